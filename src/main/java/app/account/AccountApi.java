@@ -1,0 +1,33 @@
+package app.account;
+
+import com.jalsatra.common.network.base.BaseResponse;
+import com.jalsatra.common.network.base.BaseStateResp;
+import com.jalsatra.home.slow.model.LoginResultInfo;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import w6.d0_2;
+
+/**
+ * Retrofit endpoints for phone-code login and the two kinds of logout.
+ */
+public interface AccountApi {
+
+    @GET("user/login/getPhoneCode")
+    Observable<BaseResponse<LoginResultInfo>> getPhoneCode(@Query("d") String data);
+
+    @GET("user/login/logout")
+    Observable<BaseResponse<Boolean>> logoutSession(@Query("sid") String sid);
+
+
+    /**
+     * Called by AccountRepo.cancelAccount with a JSON body, so it is used for closing the account.
+     */
+    @POST("user/logout")
+    Observable<BaseStateResp<Boolean>> logout(@Body d0_2 requestBody);
+}

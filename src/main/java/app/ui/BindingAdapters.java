@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.b_2;
+import com.jalsatra.common.utils.LRUtils;
+import com.jalsatra.common.utils.SharedPreferencesUtil;
+import com.jalsatra.common.utils.UILog;
+import com.jalsatra.common.view.GlideCircleTransform;
+import com.jalsatra.home.R;
+
+import h.j_2;
+
+public class BindingAdapters {
+
+    /**
+     * 加载圆形图片 带默认头像占位
+     * @param imageView 显示控件
+     * @param path 图片路径
+     */
+    @BindingAdapter({"imgUrlWithCirclePlace"})
+    public static void setCircleImageWithPlaceholder(ImageView imageView, String path) {
+        // An empty path is turned into null, so Glide shows the default avatar instead of trying
+        // to load an empty URL.
+        if (TextUtils.isEmpty(path)) {
+            path = null;
+        }
+        com.bumptech.glide.h_2<Drawable> requestBuilder = b_2.t(imageView.getContext())
+                .w(path)
+                .h(j_2.c);
+        requestBuilder = requestBuilder.g0(new GlideCircleTransform(imageView.getContext(), 100))
+                .f0(true);
+        applyDefaultAvatar(imageView, requestBuilder);
+    }
+
+
+    /**
+     * 加载文件服务图片
+     */
+
+    public static void loadFileImage(ImageView imageView,String path) {
+        b_2.t(imageView.getContext()).w(
+                LRUtils.INSTANCE.getFileUrl(path)
+        ).x0(imageView);
+    }
+
+
+    /**
+     * 加载文件服务圆形图片
+     */
+
+    @BindingAdapter({"imgUrlWithCircle"})
+    public static void loadCircleImage(ImageView imageView, String path) {
+        b_2.t(imageView.getContext()).w(
+                LRUtils.INSTANCE.getFileUrl(path)
+        ).f0(true)
+                .h(j_2.c)
+                .g0(new GlideCircleTransform(imageView.getContext(), 100)).x0(imageView);
+    }
+
+
+    /**
+     * 加载文件服务图片 无占位
+     */
+
+    @BindingAdapter({"imgUrlNoPlaceholder"})
+    public static void loadImageNoPlaceholder(ImageView imageView, String path) {
+        b_2.t(imageView.getContext()).w(
+                LRUtils.INSTANCE.getFileUrl(path)
+        ).x0(imageView);
+    }
+
+    /**
+     * 设置默认头像
+     */
+    public static void applyDefaultAvatar(ImageView imageView, com.bumptech.glide.h_2<Drawable> requestBuilder) {
+
+        // Sex code 2 picks the women's avatar. Any other value, including the default of -1 when
+        // nothing is stored, gets the general one.
+        int userSex = (int) SharedPreferencesUtil.getParam("USER_SEX",-1);
+        UILog.d("GlideUtils","sex = "+userSex);
+        if (userSex == 2) {
+            requestBuilder.V(R.mipmap.default_avatar_women).x0(imageView);
+
+        } else {
+            requestBuilder.V(R.mipmap.default_avatar).x0(imageView);
+
+        }
+    }
+
+
+    /**
+     * 设置图片资源
+     * @param imageView 显示控件
+     * @param resourceId 图片资源id
+     */
+    @BindingAdapter("imgDraw")
+    public static void setImageDrawableRes(ImageView imageView, int resourceId) {
+        imageView.setImageResource(resourceId);
+    }
+
+
+
+
+}

@@ -1,0 +1,6 @@
+package com.jalsatra.common.global
+
+/**
+ * @Description : eventbus全局中转站
+ */
+data class EventBusModel(val state: Int, val msg: String = "")

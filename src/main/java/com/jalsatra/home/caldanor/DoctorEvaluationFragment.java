@@ -1,0 +1,97 @@
+package com.jalsatra.home.caldanor;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.jalsatra.common.base.BaseFragment;
+import com.jalsatra.common.network.base.IStateObserver;
+import com.jalsatra.common.network.base.PageModel;
+import com.jalsatra.home.R;
+import com.jalsatra.home.databinding.FragmentDoctorEvaluationBinding;
+import com.jalsatra.home.caldanor.adapter.DoctorEvaluationAdapter;
+import com.jalsatra.home.caldanor.model.Evaluation;
+import com.jalsatra.home.caldanor.viewmodel.CaldaNorViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Full paged list of a doctor's evaluations with pull-to-refresh.
+ */
+public class DoctorEvaluationFragment extends BaseFragment<FragmentDoctorEvaluationBinding> {
+
+    private CaldaNorViewModel caldaNorViewModel;
+    private int doctorUid = -1;
+
+    @Override
+    protected void initView() {
+        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.doctor_evaluation);
+        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        caldaNorViewModel = new ViewModelProvider(this).get(CaldaNorViewModel.class);
+
+        final DoctorEvaluationAdapter adapter = new DoctorEvaluationAdapter();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mViewDataBinding.recyclerView.setLayoutManager(layoutManager);
+        mViewDataBinding.recyclerView.setAdapter(adapter);
+
+        if (getArguments() != null) {
+            // Defaults to 0 when the key is absent, overwriting the -1 initial value.
+            doctorUid = getArguments().getInt("doctorUid");
+            LiveData<PagedList<Evaluation>> evaluations = caldaNorViewModel.getEvaluations(doctorUid);
+            evaluations.observe(getViewLifecycleOwner(), adapter::submitList);
+        }
+
+
+        mViewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Paging is handled by the PagedList, so load-more ends at once and reports no
+                // more data.
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Every refresh adds another observer on a fresh LiveData; finishRefresh runs once
+                // the diff is committed.
+                caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), (list) -> {
+                    adapter.submitList(list, refreshLayout::finishRefresh);
+                });
+            }
+        });
+
+        // Passing refreshLayout lets the state observer drive the layout's loading states; the
+        // page data itself is ignored here.
+        caldaNorViewModel.getEvaluationPageState().observe(getViewLifecycleOwner(), new IStateObserver<PageModel<Evaluation>>(mViewDataBinding.refreshLayout) {
+            @Override
+            public void onDataChanged(PageModel<Evaluation> evaluationPageModel) {
+                handleEvaluationPage(evaluationPageModel);
+            }
+
+            public void handleEvaluationPage(PageModel<Evaluation> evaluationPageModel) {
+            }
+
+            @Override
+            public void onReload(View v) {
+                caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), adapter::submitList);
+            }
+        });
+    }
+
+    private void onBackClick(View view) {
+        requireActivity().onBackPressed();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_doctor_evaluation;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsatra.home.home.model.requestbody
+
+/**
+ * Request body for banners; display is sent as given.
+ */
+data class PostBanner(val display: Int)

@@ -1,0 +1,9 @@
+package com.minofen.analytics.android.sdk.abtest.network;
+
+/**
+ * Request verbs accepted by RequestHelper.Builder.
+ */
+public enum HttpMethod {
+    POST,
+    GET
+}

@@ -1,0 +1,33 @@
+package coroutines.context;
+
+import coroutines.context.CoroutineContext.Element;
+import coroutines.context.CoroutineContext.Key;
+
+import functions.Function1;
+
+import runtime.NullChecks;
+
+public abstract class ContextElementKey<B extends Element, E extends B> implements Key<E> {
+    public final Function1<Element, E> safeCast;
+    public final Key<?> topKey;
+
+    public ContextElementKey(Key<B> baseKey, Function1<? super Element, ? extends E> safeCast) {
+        NullChecks.checkParameter(baseKey, "baseKey");
+        NullChecks.checkParameter(safeCast, "safeCast");
+        this.safeCast = (Function1<Element, E>) safeCast;
+        // Keys derived from derived keys collapse to the root base key. Example: C built on B
+        // built on A gives topKey A.
+        this.topKey = baseKey instanceof ContextElementKey ? ((ContextElementKey<?, ?>) baseKey).topKey : baseKey;
+    }
+
+    public final boolean matchesKey(Key<?> key) {
+        NullChecks.checkParameter(key, "key");
+        // Matches this key itself or the root base key, but never an intermediate derived key.
+        return key == this || topKey == key;
+    }
+
+    public final E cast(Element element) {
+        NullChecks.checkParameter(element, "element");
+        return safeCast.invoke(element);
+    }
+}
