@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadLayout;
 
 public class ActivityLoadAdapter implements LoadAdapter {
     @Override
-    public LoadLayout wrap(Object target, i0.a_2.b_2 onReloadListener) {
+    public LoadLayout wrap(Object target, Callback.OnReloadListener onReloadListener) {
         // The target must be an Activity; any other type throws ClassCastException here.
         final Activity activity = (Activity) target;
         ViewGroup contentParent = (ViewGroup) activity.findViewById(android.R.id.content);
@@ -18,7 +20,7 @@ public class ActivityLoadAdapter implements LoadAdapter {
         contentParent.removeView(oldContent);
         ViewGroup.LayoutParams params = oldContent.getLayoutParams();
         LoadLayout loadLayout = new LoadLayout(activity, onReloadListener);
-        loadLayout.setupSuccessLayout(new i0.b_2(oldContent, activity, onReloadListener));
+        loadLayout.setupSuccessLayout(new SuccessCallback(oldContent, activity, onReloadListener));
         // Index 0 and the old params put the wrapper in the old view's slot with the same sizing.
         contentParent.addView(loadLayout, 0, params);
         return loadLayout;

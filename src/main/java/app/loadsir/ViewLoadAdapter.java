@@ -3,11 +3,13 @@ package app.loadsir;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadLayout;
 
 public class ViewLoadAdapter implements LoadAdapter {
     @Override
-    public LoadLayout wrap(Object target, i0.a_2.b_2 onReloadListener) {
+    public LoadLayout wrap(Object target, Callback.OnReloadListener onReloadListener) {
         View oldContent = (View) target;
         ViewGroup contentParent = (ViewGroup) oldContent.getParent();
         // A detached view has no parent, so the child count becomes 0 and the slot search is
@@ -29,7 +31,7 @@ public class ViewLoadAdapter implements LoadAdapter {
         // reused.
         ViewGroup.LayoutParams oldLayoutParams = oldContent.getLayoutParams();
         LoadLayout loadLayout = new LoadLayout(oldContent.getContext(), onReloadListener);
-        loadLayout.setupSuccessLayout(new i0.b_2(oldContent, oldContent.getContext(), onReloadListener));
+        loadLayout.setupSuccessLayout(new SuccessCallback(oldContent, oldContent.getContext(), onReloadListener));
         // A view without a parent is wrapped but not attached, so the caller must add the returned
         // layout.
         if (contentParent != null) {

@@ -3,4 +3,4 @@ package com.jalsatra.common.global
 /**
  * @Description : eventbus全局中转站
  */
-data class EventBusModel(val state: Int, val msg: String = "")
+data class EventBusModel @JvmOverloads constructor(val state: Int, val msg: String = "")

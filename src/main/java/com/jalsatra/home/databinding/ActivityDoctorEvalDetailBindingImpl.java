@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.BindingAdapters;
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binding for a single evaluation's detail screen; shows the evaluator's avatar, the hand-written

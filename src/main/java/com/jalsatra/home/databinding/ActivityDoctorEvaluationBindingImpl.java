@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Has no variables, so its only work is keeping the included toolbar bound.

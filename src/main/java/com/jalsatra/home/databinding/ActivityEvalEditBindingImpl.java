@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.BindingAdapters;
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binding for the evaluation editing screen; shows the doctor's avatar, name and title above the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.jalsatra.home.R;
-import com.jalsatra.home.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds the reserve-success layout: a root ConstraintLayout, an included toolbar and five views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.jalsatra.home.R;
-import com.jalsatra.home.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds the video-chat reservation layout. No variables are bound; its work is forwarding to the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.jalsatra.home.R;
-import com.jalsatra.home.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds the right-introduce layout. It has no variables of its own and forwards work to the

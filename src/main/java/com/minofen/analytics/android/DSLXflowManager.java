@@ -12,6 +12,7 @@ import com.minofen.analytics.android.sdk.DSLXflowAPI;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowConfigOptions;
 import com.minofen.analytics.android.sdk.DSLXflowDynamicSuperProperties;
+import com.minofen.analytics.android.sdk.DSLXflowLog;
 import com.minofen.analytics.android.sdk.abtest.ABTest;
 import com.minofen.analytics.android.sdk.exposure.ExposureData;
 import com.minofen.analytics.android.sdk.exposure.ExposureManager;
@@ -455,7 +456,7 @@ public class DSLXflowManager {
     public void setCustomPoint(String eventName, JSONObject properties) {
         try {
             if (TextUtils.isEmpty(eventName)) {
-                new Throwable("event_name事件名称不能为空");
+                DSLXflowLog.i(TAG, "event_name事件名称不能为空");
                 return;
             }
             if(properties==null){

@@ -20,10 +20,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MediaType;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 /**
  * 检查各种响应，若有异常处理在此统一处理
@@ -123,8 +122,8 @@ public class BaseRespUtils {
      * trigger a refresh. Any failure while parsing is logged and the first response is returned
      * unchanged.
      */
-    public synchronized static HttpResponse checkResponse(HttpInterceptor.Chain chain) throws IOException {
-        HttpResponse response = null;
+    public synchronized static okhttp3.Response checkResponse(Interceptor.Chain chain) throws IOException {
+        okhttp3.Response response = null;
         Log.e(TAG, "checkResponse: url="+chain.request().url() );
         response = proceedRequest(chain);
 
@@ -235,10 +234,10 @@ public class BaseRespUtils {
     /**
      * HttpClient请求加上 token
      */
-    public static HttpResponse proceedRequest(HttpInterceptor.Chain chain) throws IOException {
+    public static okhttp3.Response proceedRequest(Interceptor.Chain chain) throws IOException {
         String sid = (String) SharedPreferencesUtil.getParam("SID","");
         String uid = (String) SharedPreferencesUtil.getParam("UID","");
-        HttpRequest.Builder newBuilder = chain.request().newBuilder();
+        Request.Builder newBuilder = chain.request().newBuilder();
         // The auth headers are added only when both SID and UID are non-empty; otherwise the
         // request goes out unchanged.
         if (sid !=null && uid !=null && !sid.isEmpty() && !uid.isEmpty()) {

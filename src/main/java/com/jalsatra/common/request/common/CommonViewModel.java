@@ -42,7 +42,7 @@ public class CommonViewModel extends ViewModel {
 
     static {
         MediaType mediaType;
-        mediaType = MediaType.h("application/json; charset=utf-8");
+        mediaType = MediaType.parse("application/json; charset=utf-8");
         JSON = mediaType;
     }
 

@@ -15,7 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import w6.d0_2;
+import okhttp3.RequestBody;
 
 public interface WxApiService {
 
@@ -44,11 +44,11 @@ public interface WxApiService {
 
     //判断微信授权登录后是否绑定手机号
     @POST("service/quicklogin/ifLogin")
-    Observable<BaseResponse<BindWxPhoneInfo>> queryWxIfBindPhone(@Body d0_2 requestBody);
+    Observable<BaseResponse<BindWxPhoneInfo>> queryWxIfBindPhone(@Body RequestBody requestBody);
 
     //获取微信登录后获取SID UID
     @POST("service/quicklogin/wxLogin")
-    Observable<BaseResponse<BindWxPhoneInfo>> bindWxPhone(@Body d0_2 requestBody);
+    Observable<BaseResponse<BindWxPhoneInfo>> bindWxPhone(@Body RequestBody requestBody);
 
     //获取用户信息
     @GET("user/loginInfo")
@@ -56,5 +56,5 @@ public interface WxApiService {
 
     //服务端向微信请求支付
     @POST("wxpay/wxTransactions")
-    Observable<BaseStateResp<WxPayInfo>> wxPay(@Body d0_2 requestBody);
+    Observable<BaseStateResp<WxPayInfo>> wxPay(@Body RequestBody requestBody);
 }

@@ -30,41 +30,41 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import k7.a_2;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import w6.a0_2;
-import w6.d0_2;
-import w6.y_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class WxViewModel extends ViewModel {
 
     private static final String TAG = "WxViewModel";
-    private static final y_2 JSON = y_2.h("application/json; charset=utf-8");
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final String WX_BASE_URL = "https://api.weixin.qq.com/sns/";
     private MutableLiveData<BindWxPhoneInfo> mWxIfBindPhoneLiveData = new MutableLiveData<>();
     private MutableLiveData<WxUserInfo> mWxUserLiveData = new MutableLiveData<>();
     private StateLiveData<LoginUserInfo> mLoginUserInfoLiveData =new StateLiveData<>();
     private final StateLiveData<WxPayInfo> mWxPayInfoLiveData =new StateLiveData<>();
-    private a_2 mLoggingInterceptor = new a_2();
-    private a0_2 mHttpClient;
+    private HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor();
+    private OkHttpClient mHttpClient;
 
     public WxViewModel() {
-        mHttpClient = new a0_2.a_2()
-                .b(new OkHttpIntercept())
-                .a(mLoggingInterceptor)
-                .d(10, TimeUnit.SECONDS)
-                .N(30, TimeUnit.SECONDS)
-                .L(30, TimeUnit.SECONDS)
-                .c();
+        mHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new OkHttpIntercept())
+                .addInterceptor(mLoggingInterceptor)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
     }
 
     private WxApiService createApiService(String baseUrl) {
-        mLoggingInterceptor.c(Log.isLoggable(TAG, Log.DEBUG) ? a_2.a_3.BODY : a_2.a_3.NONE);
+        mLoggingInterceptor.setLevel(Log.isLoggable(TAG, Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return new Retrofit.Builder()
                 .client(mHttpClient)
                 .baseUrl(baseUrl)
@@ -153,7 +153,7 @@ public class WxViewModel extends ViewModel {
     public void queryIfBindPhone(PostIfBindPhoneInfo bindPhoneInfo) {
         Gson gson = GSonUtil.getGSon("avatar", "city", "code", "name", "phone");
         String json = gson.toJson(bindPhoneInfo);
-        d0_2 requestBody = d0_2.create(json, JSON);
+        RequestBody requestBody = RequestBody.create(json, JSON);
         WxApiService apiService = createApiService(Constant.BASE_URL);
         apiService.queryWxIfBindPhone(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -194,7 +194,7 @@ public class WxViewModel extends ViewModel {
     public void wxPay(PostWxPay postWxPay ) {
         Gson gson = new Gson();
         String json = gson.toJson(postWxPay);
-        d0_2 requestBody = d0_2.create(json, JSON);
+        RequestBody requestBody = RequestBody.create(json, JSON);
         WxApiService apiService = createApiService(Constant.WX_PAY_URL);
         apiService.wxPay(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseStateObserver<WxPayInfo>(mWxPayInfoLiveData));

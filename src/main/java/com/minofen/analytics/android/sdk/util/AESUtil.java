@@ -47,6 +47,18 @@ public class AESUtil {
     return encryptedStr;
   }
 
+  // 解密方法（encrypt 的逆过程，输入为 hex字符串）
+  public static String decrypt(String hex) throws Exception {
+    byte[] encrypted = new byte[hex.length() / 2];
+    for (int i = 0; i < encrypted.length; i++) {
+      encrypted[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+    }
+    SecretKeySpec skeySpec = new SecretKeySpec(AES_KEY.getBytes("utf-8"), AES);
+    Cipher cipher = Cipher.getInstance(CBC_PKCS5_PADDING);
+    cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(AES_KEY.getBytes()));
+    return new String(cipher.doFinal(encrypted));
+  }
+
   public static void main(String[] args) throws Exception {
     String content = " [{\"event_name\":\"custom\",\"source_id\":\"5\",\"sdk_type\":\"xcx\",\"trace_id\":\"1595522166436-2761919-043516749ecb67-42775203\",\"resolution\":\"320x568\",\"device_model\":\"iPhone 5\",\"network\":\"wifi\",\"event_time\":\"2020-12-12 00:36:20\",\"event_timestamp\":1595522180316,\"sdk_version\":\"1.09\",\"language\":\"zh\",\"wx_xcx_version\":\"7.0.4\",\"wx_xcx_id\":\"YOUR_MINI_PROGRAM_APP_ID\",\"wx_xcx_name\":\"示例应用\",\"url\":\"pages/main/xman/__plugin__/YOUR_PLUGIN_APP_ID/pages/fun/index\",\"isnew\":0,\"open_id\":\"EXAMPLE_OPEN_ID\",\"uid\":\"EXAMPLE_DEVICE_ID\",\"session_id\":\"1595522166436-6225936-051d43f68fba34-19657728\",\"session_time\":\"2020-07-24 00:36:06\",\"channel\":\"\",\"channel_id\":\"\",\"device_id\":\"EXAMPLE_DEVICE_ID\",\"wx_gender\":\"\",\"wx_nickname\":\"\",\"device_brand\":\"devtools\",\"latitude\":\"\",\"longitude\":\"\",\"platform_os_version\":\"ios 10.0.1\",\"custom_event_type\":\"click\",\"custom_event_value\":\"2.955.dd52\",\"custom_event_description\":\"拆红包埋点\",\"extend1\":\"\",\"extend2\":\"\",\"extend3\":\"\",\"extend4\":\"\",\"extend5\":\"\",\"activityCode\":\"fiss39\"}]";
 

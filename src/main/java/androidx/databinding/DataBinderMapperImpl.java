@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * App-level mapper that DataBindingUtil creates by this exact name. addMapper also adds each
+ * module mapper's collectDependencies().
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.jalsatra.common.DataBinderMapperImpl());
+    }
+}
