@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jalsatra.common.DataBinderMapperImpl());
+        addMapper(new com.jalsatra.nethospital.DataBinderMapperImpl());
     }
 }

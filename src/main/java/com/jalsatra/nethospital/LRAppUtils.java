@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import imlogin.ImLoginHelper;
+import im.setup.ImLoginHelper;
 
-import helper.ActivityHelper;
+import device.info.NotificationChannelHelper;
 
 /**
  * Application 处于活动状态下访问的对象
@@ -95,7 +95,6 @@ public final class LRAppUtils {
         boolean isPrivacyAllowed = !SharedPreferencesUtil.getPrivateProtocolState();
         this.application = application;
         initWxApi();
-        initCrashReport();
         initArouter();
         initLoadSir();
         initVideoSdk();
@@ -178,7 +177,7 @@ public final class LRAppUtils {
             Intrinsics.throwUninitializedPropertyAccessException("application");
             obj = null;
         }
-        new ActivityHelper(obj, MainActivity.class, null);
+        new NotificationChannelHelper(obj, MainActivity.class, null);
     }
 
     /**

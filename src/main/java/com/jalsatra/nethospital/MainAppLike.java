@@ -1,24 +1,14 @@
 package com.jalsatra.nethospital;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import androidx.multidex.MultiDex;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.kingja.loadsir.core.LoadSir;
-import com.jalsatra.common.load.EmptyCallback;
-import com.jalsatra.common.load.ErrorCallback;
-import com.jalsatra.common.load.LoadingCallback;
-import com.jalsatra.common.load.TimeoutCallback;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tinker.entry.DefaultApplicationLike;
 
 /**
@@ -26,8 +16,6 @@ import com.tencent.tinker.entry.DefaultApplicationLike;
  */
 public class MainAppLike extends DefaultApplicationLike {
     public static final String TAG = "Tinker.MainAppLike";
-    // 微信 API
-    public static IWXAPI mWxApi;
 
     public MainAppLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag, long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
         super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
@@ -36,14 +24,12 @@ public class MainAppLike extends DefaultApplicationLike {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Order matters: Bugly is set up before ARouter and LoadSir, and the preferences helper is
-        // built last.
+        // Order matters: Bugly (with crash reporting) first, then the preferences helper, which
+        // LRAppUtils reads for the privacy state; LRAppUtils sets up every other SDK once.
         initStrictMode();
-        initWxLogin();
         initBugly();
-        initARouter();
-        initLoadSir();
         new SharedPreferencesUtil(getApplication());
+        LRAppUtils.INSTANCE.init(getApplication());
     }
 
     @Override
@@ -69,38 +55,6 @@ public class MainAppLike extends DefaultApplicationLike {
     }
 
     private void initStrictMode() {
-    }
-
-    // 微信登录
-    private void initWxLogin() {
-        // Static handle used by other code; it is created here, but the app is registered with
-        // WeChat only when the refresh broadcast arrives.
-        mWxApi = WXAPIFactory.createWXAPI(getApplication(), "YOUR_WX_APP_ID", true);
-
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                // 将该app注册到微信
-                mWxApi.registerApp("YOUR_WX_APP_ID");
-            }
-        };
-        // This receiver is never unregistered; it lives as long as the Application.
-        getApplication().registerReceiver(broadcastReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
-    }
-
-    private void initARouter() {
-        ARouter.init(getApplication());
-    }
-
-    private void initLoadSir() {
-        // 全局配置LoadSir
-        LoadSir.beginBuilder()
-                .addCallback(new ErrorCallback())
-                .addCallback(new LoadingCallback())
-                .addCallback(new EmptyCallback())
-                .addCallback(new TimeoutCallback())
-                .setDefaultCallback(LoadingCallback.class)
-                .commit();
     }
 
     private void initBugly() {

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Tencent's TUIKit, which no registry here serves (see TUIKit.java).
+ */
+package com.tencent.qcloud.tim.uikit.config;
+
+public class CustomFaceConfig {
+}
