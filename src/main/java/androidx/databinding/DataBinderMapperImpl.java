@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jalsatra.common.DataBinderMapperImpl());
         addMapper(new com.jalsatra.nethospital.DataBinderMapperImpl());
+        addMapper(new com.jalsatra.login.DataBinderMapperImpl());
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import com.jalsatra.common.network.base.BaseResponse;
 import com.jalsatra.common.network.base.BaseStateResp;
-import com.jalsatra.home.slow.model.LoginResultInfo;
+import com.jalsatra.login.model.LoginResultInfo;
 
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import w6.d0_2;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit endpoints for phone-code login and the two kinds of logout.
@@ -29,5 +29,17 @@ public interface AccountApi {
      * Called by AccountRepo.cancelAccount with a JSON body, so it is used for closing the account.
      */
     @POST("user/logout")
-    Observable<BaseStateResp<Boolean>> logout(@Body d0_2 requestBody);
+    Observable<BaseStateResp<Boolean>> logout(@Body RequestBody requestBody);
+
+    /**
+     * 手机号 + 验证码登录
+     */
+    @POST("user/login/phoneLogin")
+    Observable<BaseStateResp<LoginResultInfo>> loginByCode(@Body RequestBody requestBody);
+
+    /**
+     * 微信登录后绑定手机号
+     */
+    @POST("service/quicklogin/wxLogin")
+    Observable<BaseStateResp<LoginResultInfo>> bindPhone(@Body RequestBody requestBody);
 }

@@ -14,13 +14,13 @@ import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.ToastUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.personal.model.CancelAccountReqVo;
-import com.jalsatra.home.slow.model.LoginResultInfo;
+import com.jalsatra.login.model.LoginResultInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import w6.d0_2;
-import w6.y_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Lazily created singleton that sends account requests and delivers results into LiveData.
@@ -29,7 +29,7 @@ public class AccountRepo {
     /**
      * The media type for every JSON body this repository sends.
      */
-    public static final y_2 JSON_TYPE = y_2.h("application/json; charset=utf-8");
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
     public AccountApi api;
 
     public static AccountRepo getInstance() {
@@ -53,7 +53,7 @@ public class AccountRepo {
      */
     public void cancelAccount(CancelAccountReqVo data, StateLiveData<Boolean> liveData) {
         ensureApi();
-        d0_2 body = d0_2.create(new Gson().toJson(data), JSON_TYPE);
+        RequestBody body = RequestBody.create(new Gson().toJson(data), JSON_TYPE);
         // The request runs on the IO scheduler, and the result reaches the observer on the main
         // thread.
         api.logout(body).subscribeOn(Schedulers.io())

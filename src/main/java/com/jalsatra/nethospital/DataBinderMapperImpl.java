@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.jalsatra.common.DataBinderMapperImpl());
         // TODO home、login 模块进入构建后恢复下面两行
         // result.add(new com.jalsatra.home.DataBinderMapperImpl());
-        // result.add(new com.jalsatra.login.DataBinderMapperImpl());
+        result.add(new com.jalsatra.login.DataBinderMapperImpl());
         return result;
     }
 

@@ -28,7 +28,7 @@ import com.minofen.analytics.android.DSLXflowManager;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
-import timer.CodeCountDownTimer;
+import app.login.countdown.CodeCountDownTimer;
 
 /**
  * 手机号登陆
@@ -222,7 +222,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                     return;
                 }
                 showLoading();
-                viewModel.loginByCode(mViewDataBinding.etVerifyCode.getText().toString(), mViewDataBinding.etPhoneNumber.getText().toString());
+                viewModel.loginByCode(mViewDataBinding.etPhoneNumber.getText().toString(), mViewDataBinding.etVerifyCode.getText().toString());
             }
         } else if (v.getId() == R.id.tv_user_agreement) {
             // Both agreement links open the in-app web page with a fixed title and address.
