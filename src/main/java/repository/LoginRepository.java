@@ -8,6 +8,7 @@ import com.jalsatra.common.network.base.BaseStateObserver;
 import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.common.request.wx.model.PostIfBindPhoneInfo;
 import com.jalsatra.login.model.LoginResultInfo;
+import com.jalsatra.nethospital.model.PostQuickLogin;
 
 import app.account.AccountRepo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,6 +36,15 @@ public class LoginRepository {
         AccountRepo repo = AccountRepo.getInstance();
         repo.ensureApi();
         repo.api.loginByCode(RequestBody.create(json.toString(), AccountRepo.JSON_TYPE))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseStateObserver<>(liveData));
+    }
+
+    public void quickLogin(PostQuickLogin param, StateLiveData<LoginResultInfo> liveData) {
+        AccountRepo repo = AccountRepo.getInstance();
+        repo.ensureApi();
+        repo.api.quickLogin(RequestBody.create(new Gson().toJson(param), AccountRepo.JSON_TYPE))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseStateObserver<>(liveData));

@@ -42,4 +42,10 @@ public interface AccountApi {
      */
     @POST("service/quicklogin/wxLogin")
     Observable<BaseStateResp<LoginResultInfo>> bindPhone(@Body RequestBody requestBody);
+
+    /**
+     * 本机号码一键登录
+     */
+    @POST("service/quicklogin/login")
+    Observable<BaseStateResp<LoginResultInfo>> quickLogin(@Body RequestBody requestBody);
 }

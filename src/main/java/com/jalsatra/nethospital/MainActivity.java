@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.jalsatra.common.base.BaseActivity;
+import com.jalsatra.common.network.base.IStateObserver;
+import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.request.wx.WxGlobalInterface;
 import com.jalsatra.common.utils.ARouterUtil;
@@ -13,16 +16,25 @@ import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.common.view.dialog.dialogFragment.CustomDialogFragment;
 import com.jalsatra.nethospital.databinding.ActivityMainBinding;
+import com.jalsatra.login.model.LoginResultInfo;
 import com.jalsatra.nethospital.databinding.LayoutOnekeyLoginBinding;
+import com.jalsatra.nethospital.model.PostQuickLogin;
+import com.minofen.analytics.android.DSLXflowManager;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
+
+import repository.LoginRepository;
 
 /**
  * 启动页：首次启动先弹隐私协议，同意后已登录进首页，未登录显示登录方式
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener {
 
+    private static final String CM_APP_ID = "YOUR_CM_APP_ID";
+    private static final String CM_APP_KEY = "YOUR_CM_APP_KEY";
+
     public LayoutOnekeyLoginBinding loginBinding;
+    private StateLiveData<LoginResultInfo> quickLoginResult;
 
     @Override
     public int getLayoutId() {
@@ -104,11 +116,47 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     /**
-     * 一键登录
-     * TODO 中国移动一键登录(AuthnHelper 取 token，PostQuickLogin(appid, token) 换登录信息)接入后改在这里；
-     *  目前先走手机号登录
+     * 本机号码一键登录：中国移动认证取 token，换取登录信息后进首页
      */
     private void oneKeyLogin() {
-        ARouter.getInstance().build("/login/PhoneLoginActivity").navigation();
+        AuthnHelper.getInstance(this).loginAuth(CM_APP_ID, CM_APP_KEY, json -> {
+            if (!"103000".equals(json.optString("resultCode"))) {
+                showToast("一键登录失败，请使用其他方式登录");
+                return;
+            }
+            showLoading();
+            if (quickLoginResult == null) {
+                quickLoginResult = new StateLiveData<>();
+                quickLoginResult.observe(this, new IStateObserver<LoginResultInfo>(null) {
+                    @Override
+                    public void onDataChanged(LoginResultInfo data) {
+                        dismissLoading();
+                        SharedPreferencesUtil.setParam("UID", data.getUid());
+                        SharedPreferencesUtil.setParam("SID", data.getSid());
+                        SharedPreferencesUtil.setParam("REFRESH_TOKEN", data.getRefresh_token());
+                        SharedPreferencesUtil.setParam("GRANT_TYPE", data.getToken_type());
+                        DSLXflowManager.login(data.getUid());
+                        ARouter.getInstance().build("/home/HomeActivity").navigation();
+                        finish();
+                    }
+
+                    @Override
+                    public void onFail(String message) {
+                        dismissLoading();
+                        showToast(message);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissLoading();
+                    }
+
+                    @Override
+                    public void onReload(View v) {
+                    }
+                });
+            }
+            LoginRepository.getInstance().quickLogin(new PostQuickLogin(CM_APP_ID, json.optString("token")), quickLoginResult);
+        });
     }
 }

@@ -6,10 +6,17 @@ import android.content.Intent;
 
 import androidx.multidex.MultiDex;
 
+import com.jalsatra.common.global.EventBusModel;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
+import com.jalsatra.common.utils.ToastUtil;
+import com.minofen.analytics.android.DSLXflowManager;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.tinker.entry.DefaultApplicationLike;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * App入口类
@@ -30,6 +37,26 @@ public class MainAppLike extends DefaultApplicationLike {
         initBugly();
         new SharedPreferencesUtil(getApplication());
         LRAppUtils.INSTANCE.init(getApplication());
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * 登录失效、退出登录、注销账号（EventBusModel 4）：清除登录信息，回到登录页
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogout(EventBusModel model) {
+        if (model.getState() != 4) {
+            return;
+        }
+        SharedPreferencesUtil.clearSingle("UID");
+        SharedPreferencesUtil.clearSingle("SID");
+        SharedPreferencesUtil.clearSingle("REFRESH_TOKEN");
+        SharedPreferencesUtil.clearSingle("GRANT_TYPE");
+        DSLXflowManager.logout();
+        ToastUtil.show(model.getMsg());
+        Intent intent = new Intent(getApplication(), MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        getApplication().startActivity(intent);
     }
 
     @Override
@@ -50,6 +77,7 @@ public class MainAppLike extends DefaultApplicationLike {
     @Override
     public void onTerminate() {
         super.onTerminate();
+        EventBus.getDefault().unregister(this);
         // Undoes the Bugly Beta setup made in initBugly.
         Beta.unInit();
     }

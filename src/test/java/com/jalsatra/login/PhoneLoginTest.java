@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalsatra.common.request.wx.model.PostIfBindPhoneInfo;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.login.ui.PhoneLoginActivity;
 import com.jalsatra.nethospital.MainActivity;
@@ -95,6 +97,34 @@ public class PhoneLoginTest {
         assertEquals("sid-42", SharedPreferencesUtil.getSid());
         assertEquals("42", SharedPreferencesUtil.getUidStr());
         assertEquals("refresh-42", SharedPreferencesUtil.getParam("REFRESH_TOKEN", ""));
+    }
+
+    @Test
+    public void bindingAPhoneAfterWeChatLoginSavesTheSession() throws Exception {
+        JsonObject session = new JsonObject();
+        session.addProperty("uid", "7");
+        session.addProperty("sid", "sid-7");
+        server.answer("POST service/quicklogin/wxLogin", session);
+        PostIfBindPhoneInfo info = new PostIfBindPhoneInfo();
+        info.setOpenId("open-7");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("key_to_phone_login", true);
+        bundle.putSerializable("key_bind_phone_info", info);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity.class)
+                .putExtra("bundle_bind_phone_info", bundle);
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class, intent).setup().get();
+        assertEquals("立即绑定", text(activity, R.id.bt_login));
+
+        ((EditText) activity.findViewById(R.id.et_phone_number)).setText("13800138000");
+        ((EditText) activity.findViewById(R.id.et_verify_code)).setText("654321");
+        activity.findViewById(R.id.bt_login).performClick();
+        waitFor(activity::isFinishing);
+
+        JsonObject sent = JsonParser.parseString(server.lastRequest("service/quicklogin/wxLogin").body).getAsJsonObject();
+        assertEquals("open-7", sent.get("openId").getAsString());
+        assertEquals("13800138000", sent.get("phone").getAsString());
+        assertEquals("654321", sent.get("code").getAsString());
+        assertEquals("sid-7", SharedPreferencesUtil.getSid());
     }
 
     @Test
