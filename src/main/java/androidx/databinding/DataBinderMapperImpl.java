@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalsatra.common.DataBinderMapperImpl());
         addMapper(new com.jalsatra.nethospital.DataBinderMapperImpl());
         addMapper(new com.jalsatra.login.DataBinderMapperImpl());
+        addMapper(new com.jalsatra.home.DataBinderMapperImpl());
     }
 }

@@ -126,8 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.jalsatra.common.DataBinderMapperImpl());
-        // TODO home、login 模块进入构建后恢复下面两行
-        // result.add(new com.jalsatra.home.DataBinderMapperImpl());
+        result.add(new com.jalsatra.home.DataBinderMapperImpl());
         result.add(new com.jalsatra.login.DataBinderMapperImpl());
         return result;
     }
