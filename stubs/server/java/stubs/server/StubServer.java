@@ -195,6 +195,8 @@ public final class StubServer {
         Constant.BASE_CHRONIC_HEALTH_DATA_MORE_URL = here(Constant.BASE_CHRONIC_HEALTH_DATA_MORE_URL);
         Constant.ONE_ONE_ROOM_BASE_URL = here(Constant.ONE_ONE_ROOM_BASE_URL);
         Constant.ONE_ONE_ROOM_SELF_URL = here(Constant.ONE_ONE_ROOM_SELF_URL);
+        Constant.XFLOW_SERVER_URL = here(Constant.XFLOW_SERVER_URL);
+        Constant.XFLOW_VISUALIZED_SERVER_URL = here(Constant.XFLOW_VISUALIZED_SERVER_URL);
     }
 
     /** Swaps scheme and host of a URL for this server's, keeping the rest. */
