@@ -7,9 +7,11 @@ import android.content.Intent;
 import androidx.multidex.MultiDex;
 
 import com.jalsatra.common.global.EventBusModel;
+import com.jalsatra.common.load.AnimationHeader;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.ToastUtil;
 import com.minofen.analytics.android.DSLXflowManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.tinker.entry.DefaultApplicationLike;
@@ -36,6 +38,8 @@ public class MainAppLike extends DefaultApplicationLike {
         initStrictMode();
         initBugly();
         new SharedPreferencesUtil(getApplication());
+        // 列表的下拉刷新统一使用 AnimationHeader
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AnimationHeader(context));
         LRAppUtils.INSTANCE.init(getApplication());
         EventBus.getDefault().register(this);
     }
