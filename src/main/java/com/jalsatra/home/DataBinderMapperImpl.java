@@ -41,7 +41,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityPhysicianVisitBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPrescriptionDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDorviNorBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
+import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRegistrationBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityReportDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityReserveSuccessBindingImpl;
@@ -73,11 +73,11 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.FragmentConfirmPaymentBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentCourseListsBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
+import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHealthDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHealthRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHealthTreasureOrderListBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentHeightWeightBindingImpl;
+import com.jalsatra.home.databinding.FragmentHeightWeightBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHkWebViewBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHomeSearchBindingImpl;
@@ -102,7 +102,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.FragmentSlowEditBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSmDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSmRecordListBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentUserInfoWriteBindingImpl;
+import com.jalsatra.home.databinding.FragmentUserInfoWriteBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentWelfareBindingImpl;
 //~ import com.jalsatra.home.databinding.HeadGoodsVideoBindingImpl;
@@ -115,7 +115,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ItemDoctorOnlineConstructionBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemDoctorOutpatientRegistrationBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemEvaluateRatingBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemFocusLabelBindingImpl;
+import com.jalsatra.home.databinding.ItemFocusLabelBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemLvSearchListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemMyNewsLayoutBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemMyRightsContainBindingImpl;
@@ -167,7 +167,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
-//~ import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
+import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutOnlineToolbarBindingImpl;
 //~ import com.jalsatra.home.databinding.SlowManagerFragmentBindingImpl;
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_physician_visit, LAYOUT_ACTIVITYPHYSICIANVISIT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_detail, LAYOUT_ACTIVITYPRESCRIPTIONDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private_doctor, LAYOUT_ACTIVITYPRIVATEDOCTOR);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_detail, LAYOUT_ACTIVITYREPORTDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_success, LAYOUT_ACTIVITYRESERVESUCCESS);
@@ -586,11 +586,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_lists, LAYOUT_FRAGMENTCOURSELISTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_detail, LAYOUT_FRAGMENTHEALTHDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, LAYOUT_FRAGMENTHEALTHRECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_treasure_order_list, LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_weight, LAYOUT_FRAGMENTHEIGHTWEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_weight, LAYOUT_FRAGMENTHEIGHTWEIGHT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hk_web_view, LAYOUT_FRAGMENTHKWEBVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_edit, LAYOUT_FRAGMENTSLOWEDIT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_detail, LAYOUT_FRAGMENTSMDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_record_list, LAYOUT_FRAGMENTSMRECORDLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_write, LAYOUT_FRAGMENTUSERINFOWRITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_write, LAYOUT_FRAGMENTUSERINFOWRITE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weimob, LAYOUT_FRAGMENTWEIMOB);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_goods_video, LAYOUT_HEADGOODSVIDEO);
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_online_construction, LAYOUT_ITEMDOCTORONLINECONSTRUCTION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_outpatient_registration, LAYOUT_ITEMDOCTOROUTPATIENTREGISTRATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate_rating, LAYOUT_ITEMEVALUATERATING);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_focus_label, LAYOUT_ITEMFOCUSLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_focus_label, LAYOUT_ITEMFOCUSLABEL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lv_search_list, LAYOUT_ITEMLVSEARCHLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_news_layout, LAYOUT_ITEMMYNEWSLAYOUT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_contain, LAYOUT_ITEMMYRIGHTSCONTAIN);
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_online_toolbar, LAYOUT_LAYOUTONLINETOOLBAR);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slow_manager_fragment, LAYOUT_SLOWMANAGERFRAGMENT);
@@ -981,12 +981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_private_doctor is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYREGISTER: {
-//~         if ("layout/activity_register_0".equals(tag)) {
-//~           return new ActivityRegisterBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYREGISTER: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYREGISTRATION: {
 //~         if ("layout/activity_registration_0".equals(tag)) {
 //~           return new ActivityRegistrationBindingImpl(component, view);
@@ -1184,12 +1184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_drug_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTFOCUSLABEL: {
-//~         if ("layout/fragment_focus_label_0".equals(tag)) {
-//~           return new FragmentFocusLabelBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_focus_label is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTFOCUSLABEL: {
+        if ("layout/fragment_focus_label_0".equals(tag)) {
+          return new FragmentFocusLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_focus_label is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTHEALTHDETAIL: {
 //~         if ("layout/fragment_health_detail_0".equals(tag)) {
 //~           return new FragmentHealthDetailBindingImpl(component, view);
@@ -1208,12 +1208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_health_treasure_order_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTHEIGHTWEIGHT: {
-//~         if ("layout/fragment_height_weight_0".equals(tag)) {
-//~           return new FragmentHeightWeightBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_height_weight is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTHEIGHTWEIGHT: {
+        if ("layout/fragment_height_weight_0".equals(tag)) {
+          return new FragmentHeightWeightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_height_weight is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTHKWEBVIEW: {
 //~         if ("layout/fragment_hk_web_view_0".equals(tag)) {
 //~           return new FragmentHkWebViewBindingImpl(component, view);
@@ -1358,12 +1358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_sm_record_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTUSERINFOWRITE: {
-//~         if ("layout/fragment_user_info_write_0".equals(tag)) {
-//~           return new FragmentUserInfoWriteBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_user_info_write is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTUSERINFOWRITE: {
+        if ("layout/fragment_user_info_write_0".equals(tag)) {
+          return new FragmentUserInfoWriteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_info_write is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTWEIMOB: {
 //~         if ("layout/fragment_weimob_0".equals(tag)) {
 //~           return new FragmentWeimobBindingImpl(component, view);
@@ -1446,12 +1446,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_evaluate_rating is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMFOCUSLABEL: {
-//~         if ("layout/item_focus_label_0".equals(tag)) {
-//~           return new ItemFocusLabelBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_focus_label is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMFOCUSLABEL: {
+        if ("layout/item_focus_label_0".equals(tag)) {
+          return new ItemFocusLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_focus_label is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMLVSEARCHLIST: {
 //~         if ("layout/item_lv_search_list_0".equals(tag)) {
 //~           return new ItemLvSearchListBindingImpl(component, view);
@@ -1769,12 +1769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
-//~         if ("layout/layout_common_toolbar_0".equals(tag)) {
-//~           return new LayoutCommonToolbarBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
+        if ("layout/layout_common_toolbar_0".equals(tag)) {
+          return new LayoutCommonToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_LAYOUTHOMEHEADVIEW: {
 //~         if ("layout/layout_home_head_view_0".equals(tag)) {
 //~           return new LayoutHomeHeadViewBindingImpl(component, view);
@@ -1867,7 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_physician_visit_0", com.jalsatra.home.R.layout.activity_physician_visit);
 //~       sKeys.put("layout/activity_prescription_detail_0", com.jalsatra.home.R.layout.activity_prescription_detail);
 //~       sKeys.put("layout/activity_private_doctor_0", com.jalsatra.home.R.layout.activity_private_doctor);
-//~       sKeys.put("layout/activity_register_0", com.jalsatra.home.R.layout.activity_register);
+      sKeys.put("layout/activity_register_0", com.jalsatra.home.R.layout.activity_register);
 //~       sKeys.put("layout/activity_registration_0", com.jalsatra.home.R.layout.activity_registration);
 //~       sKeys.put("layout/activity_report_detail_0", com.jalsatra.home.R.layout.activity_report_detail);
 //~       sKeys.put("layout/activity_reserve_success_0", com.jalsatra.home.R.layout.activity_reserve_success);
@@ -1899,11 +1899,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_confirm_payment_0", com.jalsatra.home.R.layout.fragment_confirm_payment);
 //~       sKeys.put("layout/fragment_course_lists_0", com.jalsatra.home.R.layout.fragment_course_lists);
 //~       sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
-//~       sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
+      sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
 //~       sKeys.put("layout/fragment_health_detail_0", com.jalsatra.home.R.layout.fragment_health_detail);
 //~       sKeys.put("layout/fragment_health_record_0", com.jalsatra.home.R.layout.fragment_health_record);
 //~       sKeys.put("layout/fragment_health_treasure_order_list_0", com.jalsatra.home.R.layout.fragment_health_treasure_order_list);
-//~       sKeys.put("layout/fragment_height_weight_0", com.jalsatra.home.R.layout.fragment_height_weight);
+      sKeys.put("layout/fragment_height_weight_0", com.jalsatra.home.R.layout.fragment_height_weight);
 //~       sKeys.put("layout/fragment_hk_web_view_0", com.jalsatra.home.R.layout.fragment_hk_web_view);
 //~       sKeys.put("layout/fragment_home_0", com.jalsatra.home.R.layout.fragment_home);
 //~       sKeys.put("layout/fragment_home_search_0", com.jalsatra.home.R.layout.fragment_home_search);
@@ -1928,7 +1928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_slow_edit_0", com.jalsatra.home.R.layout.fragment_slow_edit);
 //~       sKeys.put("layout/fragment_sm_detail_0", com.jalsatra.home.R.layout.fragment_sm_detail);
 //~       sKeys.put("layout/fragment_sm_record_list_0", com.jalsatra.home.R.layout.fragment_sm_record_list);
-//~       sKeys.put("layout/fragment_user_info_write_0", com.jalsatra.home.R.layout.fragment_user_info_write);
+      sKeys.put("layout/fragment_user_info_write_0", com.jalsatra.home.R.layout.fragment_user_info_write);
 //~       sKeys.put("layout/fragment_weimob_0", com.jalsatra.home.R.layout.fragment_weimob);
 //~       sKeys.put("layout/fragment_welfare_0", com.jalsatra.home.R.layout.fragment_welfare);
 //~       sKeys.put("layout/head_goods_video_0", com.jalsatra.home.R.layout.head_goods_video);
@@ -1941,7 +1941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_doctor_online_construction_0", com.jalsatra.home.R.layout.item_doctor_online_construction);
 //~       sKeys.put("layout/item_doctor_outpatient_registration_0", com.jalsatra.home.R.layout.item_doctor_outpatient_registration);
 //~       sKeys.put("layout/item_evaluate_rating_0", com.jalsatra.home.R.layout.item_evaluate_rating);
-//~       sKeys.put("layout/item_focus_label_0", com.jalsatra.home.R.layout.item_focus_label);
+      sKeys.put("layout/item_focus_label_0", com.jalsatra.home.R.layout.item_focus_label);
 //~       sKeys.put("layout/item_lv_search_list_0", com.jalsatra.home.R.layout.item_lv_search_list);
 //~       sKeys.put("layout/item_my_news_layout_0", com.jalsatra.home.R.layout.item_my_news_layout);
 //~       sKeys.put("layout/item_my_rights_contain_0", com.jalsatra.home.R.layout.item_my_rights_contain);
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
 //~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
-//~       sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
+      sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
 //~       sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
 //~       sKeys.put("layout/layout_online_toolbar_0", com.jalsatra.home.R.layout.layout_online_toolbar);
 //~       sKeys.put("layout/slow_manager_fragment_0", com.jalsatra.home.R.layout.slow_manager_fragment);

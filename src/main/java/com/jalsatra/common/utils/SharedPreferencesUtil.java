@@ -85,11 +85,11 @@ public class SharedPreferencesUtil {
     }
 
     public static int getSex() {
-        return (int) getParam("user_sex", -1);
+        return (int) getParam("USER_SEX", -1);
     }
 
     public static void setSex(int sex) {
-        setParam("user_sex", sex);
+        setParam("USER_SEX", sex);
     }
 
     public static String getCity() {

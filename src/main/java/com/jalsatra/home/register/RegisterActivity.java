@@ -2,6 +2,7 @@ package com.jalsatra.home.register;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalsatra.common.base.BaseActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivityRegisterBinding;
@@ -12,6 +13,7 @@ import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 /**
  * 注册
  */
+@Route(path = "/register/RegisterActivity")
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     /**
@@ -24,8 +26,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     @Override
     public void initData() {
-        mViewDataBinding.commonToolbar.toolbarTitle.setText("个人信息");
-        mViewDataBinding.commonToolbar.backButton.setOnClickListener(this::onBackClick);
+        mViewDataBinding.commonToolbar.tvTitle.setText("个人信息");
+        mViewDataBinding.commonToolbar.ivBack.setOnClickListener(this::onBackClick);
 
         // Adds the root fragment only when none exists yet, so recreating the activity with saved
         // fragments does not stack a second copy.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jalsatra.common.base.BaseFragment;
+import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentFocusLabelBinding;
@@ -111,6 +112,8 @@ public class FocusLabelFragment extends BaseFragment<FragmentFocusLabelBinding>
         showToast("至少选择一个");
       } else {
         viewModel.saveFocusLabels(selectedIds);
+        // 记录已完成注册
+        SharedPreferencesUtil.setParam("isRegister", true);
         requireActivity().finish(); // 关闭本页面及前面页面
       }
     } else if (v.getId() == R.id.bt_focus_label_change) {

@@ -123,7 +123,7 @@ public class HeightWeightFragment extends BaseFragment<FragmentHeightWeightBindi
           @Override
           @DSLXflowInstrumented
           public void onClick(View v) {
-            viewModel.savePersonalInfo(userName, birthday, sex, height, weight);
+            viewModel.savePersonalInfo(userName, birthday, sex, weight, height);
             DSLXflowAutoTrackHelper.trackViewOnClick(v);
           }
         });

@@ -1,0 +1,19 @@
+package com.jalsatra.common.utils;
+
+import android.text.TextUtils;
+
+import java.util.regex.Pattern;
+
+/**
+ * 字符串校验
+ */
+public class StringUtil {
+    private static final Pattern CHINESE = Pattern.compile("[\\u4e00-\\u9fa5]+");
+
+    /**
+     * 是否全部是汉字
+     */
+    public static boolean isChinese(String str) {
+        return !TextUtils.isEmpty(str) && CHINESE.matcher(str).matches();
+    }
+}
