@@ -53,7 +53,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivitySecondIntroBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityServiceRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityServiceRecordDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
+import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySingleVideoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
@@ -65,7 +65,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ChatControlBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogContactServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogWeightBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
+import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentAlbumIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentAlbumListBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentCityMainBindingImpl;
@@ -97,7 +97,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.FragmentRightActivateSuccessBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSearchArticleBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSearchVideoListBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentSettingItemBindingImpl;
+import com.jalsatra.home.databinding.FragmentSettingItemBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSlowEditBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSmDetailBindingImpl;
@@ -167,7 +167,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
-//~ import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
+import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutOnlineToolbarBindingImpl;
 //~ import com.jalsatra.home.databinding.SlowManagerFragmentBindingImpl;
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_intro, LAYOUT_ACTIVITYSECONDINTRO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record, LAYOUT_ACTIVITYSERVICERECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record_detail, LAYOUT_ACTIVITYSERVICERECORDDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_video, LAYOUT_ACTIVITYSINGLEVIDEO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slow_disease_info, LAYOUT_ACTIVITYSLOWDISEASEINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_control, LAYOUT_CHATCONTROL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_weight, LAYOUT_DIALOGWEIGHT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_we, LAYOUT_FRAGMENTABOUTWE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_we, LAYOUT_FRAGMENTABOUTWE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_introduce, LAYOUT_FRAGMENTALBUMINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_list, LAYOUT_FRAGMENTALBUMLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_main, LAYOUT_FRAGMENTCITYMAIN);
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate_success, LAYOUT_FRAGMENTRIGHTACTIVATESUCCESS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_article, LAYOUT_FRAGMENTSEARCHARTICLE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_video_list, LAYOUT_FRAGMENTSEARCHVIDEOLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_item, LAYOUT_FRAGMENTSETTINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_item, LAYOUT_FRAGMENTSETTINGITEM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_disease_info, LAYOUT_FRAGMENTSLOWDISEASEINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_edit, LAYOUT_FRAGMENTSLOWEDIT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_detail, LAYOUT_FRAGMENTSMDETAIL);
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_online_toolbar, LAYOUT_LAYOUTONLINETOOLBAR);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slow_manager_fragment, LAYOUT_SLOWMANAGERFRAGMENT);
@@ -1053,12 +1053,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_service_record_detail is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYSETTING: {
-//~         if ("layout/activity_setting_0".equals(tag)) {
-//~           return new ActivitySettingBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYSETTING: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYSINGLEVIDEO: {
 //~         if ("layout/activity_single_video_0".equals(tag)) {
 //~           return new ActivitySingleVideoBindingImpl(component, view);
@@ -1136,12 +1136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for dialog_weight is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTABOUTWE: {
-//~         if ("layout/fragment_about_we_0".equals(tag)) {
-//~           return new FragmentAboutWeBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_about_we is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTABOUTWE: {
+        if ("layout/fragment_about_we_0".equals(tag)) {
+          return new FragmentAboutWeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_about_we is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTALBUMINTRODUCE: {
 //~         if ("layout/fragment_album_introduce_0".equals(tag)) {
 //~           return new FragmentAlbumIntroduceBindingImpl(component, view);
@@ -1328,12 +1328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_search_video_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTSETTINGITEM: {
-//~         if ("layout/fragment_setting_item_0".equals(tag)) {
-//~           return new FragmentSettingItemBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_setting_item is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTSETTINGITEM: {
+        if ("layout/fragment_setting_item_0".equals(tag)) {
+          return new FragmentSettingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_item is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTSLOWDISEASEINFO: {
 //~         if ("layout/fragment_slow_disease_info_0".equals(tag)) {
 //~           return new FragmentSlowDiseaseInfoBindingImpl(component, view);
@@ -1769,12 +1769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
-//~         if ("layout/layout_common_toolbar_0".equals(tag)) {
-//~           return new LayoutCommonToolbarBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
+        if ("layout/layout_common_toolbar_0".equals(tag)) {
+          return new LayoutCommonToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_LAYOUTHOMEHEADVIEW: {
 //~         if ("layout/layout_home_head_view_0".equals(tag)) {
 //~           return new LayoutHomeHeadViewBindingImpl(component, view);
@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_second_intro_0", com.jalsatra.home.R.layout.activity_second_intro);
 //~       sKeys.put("layout/activity_service_record_0", com.jalsatra.home.R.layout.activity_service_record);
 //~       sKeys.put("layout/activity_service_record_detail_0", com.jalsatra.home.R.layout.activity_service_record_detail);
-//~       sKeys.put("layout/activity_setting_0", com.jalsatra.home.R.layout.activity_setting);
+      sKeys.put("layout/activity_setting_0", com.jalsatra.home.R.layout.activity_setting);
 //~       sKeys.put("layout/activity_single_video_0", com.jalsatra.home.R.layout.activity_single_video);
 //~       sKeys.put("layout/activity_slow_disease_info_0", com.jalsatra.home.R.layout.activity_slow_disease_info);
 //~       sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
@@ -1891,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/chat_control_0", com.jalsatra.home.R.layout.chat_control);
 //~       sKeys.put("layout/dialog_contact_service_0", com.jalsatra.home.R.layout.dialog_contact_service);
 //~       sKeys.put("layout/dialog_weight_0", com.jalsatra.home.R.layout.dialog_weight);
-//~       sKeys.put("layout/fragment_about_we_0", com.jalsatra.home.R.layout.fragment_about_we);
+      sKeys.put("layout/fragment_about_we_0", com.jalsatra.home.R.layout.fragment_about_we);
 //~       sKeys.put("layout/fragment_album_introduce_0", com.jalsatra.home.R.layout.fragment_album_introduce);
 //~       sKeys.put("layout/fragment_album_list_0", com.jalsatra.home.R.layout.fragment_album_list);
 //~       sKeys.put("layout/fragment_city_main_0", com.jalsatra.home.R.layout.fragment_city_main);
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_right_activate_success_0", com.jalsatra.home.R.layout.fragment_right_activate_success);
 //~       sKeys.put("layout/fragment_search_article_0", com.jalsatra.home.R.layout.fragment_search_article);
 //~       sKeys.put("layout/fragment_search_video_list_0", com.jalsatra.home.R.layout.fragment_search_video_list);
-//~       sKeys.put("layout/fragment_setting_item_0", com.jalsatra.home.R.layout.fragment_setting_item);
+      sKeys.put("layout/fragment_setting_item_0", com.jalsatra.home.R.layout.fragment_setting_item);
 //~       sKeys.put("layout/fragment_slow_disease_info_0", com.jalsatra.home.R.layout.fragment_slow_disease_info);
 //~       sKeys.put("layout/fragment_slow_edit_0", com.jalsatra.home.R.layout.fragment_slow_edit);
 //~       sKeys.put("layout/fragment_sm_detail_0", com.jalsatra.home.R.layout.fragment_sm_detail);
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
 //~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
-//~       sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
+      sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
 //~       sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
 //~       sKeys.put("layout/layout_online_toolbar_0", com.jalsatra.home.R.layout.layout_online_toolbar);
 //~       sKeys.put("layout/slow_manager_fragment_0", com.jalsatra.home.R.layout.slow_manager_fragment);

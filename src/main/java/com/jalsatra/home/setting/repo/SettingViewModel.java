@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalsatra.common.base.BaseViewModel;
 import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.home.personal.model.CancelAccountReqVo;
-import com.jalsatra.home.slow.model.LoginResultInfo;
+import com.jalsatra.login.model.LoginResultInfo;
 
 import app.account.AccountRepo;
 

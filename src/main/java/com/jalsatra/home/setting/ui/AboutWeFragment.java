@@ -39,8 +39,8 @@ public class AboutWeFragment extends BaseFragment<FragmentAboutWeBinding> {
 
     @Override
     public void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.titleText, R.string.setting_about_we);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.setting_about_we);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     @DSLXflowInstrumented

@@ -18,13 +18,13 @@ import com.jalsatra.home.databinding.FragmentSettingItemBinding;
 import com.jalsatra.home.home.model.MessageInfo;
 import com.jalsatra.home.setting.repo.SettingViewModel;
 import com.jalsatra.home.setting.widget.CancelAccountDialog;
-import com.jalsatra.home.slow.model.LoginResultInfo;
+import com.jalsatra.login.model.LoginResultInfo;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
 import org.greenrobot.eventbus.EventBus;
 
-import timer.CodeCountDownTimer;
+import app.login.countdown.CodeCountDownTimer;
 
 /**
  * 设置主界面
@@ -124,8 +124,8 @@ public class SettingItemFragment extends BaseFragment<FragmentSettingItemBinding
 
     @Override
     public void initView() {
-        setToolbarTitle(mViewDataBinding.commonToolbar.titleText, R.string.setting_title);
-        mViewDataBinding.commonToolbar.backButton.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.commonToolbar.tvTitle, R.string.setting_title);
+        mViewDataBinding.commonToolbar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -190,15 +190,13 @@ public class SettingItemFragment extends BaseFragment<FragmentSettingItemBinding
         // and countdown.
         if (null == getCancelDialog(this)) {
             setCancelDialog(this,
-                    CancelAccountDialog.Companion.create(requireActivity().getSupportFragmentManager())
+                    CancelAccountDialog.Companion.newInstance(requireActivity().getSupportFragmentManager())
                             .setPhoneNumber(phone)
                             .setOkListener(this::submitCancelAccount)
                             .setCancelListener(this::onCancelDialogDismiss)
                             .setSendCodeListener(this::onSendCode));
-        } else {
-            // 对话框之前是存在的
-            getCancelDialog(this).show();
         }
+        getCancelDialog(this).show();
         DSLXflowAutoTrackHelper.trackViewOnClick(v);
     }
 

@@ -75,7 +75,7 @@ class CancelAccountDialog : BaseDialogFragment() {
         val cancelTv = v.findViewById<View>(R.id.tv_cancel) as TextView
         sendCodeButton = v.findViewById(R.id.bt_send_code)
         val phoneTextView = v.findViewById<TextView>(R.id.tv_phone_value)
-        phoneTextView.setText(phoneNumber)
+        phoneTextView?.setText(phoneNumber)
 
         // Listeners set after the view is bound are not applied, so setters must be called before
         // show().

@@ -1,0 +1,21 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.jalsatra.nethospital.testing.RouteRecorder;
+
+import java.util.Map;
+
+/**
+ * Provider index in arouter-compiler's shape: RouteRecorder is ARouter's PretreatmentService in
+ * tests.
+ */
+public class ARouter$$Providers$$routerecorder implements IProviderGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> providers) {
+        providers.put("com.alibaba.android.arouter.facade.service.PretreatmentService",
+                RouteMeta.build(RouteType.PROVIDER, RouteRecorder.class, "/routerecorder/pretreatment",
+                        "routerecorder", null, -1, Integer.MIN_VALUE));
+    }
+}
