@@ -2,6 +2,8 @@ package com.jalsatra.common.utils;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.AppUtils;
+
 import java.util.regex.Pattern;
 
 /**
@@ -15,5 +17,12 @@ public class StringUtil {
      */
     public static boolean isChinese(String str) {
         return !TextUtils.isEmpty(str) && CHINESE.matcher(str).matches();
+    }
+
+    /**
+     * 当前应用的版本名
+     */
+    public static String getVisionName() {
+        return AppUtils.getAppVersionName();
     }
 }
