@@ -30,7 +30,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit endpoint definitions for the personal centre. Paths are relative, so the base URL

@@ -45,8 +45,8 @@ import java.util.List;
 
 import retrofit2.Retrofit;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Process-wide singleton that issues personal-centre requests and pushes their results into

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityEvalEditBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityFamilyMemberBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityFillMedicalInfomationBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityHkwebViewBindingImpl;
+import com.jalsatra.home.databinding.ActivityHkwebViewBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityImBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityImMsgRecordBindingImpl;
@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityMyReportBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyRightsOverviewBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityCaldaNorBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityOnlineMedicalBindingImpl;
+import com.jalsatra.home.databinding.ActivityOnlineMedicalBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityOrderWaitPayBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPatientFillBindingImpl;
@@ -60,7 +60,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityUnFinishedBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityVideoBookingListBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityWmwebViewBindingImpl;
+import com.jalsatra.home.databinding.ActivityWmwebViewBindingImpl;
 //~ import com.jalsatra.home.databinding.AlbumFootViewBindingImpl;
 //~ import com.jalsatra.home.databinding.ChatControlBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogContactServiceBindingImpl;
@@ -75,10 +75,10 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHealthDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentHealthRecordBindingImpl;
+import com.jalsatra.home.databinding.FragmentHealthRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHealthTreasureOrderListBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHeightWeightBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentHkWebViewBindingImpl;
+import com.jalsatra.home.databinding.FragmentHkWebViewBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHomeSearchBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMemberRightBindingImpl;
@@ -103,7 +103,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.FragmentSmDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSmRecordListBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentUserInfoWriteBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
+import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentWelfareBindingImpl;
 //~ import com.jalsatra.home.databinding.HeadGoodsVideoBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemChatEvalBindingImpl;
@@ -167,7 +167,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
-//~ import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
+import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutOnlineToolbarBindingImpl;
 //~ import com.jalsatra.home.databinding.SlowManagerFragmentBindingImpl;
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_edit, LAYOUT_ACTIVITYEVALEDIT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_member, LAYOUT_ACTIVITYFAMILYMEMBER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_medical_infomation, LAYOUT_ACTIVITYFILLMEDICALINFOMATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hkweb_view, LAYOUT_ACTIVITYHKWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hkweb_view, LAYOUT_ACTIVITYHKWEBVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_msg_record, LAYOUT_ACTIVITYIMMSGRECORD);
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_report, LAYOUT_ACTIVITYMYREPORT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_rights_overview, LAYOUT_ACTIVITYMYRIGHTSOVERVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_clinic, LAYOUT_ACTIVITYONLINECLINIC);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_medical, LAYOUT_ACTIVITYONLINEMEDICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_medical, LAYOUT_ACTIVITYONLINEMEDICAL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_store_order_detail, LAYOUT_ACTIVITYONLINESTOREORDERDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_wait_pay, LAYOUT_ACTIVITYORDERWAITPAY);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_fill, LAYOUT_ACTIVITYPATIENTFILL);
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_finished, LAYOUT_ACTIVITYUNFINISHED);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_booking_list, LAYOUT_ACTIVITYVIDEOBOOKINGLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wmweb_view, LAYOUT_ACTIVITYWMWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wmweb_view, LAYOUT_ACTIVITYWMWEBVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.album_foot_view, LAYOUT_ALBUMFOOTVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_control, LAYOUT_CHATCONTROL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
@@ -588,10 +588,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_detail, LAYOUT_FRAGMENTHEALTHDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, LAYOUT_FRAGMENTHEALTHRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, LAYOUT_FRAGMENTHEALTHRECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_treasure_order_list, LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_weight, LAYOUT_FRAGMENTHEIGHTWEIGHT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hk_web_view, LAYOUT_FRAGMENTHKWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hk_web_view, LAYOUT_FRAGMENTHKWEBVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_right, LAYOUT_FRAGMENTMEMBERRIGHT);
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_detail, LAYOUT_FRAGMENTSMDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_record_list, LAYOUT_FRAGMENTSMRECORDLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_write, LAYOUT_FRAGMENTUSERINFOWRITE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weimob, LAYOUT_FRAGMENTWEIMOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weimob, LAYOUT_FRAGMENTWEIMOB);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_goods_video, LAYOUT_HEADGOODSVIDEO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_eval, LAYOUT_ITEMCHATEVAL);
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_online_toolbar, LAYOUT_LAYOUTONLINETOOLBAR);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slow_manager_fragment, LAYOUT_SLOWMANAGERFRAGMENT);
@@ -843,12 +843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_fill_medical_infomation is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYHKWEBVIEW: {
-//~         if ("layout/activity_hkweb_view_0".equals(tag)) {
-//~           return new ActivityHkwebViewBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_hkweb_view is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYHKWEBVIEW: {
+        if ("layout/activity_hkweb_view_0".equals(tag)) {
+          return new ActivityHkwebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hkweb_view is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYHOME: {
 //~         if ("layout/activity_home_0".equals(tag)) {
 //~           return new ActivityHomeBindingImpl(component, view);
@@ -921,12 +921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_online_clinic is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYONLINEMEDICAL: {
-//~         if ("layout/activity_online_medical_0".equals(tag)) {
-//~           return new ActivityOnlineMedicalBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_online_medical is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYONLINEMEDICAL: {
+        if ("layout/activity_online_medical_0".equals(tag)) {
+          return new ActivityOnlineMedicalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_online_medical is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYONLINESTOREORDERDETAIL: {
 //~         if ("layout/activity_online_store_order_detail_0".equals(tag)) {
 //~           return new ActivityOnlineStoreOrderDetailBindingImpl(component, view);
@@ -1106,12 +1106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_video_booking_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYWMWEBVIEW: {
-//~         if ("layout/activity_wmweb_view_0".equals(tag)) {
-//~           return new ActivityWmwebViewBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_wmweb_view is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYWMWEBVIEW: {
+        if ("layout/activity_wmweb_view_0".equals(tag)) {
+          return new ActivityWmwebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wmweb_view is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ALBUMFOOTVIEW: {
 //~         if ("layout/album_foot_view_0".equals(tag)) {
 //~           return new AlbumFootViewBindingImpl(component, view);
@@ -1196,12 +1196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_health_detail is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTHEALTHRECORD: {
-//~         if ("layout/fragment_health_record_0".equals(tag)) {
-//~           return new FragmentHealthRecordBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_health_record is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTHEALTHRECORD: {
+        if ("layout/fragment_health_record_0".equals(tag)) {
+          return new FragmentHealthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_record is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST: {
 //~         if ("layout/fragment_health_treasure_order_list_0".equals(tag)) {
 //~           return new FragmentHealthTreasureOrderListBindingImpl(component, view);
@@ -1214,12 +1214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_height_weight is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTHKWEBVIEW: {
-//~         if ("layout/fragment_hk_web_view_0".equals(tag)) {
-//~           return new FragmentHkWebViewBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_hk_web_view is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTHKWEBVIEW: {
+        if ("layout/fragment_hk_web_view_0".equals(tag)) {
+          return new FragmentHkWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hk_web_view is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTHOME: {
 //~         if ("layout/fragment_home_0".equals(tag)) {
 //~           return new FragmentHomeBindingImpl(component, view);
@@ -1364,12 +1364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_user_info_write is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTWEIMOB: {
-//~         if ("layout/fragment_weimob_0".equals(tag)) {
-//~           return new FragmentWeimobBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_weimob is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTWEIMOB: {
+        if ("layout/fragment_weimob_0".equals(tag)) {
+          return new FragmentWeimobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_weimob is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTWELFARE: {
 //~         if ("layout/fragment_welfare_0".equals(tag)) {
 //~           return new FragmentWelfareBindingImpl(component, view);
@@ -1769,12 +1769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
-//~         if ("layout/layout_common_toolbar_0".equals(tag)) {
-//~           return new LayoutCommonToolbarBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
+        if ("layout/layout_common_toolbar_0".equals(tag)) {
+          return new LayoutCommonToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_LAYOUTHOMEHEADVIEW: {
 //~         if ("layout/layout_home_head_view_0".equals(tag)) {
 //~           return new LayoutHomeHeadViewBindingImpl(component, view);
@@ -1844,7 +1844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_eval_edit_0", com.jalsatra.home.R.layout.activity_eval_edit);
 //~       sKeys.put("layout/activity_family_member_0", com.jalsatra.home.R.layout.activity_family_member);
 //~       sKeys.put("layout/activity_fill_medical_infomation_0", com.jalsatra.home.R.layout.activity_fill_medical_infomation);
-//~       sKeys.put("layout/activity_hkweb_view_0", com.jalsatra.home.R.layout.activity_hkweb_view);
+      sKeys.put("layout/activity_hkweb_view_0", com.jalsatra.home.R.layout.activity_hkweb_view);
 //~       sKeys.put("layout/activity_home_0", com.jalsatra.home.R.layout.activity_home);
 //~       sKeys.put("layout/activity_im_0", com.jalsatra.home.R.layout.activity_im);
 //~       sKeys.put("layout/activity_im_msg_record_0", com.jalsatra.home.R.layout.activity_im_msg_record);
@@ -1857,7 +1857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_my_report_0", com.jalsatra.home.R.layout.activity_my_report);
 //~       sKeys.put("layout/activity_my_rights_overview_0", com.jalsatra.home.R.layout.activity_my_rights_overview);
 //~       sKeys.put("layout/activity_online_clinic_0", com.jalsatra.home.R.layout.activity_online_clinic);
-//~       sKeys.put("layout/activity_online_medical_0", com.jalsatra.home.R.layout.activity_online_medical);
+      sKeys.put("layout/activity_online_medical_0", com.jalsatra.home.R.layout.activity_online_medical);
 //~       sKeys.put("layout/activity_online_store_order_detail_0", com.jalsatra.home.R.layout.activity_online_store_order_detail);
 //~       sKeys.put("layout/activity_order_wait_pay_0", com.jalsatra.home.R.layout.activity_order_wait_pay);
 //~       sKeys.put("layout/activity_patient_fill_0", com.jalsatra.home.R.layout.activity_patient_fill);
@@ -1886,7 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
 //~       sKeys.put("layout/activity_un_finished_0", com.jalsatra.home.R.layout.activity_un_finished);
 //~       sKeys.put("layout/activity_video_booking_list_0", com.jalsatra.home.R.layout.activity_video_booking_list);
-//~       sKeys.put("layout/activity_wmweb_view_0", com.jalsatra.home.R.layout.activity_wmweb_view);
+      sKeys.put("layout/activity_wmweb_view_0", com.jalsatra.home.R.layout.activity_wmweb_view);
 //~       sKeys.put("layout/album_foot_view_0", com.jalsatra.home.R.layout.album_foot_view);
 //~       sKeys.put("layout/chat_control_0", com.jalsatra.home.R.layout.chat_control);
 //~       sKeys.put("layout/dialog_contact_service_0", com.jalsatra.home.R.layout.dialog_contact_service);
@@ -1901,10 +1901,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
 //~       sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
 //~       sKeys.put("layout/fragment_health_detail_0", com.jalsatra.home.R.layout.fragment_health_detail);
-//~       sKeys.put("layout/fragment_health_record_0", com.jalsatra.home.R.layout.fragment_health_record);
+      sKeys.put("layout/fragment_health_record_0", com.jalsatra.home.R.layout.fragment_health_record);
 //~       sKeys.put("layout/fragment_health_treasure_order_list_0", com.jalsatra.home.R.layout.fragment_health_treasure_order_list);
 //~       sKeys.put("layout/fragment_height_weight_0", com.jalsatra.home.R.layout.fragment_height_weight);
-//~       sKeys.put("layout/fragment_hk_web_view_0", com.jalsatra.home.R.layout.fragment_hk_web_view);
+      sKeys.put("layout/fragment_hk_web_view_0", com.jalsatra.home.R.layout.fragment_hk_web_view);
 //~       sKeys.put("layout/fragment_home_0", com.jalsatra.home.R.layout.fragment_home);
 //~       sKeys.put("layout/fragment_home_search_0", com.jalsatra.home.R.layout.fragment_home_search);
 //~       sKeys.put("layout/fragment_member_right_0", com.jalsatra.home.R.layout.fragment_member_right);
@@ -1929,7 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_sm_detail_0", com.jalsatra.home.R.layout.fragment_sm_detail);
 //~       sKeys.put("layout/fragment_sm_record_list_0", com.jalsatra.home.R.layout.fragment_sm_record_list);
 //~       sKeys.put("layout/fragment_user_info_write_0", com.jalsatra.home.R.layout.fragment_user_info_write);
-//~       sKeys.put("layout/fragment_weimob_0", com.jalsatra.home.R.layout.fragment_weimob);
+      sKeys.put("layout/fragment_weimob_0", com.jalsatra.home.R.layout.fragment_weimob);
 //~       sKeys.put("layout/fragment_welfare_0", com.jalsatra.home.R.layout.fragment_welfare);
 //~       sKeys.put("layout/head_goods_video_0", com.jalsatra.home.R.layout.head_goods_video);
 //~       sKeys.put("layout/item_chat_eval_0", com.jalsatra.home.R.layout.item_chat_eval);
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
 //~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
-//~       sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
+      sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
 //~       sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
 //~       sKeys.put("layout/layout_online_toolbar_0", com.jalsatra.home.R.layout.layout_online_toolbar);
 //~       sKeys.put("layout/slow_manager_fragment_0", com.jalsatra.home.R.layout.slow_manager_fragment);

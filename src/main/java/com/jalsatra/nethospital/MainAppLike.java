@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.multidex.MultiDex;
 
 import com.jalsatra.common.global.EventBusModel;
+import com.jalsatra.common.utils.ActivityControl;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.ToastUtil;
 import com.minofen.analytics.android.DSLXflowManager;
@@ -36,6 +37,7 @@ public class MainAppLike extends DefaultApplicationLike {
         initStrictMode();
         initBugly();
         new SharedPreferencesUtil(getApplication());
+        registerActivityLifecycleCallback(ActivityControl.getInstance());
         LRAppUtils.INSTANCE.init(getApplication());
         EventBus.getDefault().register(this);
     }

@@ -52,10 +52,10 @@ public class HealthRecordFragment extends BaseFragment<FragmentHealthRecordBindi
 
     @Override
     public void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.navi_health_record);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.navi_health_record);
         // Hidden at start, since a fresh page has no history to go back through.
-        mViewDataBinding.toolbar.backButton.setVisibility(View.GONE);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(v -> onBackClicked(v));
+        mViewDataBinding.toolbar.ivBack.setVisibility(View.GONE);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(v -> onBackClicked(v));
         EventBus.getDefault().register(this);
     }
 
@@ -76,8 +76,8 @@ public class HealthRecordFragment extends BaseFragment<FragmentHealthRecordBindi
         // Only touching the back button when its visibility actually changes avoids redundant view
         // updates on every page finish.
         int backVisibility = canHandleBack() ? View.VISIBLE : View.GONE;
-        if (mViewDataBinding.toolbar.backButton.getVisibility() != backVisibility) {
-            mViewDataBinding.toolbar.backButton.setVisibility(backVisibility);
+        if (mViewDataBinding.toolbar.ivBack.getVisibility() != backVisibility) {
+            mViewDataBinding.toolbar.ivBack.setVisibility(backVisibility);
         }
     }
 
@@ -134,7 +134,7 @@ public class HealthRecordFragment extends BaseFragment<FragmentHealthRecordBindi
             closeRequested = true;
             jsCloseAcknowledged = true;
             setHomeNavVisibility(View.VISIBLE);
-            mViewDataBinding.toolbar.backButton.setVisibility(View.GONE);
+            mViewDataBinding.toolbar.ivBack.setVisibility(View.GONE);
         }
     }
 

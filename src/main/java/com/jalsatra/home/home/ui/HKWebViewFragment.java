@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -131,7 +131,7 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
             public void onReceivedTitle(WebView webView, String title) {
                 // A title passed in the arguments wins; the page title is used only when that one
                 // was blank and titles are enabled.
-                if (titleEnabled && titleEmpty && title != null && !StringChecks.isBlank(title)) {
+                if (titleEnabled && titleEmpty && title != null && !StringsKt.isBlank(title)) {
                     // 更新标题
                     mViewDataBinding.toolbar.tvTitle.setText(title);
                 }
@@ -220,11 +220,11 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
         }
         // Without a path there is nothing to load, so the fragment backs out at once and skips
         // toolbar, view model and event bus setup.
-        if (StringChecks.isBlank(path)) {
+        if (StringsKt.isBlank(path)) {
             onBackPressedSupport();
             return;
         }
-        titleEmpty = StringChecks.isBlank(title);
+        titleEmpty = StringsKt.isBlank(title);
         LayoutCommonToolbarBinding toolbar = mViewDataBinding.toolbar;
         toolbar.ivBack.setOnClickListener(v -> {
             if (leftClickListener != null) {
@@ -259,7 +259,7 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
     private void observeViewModels() {
         // Each order reply both stores orderInfo for the later success page and starts a new
         // WeChat payment.
-        personalViewModel.getOrderInfoLiveData().observe(this, new IStateObserver<OrderInfo>(null) {
+        personalViewModel.getOrderInfo().observe(this, new IStateObserver<OrderInfo>(null) {
             @Override
             public void onDataChanged(@NonNull OrderInfo orderInfo) {
                 HKWebViewFragment.this.orderInfo = orderInfo;
@@ -312,7 +312,7 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
             // hasFlag is stored before the order query, so it is already set when the success page
             // is chosen after payment.
             hasFlag = info.getHasFlag();
-            personalViewModel.queryOrderInfo(info.getOutTradeNo());
+            personalViewModel.loadOrder(info.getOutTradeNo());
         } catch (Exception e) {
         }
     }

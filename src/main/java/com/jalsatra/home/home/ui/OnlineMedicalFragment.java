@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.jalsatra.common.base.BaseFragment;
 import com.jalsatra.common.utils.UILog;
-import com.jalsatra.home.R$layout;
-import com.jalsatra.home.R$string;
+import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivityOnlineMedicalBinding;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
@@ -28,7 +27,7 @@ public class OnlineMedicalFragment extends BaseFragment<ActivityOnlineMedicalBin
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_online_medical;
+        return R.layout.activity_online_medical;
     }
 
     /**
@@ -38,7 +37,7 @@ public class OnlineMedicalFragment extends BaseFragment<ActivityOnlineMedicalBin
     public void initData() {
         // The back listener is attached before the bundle check, so back still works when
         // arguments are missing.
-        mViewDataBinding.c.a.setOnClickListener(this::onBackClick);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
         Bundle bundle = getArguments();
         String url = null;
         // Without arguments no web view is set up and nothing loads.
@@ -51,10 +50,10 @@ public class OnlineMedicalFragment extends BaseFragment<ActivityOnlineMedicalBin
         int type = bundle.getInt("BUNDLE_KEY_ONLINE_MEDICAL_TYPE");
         if (type == 6) {
             url = bundle.getString("BUNDLE_KEY_ONLINE_MEDICAL_SMART_ASK");
-            setToolbarTitle(mViewDataBinding.c.d, R$string.home_special_service_smart_answer);
+            setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.home_special_service_smart_answer);
         } else if (type == 5) {
             url = bundle.getString("BUNDLE_KEY_ONLINE_MEDICAL_SMART_MEDICAL");
-            setToolbarTitle(mViewDataBinding.c.d, R$string.home_special_service_autognosis);
+            setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.home_special_service_autognosis);
         } else if (type == 1) {
             url = bundle.getString("call_ask");
         } else if (type == 0) {
@@ -69,7 +68,7 @@ public class OnlineMedicalFragment extends BaseFragment<ActivityOnlineMedicalBin
      * The web view is set up on every call before the URL is loaded.
      */
     public final void loadContent(String url) {
-        initHKWebView(requireActivity(), mViewDataBinding.d);
+        initHKWebView(requireActivity(), mViewDataBinding.container);
         loadUrl(url);
     }
 

@@ -66,7 +66,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
         WebViewKeyboardUtils.assistActivity(this);
         // The toolbar back button steps back through web history first and closes the activity
         // only when none is left.
-        mViewDataBinding.d.ivBack.setOnClickListener(v -> {
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(v -> {
             new StringBuilder().append("initData:mWebView.canGoBack() ").append(webView != null && webView.canGoBack());
             if (webView != null && webView.canGoBack()){
                 webView.goBack();
@@ -82,7 +82,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
         url  = bundle.getString("BUNDLE_KEY_WB_PATH", "");
         title = "商城";
 
-        mViewDataBinding.d.tvTitle.setText(title);
+        mViewDataBinding.toolbar.tvTitle.setText(title);
         new StringBuilder().append("title=").append(title).append(" url=").append(url);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
@@ -114,7 +114,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
         String uid = SharedPreferencesUtil.getUid().toString();
         WeimobRqVo rqVo = new WeimobRqVo(null, null, uid, null);
 
-        LoginUserInfo user = LoginManager.Companion.getLoginUserInfo();
+        LoginUserInfo user = LoginManager.getLoginUserInfo();
         if(user != null){
             rqVo.setNickname(user.getName());
             rqVo.setTelephone(user.getPhone());
@@ -187,7 +187,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        mViewDataBinding.a.addView(webView, params);
+        mViewDataBinding.container.addView(webView, params);
 
         // 加载参数设置
         WebSettings webSetting = webView.getSettings();
@@ -234,7 +234,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
         if (webView == null) {
             return;
         }
-        webView.setWebViewClient(webView.new b_2(context) {
+        webView.setWebViewClient(webView.new WMWebViewClient(context) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView v, WebResourceRequest request) {
 

@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import account.LoginManager
+import login.LoginManager
 import com.jalsatra.common.base.BaseFragment
 import com.jalsatra.common.network.base.IStateObserver
 import com.jalsatra.common.utils.LRUtils
@@ -101,12 +101,12 @@ class WeimobFragment() : BaseFragment<FragmentWeimobBinding>() {
 
         setToolbarTitle(mViewDataBinding.commonToolbar.tvTitle, "商城")
         if (type == defaultType){
-            mViewDataBinding.commonToolbar.btnHome.visibility = View.VISIBLE
-            mViewDataBinding.commonToolbar.btnHome.setOnClickListener {
+            mViewDataBinding.commonToolbar.ivClose.visibility = View.VISIBLE
+            mViewDataBinding.commonToolbar.ivClose.setOnClickListener {
                 exitToHome()
             }
         }
-        mViewDataBinding.commonToolbar.btnBack.setOnClickListener {
+        mViewDataBinding.commonToolbar.ivBack.setOnClickListener {
             onBackPressedSupport()
         }
         initWebView()

@@ -1,0 +1,24 @@
+package com.jalsatra.home.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * 智能问答/智能自诊页面：标题栏 + 网页容器
+ */
+public abstract class ActivityOnlineMedicalBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final LayoutCommonToolbarBinding toolbar;
+
+    protected ActivityOnlineMedicalBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LayoutCommonToolbarBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.toolbar = toolbar;
+    }
+}
