@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalsatra.common.utils.LRUtils;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.common.view.GlideCircleTransform;
 import com.jalsatra.home.R;
-
-import h.j_2;
 
 public class BindingAdapters {
 
@@ -29,11 +29,11 @@ public class BindingAdapters {
         if (TextUtils.isEmpty(path)) {
             path = null;
         }
-        com.bumptech.glide.h_2<Drawable> requestBuilder = b_2.t(imageView.getContext())
-                .w(path)
-                .h(j_2.c);
-        requestBuilder = requestBuilder.g0(new GlideCircleTransform(imageView.getContext(), 100))
-                .f0(true);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext())
+                .load(path)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestBuilder = requestBuilder.transform(new GlideCircleTransform(imageView.getContext(), 100))
+                .skipMemoryCache(true);
         applyDefaultAvatar(imageView, requestBuilder);
     }
 
@@ -43,9 +43,9 @@ public class BindingAdapters {
      */
 
     public static void loadFileImage(ImageView imageView,String path) {
-        b_2.t(imageView.getContext()).w(
+        Glide.with(imageView.getContext()).load(
                 LRUtils.INSTANCE.getFileUrl(path)
-        ).x0(imageView);
+        ).into(imageView);
     }
 
 
@@ -55,11 +55,11 @@ public class BindingAdapters {
 
     @BindingAdapter({"imgUrlWithCircle"})
     public static void loadCircleImage(ImageView imageView, String path) {
-        b_2.t(imageView.getContext()).w(
+        Glide.with(imageView.getContext()).load(
                 LRUtils.INSTANCE.getFileUrl(path)
-        ).f0(true)
-                .h(j_2.c)
-                .g0(new GlideCircleTransform(imageView.getContext(), 100)).x0(imageView);
+        ).skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transform(new GlideCircleTransform(imageView.getContext(), 100)).into(imageView);
     }
 
 
@@ -69,25 +69,25 @@ public class BindingAdapters {
 
     @BindingAdapter({"imgUrlNoPlaceholder"})
     public static void loadImageNoPlaceholder(ImageView imageView, String path) {
-        b_2.t(imageView.getContext()).w(
+        Glide.with(imageView.getContext()).load(
                 LRUtils.INSTANCE.getFileUrl(path)
-        ).x0(imageView);
+        ).into(imageView);
     }
 
     /**
      * 设置默认头像
      */
-    public static void applyDefaultAvatar(ImageView imageView, com.bumptech.glide.h_2<Drawable> requestBuilder) {
+    public static void applyDefaultAvatar(ImageView imageView, RequestBuilder<Drawable> requestBuilder) {
 
         // Sex code 2 picks the women's avatar. Any other value, including the default of -1 when
         // nothing is stored, gets the general one.
         int userSex = (int) SharedPreferencesUtil.getParam("USER_SEX",-1);
         UILog.d("GlideUtils","sex = "+userSex);
         if (userSex == 2) {
-            requestBuilder.V(R.mipmap.default_avatar_women).x0(imageView);
+            requestBuilder.placeholder(R.mipmap.default_avatar_women).into(imageView);
 
         } else {
-            requestBuilder.V(R.mipmap.default_avatar).x0(imageView);
+            requestBuilder.placeholder(R.mipmap.default_avatar).into(imageView);
 
         }
     }

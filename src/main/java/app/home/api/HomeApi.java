@@ -35,7 +35,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import w6.d0_2;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit service interface; each call returns an Observable that makes its request only when
@@ -44,7 +44,7 @@ import w6.d0_2;
 public interface HomeApi {
     //获取轮播图数据
     @POST("banner/list")
-    Observable<BaseStateResp<List<BannerInfo>>> getBanners(@Body d0_2 requestBody);
+    Observable<BaseStateResp<List<BannerInfo>>> getBanners(@Body RequestBody requestBody);
 
     //获取活动副横幅
     @GET("activity/sub-banner")
@@ -52,23 +52,23 @@ public interface HomeApi {
 
     //新增或更新首页记录
     @POST("index/insertOrUpdate")
-    Observable<BaseResponse<String>> insertOrUpdateIndex(@Body d0_2 body);
+    Observable<BaseResponse<String>> insertOrUpdateIndex(@Body RequestBody body);
 
     //获取课程列表数据
     @POST("index/list")
-    Observable<BaseStateResp<PageModel<CourseListInfo.ListBean>>> getCourseList(@Body d0_2 requestBody);
+    Observable<BaseStateResp<PageModel<CourseListInfo.ListBean>>> getCourseList(@Body RequestBody requestBody);
 
     //获取课程详情数据
     @POST("index/id")
-    Observable<BaseStateResp<CourseListInfo.ListBean>> getCourseDetail(@Body d0_2 requestBody);
+    Observable<BaseStateResp<CourseListInfo.ListBean>> getCourseDetail(@Body RequestBody requestBody);
 
     //记录浏览
     @POST("index/record")
-    Observable<BaseResponse<String>> recordIndex(@Body d0_2 requestBody);
+    Observable<BaseResponse<String>> recordIndex(@Body RequestBody requestBody);
 
     //获取健康资讯分页列表
     @POST("info/real-time-info/page")
-    Observable<BaseStateResp<PageModel<HealthInfo.ListBean>>> getHealthInfoPage(@Body d0_2 requestBody);
+    Observable<BaseStateResp<PageModel<HealthInfo.ListBean>>> getHealthInfoPage(@Body RequestBody requestBody);
 
     //获取健康服务列表
     @GET("app-service")
@@ -84,7 +84,7 @@ public interface HomeApi {
 
     //获取关联文章分页列表
     @POST("info/real-time-info/relevance/pageList")
-    Observable<BaseStateResp<PageModel<RelevanceArticle>>> getRelevanceArticlePage(@Body d0_2 requestBody);
+    Observable<BaseStateResp<PageModel<RelevanceArticle>>> getRelevanceArticlePage(@Body RequestBody requestBody);
 
     //标记已读
     @GET("info/real-time-info/read/{id}")
@@ -112,11 +112,11 @@ public interface HomeApi {
 
     //获取专辑分页列表
     @POST("video-album/pageList")
-    Observable<BaseStateResp<PageModel<AlbumListInfo>>> getAlbumListPage(@Body d0_2 requestBody);
+    Observable<BaseStateResp<PageModel<AlbumListInfo>>> getAlbumListPage(@Body RequestBody requestBody);
 
     //获取视频专辑列表
     @POST("video-album/pageList")
-    Observable<BaseStateResp<VideoAlbumInfo>> getVideoAlbumPage(@Body d0_2 requestBody);
+    Observable<BaseStateResp<VideoAlbumInfo>> getVideoAlbumPage(@Body RequestBody requestBody);
 
     //获取专辑详情
     @GET("video-album/{albumId}")
@@ -148,15 +148,15 @@ public interface HomeApi {
 
     //更新应用配置
     @POST("app-param")
-    Observable<BaseResponse<Boolean>> updateAppParam(@Body d0_2 requestBody);
+    Observable<BaseResponse<Boolean>> updateAppParam(@Body RequestBody requestBody);
 
     //登录微盟获取信息
     @POST("weimob/login")
-    Observable<BaseStateResp<WeimobInfo>> loginWeimob(@Body d0_2 requestBody);
+    Observable<BaseStateResp<WeimobInfo>> loginWeimob(@Body RequestBody requestBody);
 
     //退出微盟
     @POST("weimob/logout")
-    Observable<BaseStateResp<Boolean>> logoutWeimob(@Body d0_2 requestBody);
+    Observable<BaseStateResp<Boolean>> logoutWeimob(@Body RequestBody requestBody);
 
     //获取应用代码
     @GET("app-service/getCode")
@@ -164,11 +164,11 @@ public interface HomeApi {
 
     //检查app更新
     @POST("service/appUpdate")
-    Observable<BaseStateResp<AppUpdateInfo>> checkAppUpdate(@Body d0_2 requestBody);
+    Observable<BaseStateResp<AppUpdateInfo>> checkAppUpdate(@Body RequestBody requestBody);
 
     //加密接口
     @POST("service/dplusone/encrypt")
-    Observable<BaseResponse<String>> encryptDplusOne(@Body d0_2 requestBody);
+    Observable<BaseResponse<String>> encryptDplusOne(@Body RequestBody requestBody);
 
     /**
      * Fetches the popup message for the twentyFourRights path.

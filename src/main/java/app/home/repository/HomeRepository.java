@@ -81,7 +81,7 @@ import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.home.api.HomeApi;
-import onebyone.HomeRetrofitApi;
+import app.dorvinor.api.HomeRetrofitApi;
 
 /**
  * WebService相关操作
@@ -90,7 +90,7 @@ public class HomeRepository {
     /**
      * Shared content type for every JSON RequestBody built in this class.
      */
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.h("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     private static final String TAG = "HomeRepository";
     public HomeApi api;
 
@@ -289,7 +289,7 @@ public class HomeRepository {
         postPatientPage.setPage(1);
         postPatientPage.setRows(5);
         initApi();
-        api.getAlbumPage(RequestBody.create(new Gson().toJson(postPatientPage), JSON_MEDIA_TYPE))
+        api.getVideoAlbumPage(RequestBody.create(new Gson().toJson(postPatientPage), JSON_MEDIA_TYPE))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseStateObserver<>(liveData));
@@ -464,14 +464,14 @@ public class HomeRepository {
     public final HomeRetrofitApi createApiService() {
         OkHttpClient mBuilder;
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .b(new OkHttpIntercept())
-                .a(httpLoggingInterceptor);
-        mBuilder = builder.d(10, TimeUnit.SECONDS)
-                .N(30, TimeUnit.SECONDS)
-                .L(30, TimeUnit.SECONDS)
-                .c();
+                .addInterceptor(new OkHttpIntercept())
+                .addInterceptor(httpLoggingInterceptor);
+        mBuilder = builder.connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(mBuilder)
                 .baseUrl(Constant.ONE_BY_ONE_BASE_URL)
@@ -771,7 +771,7 @@ public class HomeRepository {
     public void loadCourseList(int page, int type, StateLiveData<PageModel<CourseListInfo.ListBean>> liveData) {
         // uid comes from preferences and is sent with a fixed page size of 10.
         Long uid = SharedPreferencesUtil.getUid();
-        PostCourseList postCourseList = new PostCourseList(type, 10, uid, page);
+        PostCourseList postCourseList = new PostCourseList(page, 10, uid, type);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(postCourseList), JSON_MEDIA_TYPE);
         api.getCourseList(requestBody)
                 .subscribeOn(Schedulers.io())

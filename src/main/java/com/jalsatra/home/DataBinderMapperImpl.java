@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityFamilyMemberBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityFillMedicalInfomationBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityHkwebViewBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
+import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityImBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityImMsgRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMemberAddBindingImpl;
@@ -74,12 +74,12 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.FragmentCourseListsBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentHealthDetailBindingImpl;
+import com.jalsatra.home.databinding.FragmentHealthDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHealthRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHealthTreasureOrderListBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHeightWeightBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHkWebViewBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
+import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentHomeSearchBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMemberRightBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCaseDetailBindingImpl;
@@ -134,10 +134,10 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ItemRvDoctorInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvDoctorInformationBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvDoctorOnlineConstructionBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvHomeHealthInfoBigBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvHomeHealthInfoMultipleBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvHomeHealthInfoNomalBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvHomeVideoAlbumBindingImpl;
+import com.jalsatra.home.databinding.ItemRvHomeHealthInfoBigBindingImpl;
+import com.jalsatra.home.databinding.ItemRvHomeHealthInfoMultipleBindingImpl;
+import com.jalsatra.home.databinding.ItemRvHomeHealthInfoNomalBindingImpl;
+import com.jalsatra.home.databinding.ItemRvHomeVideoAlbumBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvIllnessAddBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvIllnessImgBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvMyDiagnosisRecordBindingImpl;
@@ -145,7 +145,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ItemRvOnlineStoreOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvPatientListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvPrescriptionBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
+import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvReserveDateBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvRightActiveSummaryBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvRightListBindingImpl;
@@ -160,15 +160,15 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ItemRvSmDetailMedicationBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSmDetailTjBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSmRecordBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSpecialServiceBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSpecialServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvWeimobOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
-//~ import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
-//~ import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
+import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
+import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutOnlineToolbarBindingImpl;
 //~ import com.jalsatra.home.databinding.SlowManagerFragmentBindingImpl;
 
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_member, LAYOUT_ACTIVITYFAMILYMEMBER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_medical_infomation, LAYOUT_ACTIVITYFILLMEDICALINFOMATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hkweb_view, LAYOUT_ACTIVITYHKWEBVIEW);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_msg_record, LAYOUT_ACTIVITYIMMSGRECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
@@ -587,12 +587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_lists, LAYOUT_FRAGMENTCOURSELISTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_detail, LAYOUT_FRAGMENTHEALTHDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_detail, LAYOUT_FRAGMENTHEALTHDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, LAYOUT_FRAGMENTHEALTHRECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_treasure_order_list, LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_weight, LAYOUT_FRAGMENTHEIGHTWEIGHT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hk_web_view, LAYOUT_FRAGMENTHKWEBVIEW);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_right, LAYOUT_FRAGMENTMEMBERRIGHT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_case_detail, LAYOUT_FRAGMENTMYCASEDETAIL);
@@ -647,10 +647,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_info, LAYOUT_ITEMRVDOCTORINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_information, LAYOUT_ITEMRVDOCTORINFORMATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_online_construction, LAYOUT_ITEMRVDOCTORONLINECONSTRUCTION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_big, LAYOUT_ITEMRVHOMEHEALTHINFOBIG);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_multiple, LAYOUT_ITEMRVHOMEHEALTHINFOMULTIPLE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_nomal, LAYOUT_ITEMRVHOMEHEALTHINFONOMAL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_video_album, LAYOUT_ITEMRVHOMEVIDEOALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_big, LAYOUT_ITEMRVHOMEHEALTHINFOBIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_multiple, LAYOUT_ITEMRVHOMEHEALTHINFOMULTIPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_nomal, LAYOUT_ITEMRVHOMEHEALTHINFONOMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_video_album, LAYOUT_ITEMRVHOMEVIDEOALBUM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_add, LAYOUT_ITEMRVILLNESSADD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_img, LAYOUT_ITEMRVILLNESSIMG);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_diagnosis_record, LAYOUT_ITEMRVMYDIAGNOSISRECORD);
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_online_store_order, LAYOUT_ITEMRVONLINESTOREORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_patient_list, LAYOUT_ITEMRVPATIENTLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_prescription, LAYOUT_ITEMRVPRESCRIPTION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_relevance, LAYOUT_ITEMRVRELEVANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_relevance, LAYOUT_ITEMRVRELEVANCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_reserve_date, LAYOUT_ITEMRVRESERVEDATE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_active_summary, LAYOUT_ITEMRVRIGHTACTIVESUMMARY);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_list, LAYOUT_ITEMRVRIGHTLIST);
@@ -673,15 +673,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_medication, LAYOUT_ITEMRVSMDETAILMEDICATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_tj, LAYOUT_ITEMRVSMDETAILTJ);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_record, LAYOUT_ITEMRVSMRECORD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_special_service, LAYOUT_ITEMRVSPECIALSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_special_service, LAYOUT_ITEMRVSPECIALSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_weimob_order, LAYOUT_ITEMRVWEIMOBORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video_list, LAYOUT_ITEMSEARCHVIDEOLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_online_toolbar, LAYOUT_LAYOUTONLINETOOLBAR);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slow_manager_fragment, LAYOUT_SLOWMANAGERFRAGMENT);
   }
@@ -849,12 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_hkweb_view is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYHOME: {
-//~         if ("layout/activity_home_0".equals(tag)) {
-//~           return new ActivityHomeBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYHOME: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYIM: {
 //~         if ("layout/activity_im_0".equals(tag)) {
 //~           return new ActivityImBindingImpl(component, view);
@@ -1190,12 +1190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_focus_label is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTHEALTHDETAIL: {
-//~         if ("layout/fragment_health_detail_0".equals(tag)) {
-//~           return new FragmentHealthDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_health_detail is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTHEALTHDETAIL: {
+        if ("layout/fragment_health_detail_0".equals(tag)) {
+          return new FragmentHealthDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_detail is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTHEALTHRECORD: {
 //~         if ("layout/fragment_health_record_0".equals(tag)) {
 //~           return new FragmentHealthRecordBindingImpl(component, view);
@@ -1220,12 +1220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_hk_web_view is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTHOME: {
-//~         if ("layout/fragment_home_0".equals(tag)) {
-//~           return new FragmentHomeBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTHOMESEARCH: {
 //~         if ("layout/fragment_home_search_0".equals(tag)) {
 //~           return new FragmentHomeSearchBindingImpl(component, view);
@@ -1560,30 +1560,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_doctor_online_construction is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVHOMEHEALTHINFOBIG: {
-//~         if ("layout/item_rv_home_health_info_big_0".equals(tag)) {
-//~           return new ItemRvHomeHealthInfoBigBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_home_health_info_big is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVHOMEHEALTHINFOMULTIPLE: {
-//~         if ("layout/item_rv_home_health_info_multiple_0".equals(tag)) {
-//~           return new ItemRvHomeHealthInfoMultipleBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_home_health_info_multiple is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVHOMEHEALTHINFONOMAL: {
-//~         if ("layout/item_rv_home_health_info_nomal_0".equals(tag)) {
-//~           return new ItemRvHomeHealthInfoNomalBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_home_health_info_nomal is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVHOMEVIDEOALBUM: {
-//~         if ("layout/item_rv_home_video_album_0".equals(tag)) {
-//~           return new ItemRvHomeVideoAlbumBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_home_video_album is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVHOMEHEALTHINFOBIG: {
+        if ("layout/item_rv_home_health_info_big_0".equals(tag)) {
+          return new ItemRvHomeHealthInfoBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_home_health_info_big is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVHOMEHEALTHINFOMULTIPLE: {
+        if ("layout/item_rv_home_health_info_multiple_0".equals(tag)) {
+          return new ItemRvHomeHealthInfoMultipleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_home_health_info_multiple is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVHOMEHEALTHINFONOMAL: {
+        if ("layout/item_rv_home_health_info_nomal_0".equals(tag)) {
+          return new ItemRvHomeHealthInfoNomalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_home_health_info_nomal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVHOMEVIDEOALBUM: {
+        if ("layout/item_rv_home_video_album_0".equals(tag)) {
+          return new ItemRvHomeVideoAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_home_video_album is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVILLNESSADD: {
 //~         if ("layout/item_rv_illness_add_0".equals(tag)) {
 //~           return new ItemRvIllnessAddBindingImpl(component, view);
@@ -1626,12 +1626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_prescription is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVRELEVANCE: {
-//~         if ("layout/item_rv_relevance_0".equals(tag)) {
-//~           return new ItemRvRelevanceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_relevance is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVRELEVANCE: {
+        if ("layout/item_rv_relevance_0".equals(tag)) {
+          return new ItemRvRelevanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_relevance is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVRESERVEDATE: {
 //~         if ("layout/item_rv_reserve_date_0".equals(tag)) {
 //~           return new ItemRvReserveDateBindingImpl(component, view);
@@ -1727,12 +1727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_sm_record is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVSPECIALSERVICE: {
-//~         if ("layout/item_rv_special_service_0".equals(tag)) {
-//~           return new ItemRvSpecialServiceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_special_service is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVSPECIALSERVICE: {
+        if ("layout/item_rv_special_service_0".equals(tag)) {
+          return new ItemRvSpecialServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_special_service is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVWEIMOBORDER: {
 //~         if ("layout/item_rv_weimob_order_0".equals(tag)) {
 //~           return new ItemRvWeimobOrderBindingImpl(component, view);
@@ -1769,18 +1769,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
-//~         if ("layout/layout_common_toolbar_0".equals(tag)) {
-//~           return new LayoutCommonToolbarBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_LAYOUTHOMEHEADVIEW: {
-//~         if ("layout/layout_home_head_view_0".equals(tag)) {
-//~           return new LayoutHomeHeadViewBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for layout_home_head_view is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
+        if ("layout/layout_common_toolbar_0".equals(tag)) {
+          return new LayoutCommonToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTHOMEHEADVIEW: {
+        if ("layout/layout_home_head_view_0".equals(tag)) {
+          return new LayoutHomeHeadViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_head_view is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_LAYOUTONLINETOOLBAR: {
 //~         if ("layout/layout_online_toolbar_0".equals(tag)) {
 //~           return new LayoutOnlineToolbarBindingImpl(component, view);
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_family_member_0", com.jalsatra.home.R.layout.activity_family_member);
 //~       sKeys.put("layout/activity_fill_medical_infomation_0", com.jalsatra.home.R.layout.activity_fill_medical_infomation);
 //~       sKeys.put("layout/activity_hkweb_view_0", com.jalsatra.home.R.layout.activity_hkweb_view);
-//~       sKeys.put("layout/activity_home_0", com.jalsatra.home.R.layout.activity_home);
+      sKeys.put("layout/activity_home_0", com.jalsatra.home.R.layout.activity_home);
 //~       sKeys.put("layout/activity_im_0", com.jalsatra.home.R.layout.activity_im);
 //~       sKeys.put("layout/activity_im_msg_record_0", com.jalsatra.home.R.layout.activity_im_msg_record);
 //~       sKeys.put("layout/activity_member_add_0", com.jalsatra.home.R.layout.activity_member_add);
@@ -1900,12 +1900,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_course_lists_0", com.jalsatra.home.R.layout.fragment_course_lists);
 //~       sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
 //~       sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
-//~       sKeys.put("layout/fragment_health_detail_0", com.jalsatra.home.R.layout.fragment_health_detail);
+      sKeys.put("layout/fragment_health_detail_0", com.jalsatra.home.R.layout.fragment_health_detail);
 //~       sKeys.put("layout/fragment_health_record_0", com.jalsatra.home.R.layout.fragment_health_record);
 //~       sKeys.put("layout/fragment_health_treasure_order_list_0", com.jalsatra.home.R.layout.fragment_health_treasure_order_list);
 //~       sKeys.put("layout/fragment_height_weight_0", com.jalsatra.home.R.layout.fragment_height_weight);
 //~       sKeys.put("layout/fragment_hk_web_view_0", com.jalsatra.home.R.layout.fragment_hk_web_view);
-//~       sKeys.put("layout/fragment_home_0", com.jalsatra.home.R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_0", com.jalsatra.home.R.layout.fragment_home);
 //~       sKeys.put("layout/fragment_home_search_0", com.jalsatra.home.R.layout.fragment_home_search);
 //~       sKeys.put("layout/fragment_member_right_0", com.jalsatra.home.R.layout.fragment_member_right);
 //~       sKeys.put("layout/fragment_my_case_detail_0", com.jalsatra.home.R.layout.fragment_my_case_detail);
@@ -1960,10 +1960,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_doctor_info_0", com.jalsatra.home.R.layout.item_rv_doctor_info);
 //~       sKeys.put("layout/item_rv_doctor_information_0", com.jalsatra.home.R.layout.item_rv_doctor_information);
 //~       sKeys.put("layout/item_rv_doctor_online_construction_0", com.jalsatra.home.R.layout.item_rv_doctor_online_construction);
-//~       sKeys.put("layout/item_rv_home_health_info_big_0", com.jalsatra.home.R.layout.item_rv_home_health_info_big);
-//~       sKeys.put("layout/item_rv_home_health_info_multiple_0", com.jalsatra.home.R.layout.item_rv_home_health_info_multiple);
-//~       sKeys.put("layout/item_rv_home_health_info_nomal_0", com.jalsatra.home.R.layout.item_rv_home_health_info_nomal);
-//~       sKeys.put("layout/item_rv_home_video_album_0", com.jalsatra.home.R.layout.item_rv_home_video_album);
+      sKeys.put("layout/item_rv_home_health_info_big_0", com.jalsatra.home.R.layout.item_rv_home_health_info_big);
+      sKeys.put("layout/item_rv_home_health_info_multiple_0", com.jalsatra.home.R.layout.item_rv_home_health_info_multiple);
+      sKeys.put("layout/item_rv_home_health_info_nomal_0", com.jalsatra.home.R.layout.item_rv_home_health_info_nomal);
+      sKeys.put("layout/item_rv_home_video_album_0", com.jalsatra.home.R.layout.item_rv_home_video_album);
 //~       sKeys.put("layout/item_rv_illness_add_0", com.jalsatra.home.R.layout.item_rv_illness_add);
 //~       sKeys.put("layout/item_rv_illness_img_0", com.jalsatra.home.R.layout.item_rv_illness_img);
 //~       sKeys.put("layout/item_rv_my_diagnosis_record_0", com.jalsatra.home.R.layout.item_rv_my_diagnosis_record);
@@ -1971,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_online_store_order_0", com.jalsatra.home.R.layout.item_rv_online_store_order);
 //~       sKeys.put("layout/item_rv_patient_list_0", com.jalsatra.home.R.layout.item_rv_patient_list);
 //~       sKeys.put("layout/item_rv_prescription_0", com.jalsatra.home.R.layout.item_rv_prescription);
-//~       sKeys.put("layout/item_rv_relevance_0", com.jalsatra.home.R.layout.item_rv_relevance);
+      sKeys.put("layout/item_rv_relevance_0", com.jalsatra.home.R.layout.item_rv_relevance);
 //~       sKeys.put("layout/item_rv_reserve_date_0", com.jalsatra.home.R.layout.item_rv_reserve_date);
 //~       sKeys.put("layout/item_rv_right_active_summary_0", com.jalsatra.home.R.layout.item_rv_right_active_summary);
 //~       sKeys.put("layout/item_rv_right_list_0", com.jalsatra.home.R.layout.item_rv_right_list);
@@ -1986,15 +1986,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_sm_detail_medication_0", com.jalsatra.home.R.layout.item_rv_sm_detail_medication);
 //~       sKeys.put("layout/item_rv_sm_detail_tj_0", com.jalsatra.home.R.layout.item_rv_sm_detail_tj);
 //~       sKeys.put("layout/item_rv_sm_record_0", com.jalsatra.home.R.layout.item_rv_sm_record);
-//~       sKeys.put("layout/item_rv_special_service_0", com.jalsatra.home.R.layout.item_rv_special_service);
+      sKeys.put("layout/item_rv_special_service_0", com.jalsatra.home.R.layout.item_rv_special_service);
 //~       sKeys.put("layout/item_rv_weimob_order_0", com.jalsatra.home.R.layout.item_rv_weimob_order);
 //~       sKeys.put("layout/item_search_video_list_0", com.jalsatra.home.R.layout.item_search_video_list);
 //~       sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
 //~       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
 //~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
-//~       sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
-//~       sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
+      sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
+      sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
 //~       sKeys.put("layout/layout_online_toolbar_0", com.jalsatra.home.R.layout.layout_online_toolbar);
 //~       sKeys.put("layout/slow_manager_fragment_0", com.jalsatra.home.R.layout.slow_manager_fragment);
     }

@@ -103,7 +103,7 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                 // on ThirdAuthActivity. Type 1 marks the video doctor flow for that screen.
                 val isAuth = SPUtils.getInstance().getBoolean("is_auth")
                 if (isAuth) {
-                    DorviNorManager.getInstance().startVideoDoctor(originId, path)
+                    DorviNorManager.getInstance().openMiniProgram(originId, path)
                 } else {
                     val intent = Intent(
                         this@BuyBeforeActivity, ThirdAuthActivity::class.java

@@ -94,7 +94,7 @@ public final class ThirdAuthActivity extends BaseActivity<ActivityThirdAuthBindi
             String path = activity.getIntent().getStringExtra("path");
             new StringBuilder().append("initData: originID ").append(originId);
             new StringBuilder().append("initData: path ").append(path);
-            DorviNorManager.getInstance().launch(originId, path);
+            DorviNorManager.getInstance().openMiniProgram(originId, path);
             activity.finish();
         }
         // Only the accepted path reaches this tracking call. The unchecked path tracks before its

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,7 +38,6 @@ import com.jalsatra.home.R;
 import com.jalsatra.home.RootHomeFragment;
 import com.jalsatra.home.databinding.FragmentHomeBinding;
 import com.jalsatra.home.databinding.LayoutHomeHeadViewBinding;
-import com.jalsatra.home.gps.ui.CityMainFragment;
 import com.jalsatra.home.home.adapter.SpecialServiceAdapter;
 import com.jalsatra.home.home.adapter.vlayout.HealthInfoAdapter;
 import com.jalsatra.home.home.adapter.vlayout.HomeVideoAlbumAdapter;
@@ -50,23 +50,15 @@ import com.jalsatra.home.home.model.Nums;
 import com.jalsatra.home.home.model.Pharmacy;
 import com.jalsatra.home.home.model.SelfPatientInfo;
 import com.jalsatra.home.home.model.SlowIllnessInfo;
+import com.jalsatra.home.home.model.SpecialServiceInfo;
 import com.jalsatra.home.home.model.SubBanner;
 import com.jalsatra.home.home.model.UnCloseRoom;
 import com.jalsatra.home.home.model.VideoAlbumInfo;
 import com.jalsatra.home.home.ui.layout.EasyPullLayoutJ;
 import com.jalsatra.home.home.viewmodel.HomeViewModel;
 import com.jalsatra.home.im.model.CustomerServiceInfo;
-import com.jalsatra.home.im.ui.ImActivity;
-import com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity;
-import com.jalsatra.home.caldanor.ui.CaldaNorActivity;
-import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo;
-import com.jalsatra.home.dorvinor.ui.ThirdAuthActivity;
-import com.jalsatra.home.register.RegisterActivity;
-import com.jalsatra.home.search.ui.HomeSearchFragment;
-import com.jalsatra.home.slow.ui.FamilyMemberActivity;
-import com.jalsatra.home.slow.ui.MemberAddActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
@@ -86,7 +78,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.BindingAdapters;
 import app.ui.DorviNorManager;
 
@@ -182,7 +174,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (type == 2) {
                     if (percent == 1f) {
                         headBinding.pullFooter.ready();
-                        Intent intent = new Intent(getContext(), AlbumActivity.class);
+                        Intent intent = new Intent().setClassName(getContext(), "com.jalsatra.home.home.ui.AlbumActivity");
                         startActivity(intent);
                     } else {
                         headBinding.pullFooter.idle();
@@ -308,8 +300,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public final void initClickListeners() {
         headBinding.ivHealthLecture.setOnClickListener(this::onHealthLectureClick);
-        CityMainFragment cityMainFragment = CityMainFragment.newInstance();
-        headBinding.tvCity.setOnClickListener(v -> onCityClick(cityMainFragment, v));
+        headBinding.tvCity.setOnClickListener(v -> onCityClick(v));
         headBinding.layoutSearch.setOnClickListener(this::onSearchClick);
         headBinding.layoutQuickConsult.setOnClickListener(this::onRegisterClick);
         headBinding.layoutNutritionPlan.setOnClickListener(this::onNutritionClick);
@@ -320,8 +311,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         specialServiceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                if (LoginManager.instance.needLogin()) {
-                    Intent intent = new Intent(requireActivity(), RegisterActivity.class);
+                if (LoginManager.INSTANCE.needLogin()) {
+                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
                     startActivity(intent);
                 } else {
                     // The clicked grid position doubles as the right type, so positions 4 to 9
@@ -340,7 +331,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 VideoAlbumInfo.ListBean bean = (VideoAlbumInfo.ListBean) baseQuickAdapter.getItem(position);
                 int albumId = bean.getId();
-                Intent intent = new Intent(requireActivity(), CourseDetailActivity.class);
+                Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.home.ui.CourseDetailActivity");
                 intent.putExtra("key_album_id", albumId);
                 startActivity(intent);
             }
@@ -369,7 +360,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (SPUtils.getInstance().getBoolean("is_auth")) {
                     ARouterUtil.intentToWb("云药房", pharmacy.getUrl());
                 } else {
-                    Intent intent = new Intent(requireActivity(), ThirdAuthActivity.class);
+                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity");
                     intent.putExtra("PRIVATE_DOCTOR_TYPE", 2);
                     intent.putExtra("title", RightTypeManager.getInstance().getRightName(currentRightType));
                     intent.putExtra("path", pharmacy.getUrl());
@@ -572,9 +563,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     String originID = videoDoctorInfo.getData().getOriginID();
                     UILog.d("HomeFragment", "originID = $originID,Path = $path");
                     if (SPUtils.getInstance().getBoolean("is_auth")) {
-                        DorviNorManager.getInstance().openVideoDoctor(originID, pathUrl);
+                        DorviNorManager.getInstance().openMiniProgram(originID, pathUrl);
                     } else {
-                        Intent intent = new Intent(requireActivity(), ThirdAuthActivity.class);
+                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity");
                         intent.putExtra("PRIVATE_DOCTOR_TYPE", 1);
                         intent.putExtra("originID", originID);
                         intent.putExtra("path", pathUrl);
@@ -605,7 +596,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (unCloseRoom.getChannel() == 2) {
                     openWebPage("极速咨询", Constant.ONE_ONE_ROOM_BASE_URL + unCloseRoom.getRoomId());
                 } else {
-                    Intent intent = new Intent(requireActivity(), ImActivity.class);
+                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.im.ui.ImActivity");
                     intent.putExtra("key_room_id", String.valueOf(unCloseRoom.getRoomId()));
                     startActivity(intent);
                 }
@@ -639,11 +630,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             public void onDataChanged(Nums nums) {
                 dismissLoading();
                 if ("1".equals(nums.getValue())) {
-                    if (LoginManager.instance.needLogin()) {
-                        Intent intent = new Intent(requireActivity(), RegisterActivity.class);
+                    if (LoginManager.INSTANCE.needLogin()) {
+                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
                         startActivity(intent);
                     } else {
-                        Intent intent = new Intent(requireActivity(), CaldaNorActivity.class);
+                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.CaldaNorActivity");
                         startActivity(intent);
                     }
                 } else {
@@ -709,7 +700,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                 openWebPage(RightTypeManager.getInstance().getRightName(currentRightType), path);
                             }
                         } else {
-                            Intent intent = new Intent(requireActivity(), ThirdAuthActivity.class);
+                            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity");
                             intent.putExtra("PRIVATE_DOCTOR_TYPE", 2);
                             if (currentRightType == 100) {
                                 path = LRUtils.getUrlWithToken(Constant.ONE_ONE_ROOM_SELF_URL);
@@ -803,7 +794,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // putLong unboxes doctorUid and throws if no doctor info has arrived yet.
                 imBundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
                 imBundle.putString("BUNDLE_KEY_DOCTOR_NAME", doctorName);
-                Intent intent = new Intent(requireActivity(), FillMedicalInformationActivity.class);
+                Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity");
                 intent.putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", imBundle);
                 requireActivity().startActivity(intent);
             }
@@ -824,13 +815,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         imBundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1);
                         imBundle.putBoolean("BUNDLE_KEY_FROM_UNFINISH_SERVICE", true);
                         imBundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", unFinishedUserServices.getId());
-                        Intent intent = new Intent(requireActivity(), ImActivity.class);
+                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.im.ui.ImActivity");
                         intent.putExtra("key_room_id", unFinishedUserServices.getRoomId());
                         intent.putExtra("BUNDLE_KEY_IM", imBundle);
                         startActivity(intent);
                     } else if (status == 0) {
                         // 0未付款，跳转到确认支付
-                        Intent intent = new Intent(requireActivity(), ConfirmPaymentActivity.class);
+                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity");
                         intent.putExtra("BUNDLE_KEY_ORDER_ID", orderInfo.getId());
                         startActivity(intent);
                     } else {
@@ -839,7 +830,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         imBundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1);
                         imBundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
                         imBundle.putString("BUNDLE_KEY_DOCTOR_NAME", doctorName);
-                        Intent intent = new Intent(requireActivity(), FillMedicalInformationActivity.class);
+                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity");
                         intent.putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", imBundle);
                         requireActivity().startActivity(intent);
                     }
@@ -877,7 +868,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 UILog.d("HomeFragment", "onDataNull ");
                 dismissLoading();
                 if (getParentFragment() != null) {
-                    ((RootHomeFragment) (getParentFragment())).startFragment(SlowEditInfoFragment.newInstance());
+                    ((RootHomeFragment) (getParentFragment())).startFragment(fragmentOf("com.jalsatra.home.home.ui.SlowEditInfoFragment", null));
                 }
             }
         });
@@ -979,7 +970,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (getParentFragment() != null) {
                     // Kept so that onActivityResult can forward results to the child fragment that
                     // started an activity.
-                    pendingFragment = OnlineMedicalFragment.newInstance(bundle2);
+                    pendingFragment = fragmentOf("com.jalsatra.home.home.ui.OnlineMedicalFragment", bundle2);
                     ((RootHomeFragment) (getParentFragment())).startFragment(pendingFragment);
                 }
                 break;
@@ -990,7 +981,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 bundle3.putString("BUNDLE_KEY_WB_TITLE", "智能自诊");
                 bundle3.putString("BUNDLE_KEY_ONLINE_MEDICAL_SMART_MEDICAL", smartMedicalUrl);
                 if (getParentFragment() != null) {
-                    pendingFragment = OnlineMedicalFragment.newInstance(bundle3);
+                    pendingFragment = fragmentOf("com.jalsatra.home.home.ui.OnlineMedicalFragment", bundle3);
                     ((RootHomeFragment) (getParentFragment())).startFragment(pendingFragment);
                 }
                 break;
@@ -1024,13 +1015,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * users record currentClickIndex for the later patient-info handling.
      */
     public final void openMemberList(int currentClickIndex) {
-        if (LoginManager.instance.needLogin()) {
-            Intent intent = new Intent(requireActivity(), MemberAddActivity.class);
+        if (LoginManager.INSTANCE.needLogin()) {
+            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.slow.ui.MemberAddActivity");
             intent.putExtra("BUNDLE_KEY_SLOW_ADD_TYPE", 0);
             startActivity(intent);
         } else {
             currentRightType = currentClickIndex;
-            Intent intent = new Intent(requireActivity(), FamilyMemberActivity.class);
+            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.slow.ui.FamilyMemberActivity");
             intent.putExtra("click_index", currentClickIndex);
             startActivity(intent);
         }
@@ -1044,7 +1035,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         ARouterUtil.intentToWb("慢病管理", "https://chronic-platform.example/sc/web/h5/app/#/?code=" + text);
     }
 
-    private void onSpecialServiceLoaded(List<HealthServiceInfo> specialServiceInfo) {
+    private void onSpecialServiceLoaded(List<SpecialServiceInfo> specialServiceInfo) {
         UILog.i("HomeFragment", "getSpecialServiceLiveData specialServiceInfo = " + specialServiceInfo);
         // Appends rather than replaces, so every refresh that delivers services adds them again
         // after the existing ones.
@@ -1087,8 +1078,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @DSLXflowInstrumented
     private void onCaldaNorClick(View view) {
-        if (LoginManager.instance.needLogin()) {
-            Intent intent = new Intent(requireActivity(), RegisterActivity.class);
+        if (LoginManager.INSTANCE.needLogin()) {
+            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
             startActivity(intent);
         } else {
             showLoading();
@@ -1102,8 +1093,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @DSLXflowInstrumented
     private void onRegisterClick(View view) {
-        if (LoginManager.instance.needLogin()) {
-            Intent intent = new Intent(requireActivity(), RegisterActivity.class);
+        if (LoginManager.INSTANCE.needLogin()) {
+            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
             startActivity(intent);
         } else {
             // Code 100 marks the quick-consult flow, for the rights observer's fixed room URL and
@@ -1141,7 +1132,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @DSLXflowInstrumented
     private void onAlbumClick(View view) {
-        Intent intent = new Intent(getContext(), AlbumActivity.class);
+        Intent intent = new Intent().setClassName(getContext(), "com.jalsatra.home.home.ui.AlbumActivity");
         startActivity(intent);
         DSLXflowAutoTrackHelper.trackViewOnClick(view);
     }
@@ -1165,9 +1156,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     @DSLXflowInstrumented
-    private void onCityClick(CityMainFragment cityFragment, View view) {
+    private void onCityClick(View view) {
         if (getParentFragment() != null) {
-            ((RootHomeFragment) (getParentFragment())).startFragment(cityFragment);
+            ((RootHomeFragment) (getParentFragment())).startFragment(fragmentOf("com.jalsatra.home.gps.ui.CityMainFragment", null));
         }
         DSLXflowAutoTrackHelper.trackViewOnClick(view);
     }
@@ -1175,8 +1166,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @DSLXflowInstrumented
     private void onSearchClick(View v) {
         if (getParentFragment() != null) {
-            HomeSearchFragment homeSearchFragment = HomeSearchFragment.newInstance();
-            ((RootHomeFragment) (getParentFragment())).startFragment(homeSearchFragment);
+            ((RootHomeFragment) (getParentFragment())).startFragment(fragmentOf("com.jalsatra.home.search.ui.HomeSearchFragment", null));
         }
         DSLXflowAutoTrackHelper.trackViewOnClick(v);
     }
@@ -1200,6 +1190,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public final void openWebPage(String title, String url2) {
         url2 = LRUtils.getUrlWithToken(url2);
         ARouterUtil.intentToWb(title, url2);
+    }
+
+    /**
+     * 按类名创建要在首页栈中打开的页面（城市、搜索、智能问答/自诊、慢病资料），args 为其参数
+     */
+    public final SupportFragment fragmentOf(String className, @Nullable Bundle args) {
+        return (SupportFragment) Fragment.instantiate(requireContext(), className, args);
     }
 
     /**

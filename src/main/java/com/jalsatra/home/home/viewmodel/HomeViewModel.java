@@ -8,7 +8,6 @@ import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.common.network.request.BaseObserver;
 import com.jalsatra.common.utils.UILog;
-import com.jalsatra.home.home.model.AlbumInfo;
 import com.jalsatra.home.home.model.AlbumListInfo;
 import com.jalsatra.home.home.model.AlbumTypeInfo;
 import com.jalsatra.home.home.model.AppServiceInfo;
@@ -74,7 +73,6 @@ public final class HomeViewModel
   public final StateLiveData<SubBanner> subBanner = new StateLiveData();
   public StateLiveData<HealthInfo.ListBean> healthItem = new StateLiveData();
   public final StateLiveData<CourseListInfo.ListBean> courseItem = new StateLiveData();
-  public final StateLiveData<AlbumInfo> albumInfo = new StateLiveData();
   public final StateLiveData<Object> pendingState = new StateLiveData();
   public final StateLiveData<SelfPatientInfo> selfPatient = new StateLiveData();
   public final StateLiveData<List<AlbumTypeInfo>> albumTypes = new StateLiveData();
@@ -157,7 +155,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.loadLabelText(id, labelText);
+      homeRepository.loadUserRecord(id, labelText);
     }
   }
   
@@ -217,7 +215,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.loadHealthList(id, healthList);
+      homeRepository.loadHealthInfoList(id, healthList);
     }
   }
   
@@ -268,7 +266,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.postSlowIllness(param, booleanFlag);
+      homeRepository.uploadSlowDiseaseInfo(param, booleanFlag);
     }
   }
   
@@ -301,14 +299,13 @@ public final class HomeViewModel
   }
   
   /**
-   * Both ints are forwarded unchanged and in order to loadCourseList. Their meaning is defined by
-   * the repository.
+   * Loads one page of the album's courses; the repository takes the page first, then the album id.
    */
-  public final void loadCourseListPage(int first, int second)
+  public final void loadCourseListPage(int albumId, int page)
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.loadCourseList(first, second, courseListPage);
+      homeRepository.loadCourseList(page, albumId, courseListPage);
     }
   }
   
@@ -352,7 +349,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.loadUnclosedRooms(id, unclosedRooms);
+      homeRepository.loadUnCloseRoom(id, unclosedRooms);
     }
   }
   
@@ -410,7 +407,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.checkStatus(observer);
+      homeRepository.loadFlag(observer);
     }
   }
   
@@ -435,7 +432,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.loadAlbumList(albumList, id);
+      homeRepository.loadAlbumDetail(albumList, id);
     }
   }
   
@@ -452,7 +449,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.loadAlbumListPage(albumListPage, id, pageNum);
+      homeRepository.loadAlbumPage(albumListPage, id, pageNum);
     }
   }
   
@@ -503,11 +500,27 @@ public final class HomeViewModel
     return appServices;
   }
   
+  /**
+   * 首页默认数据：当前登录用户的信息（保存到 LoginManager）。首页打开、下拉刷新和资料变化（102）时加载
+   */
+  public final void loadDefaultData()
+  {
+    syncData();
+  }
+
+  /**
+   * 下拉刷新时重新加载健康服务（智能问答、智能自诊的地址）
+   */
+  public final void refreshHomeData()
+  {
+    loadHealthServices();
+  }
+
   public final void syncData()
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.syncData();
+      homeRepository.loadLoginUserInfo();
     }
   }
   
@@ -515,7 +528,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.loadHealthItem(id, healthItem);
+      homeRepository.loadHealthInfo(id, healthItem);
     }
   }
   
@@ -540,7 +553,7 @@ public final class HomeViewModel
   {
     HomeRepository homeRepository = repository;
     if (homeRepository != null) {
-      homeRepository.saveStudyRecord(record);
+      homeRepository.updateStudyRecord(record);
     }
   }
   

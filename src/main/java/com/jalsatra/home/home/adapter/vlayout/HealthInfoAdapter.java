@@ -3,15 +3,13 @@ package com.jalsatra.home.home.adapter.vlayout;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalsatra.common.utils.DateUtil;
 import com.jalsatra.common.utils.LRUtils;
-import com.jalsatra.home.R$drawable;
-import com.jalsatra.home.R$id;
-import com.jalsatra.home.R$layout;
+import com.jalsatra.home.R;
 import com.jalsatra.home.home.model.HealthInfo;
 
 import java.util.List;
@@ -40,9 +38,9 @@ public class HealthInfoAdapter extends BaseDelegateMultiAdapter<HealthInfo.ListB
                 // These view type numbers must match the values returned by getItemType above, or
                 // the delegate has no layout for a returned type.
                 getMultiTypeDelegate()
-                .addItemType(0,R$layout.item_rv_home_health_info_nomal)
-                .addItemType(1,R$layout.item_rv_home_health_info_multiple)
-                .addItemType(2,R$layout.item_rv_home_health_info_big);
+                .addItemType(0,R.layout.item_rv_home_health_info_nomal)
+                .addItemType(1,R.layout.item_rv_home_health_info_multiple)
+                .addItemType(2,R.layout.item_rv_home_health_info_big);
     }
 
     @Override
@@ -53,19 +51,19 @@ public class HealthInfoAdapter extends BaseDelegateMultiAdapter<HealthInfo.ListB
         // Only the row at layout position 1 gets the "first" background; every other position,
         // including 0, gets the normal one.
         if (helper.getLayoutPosition() == 1) {
-            helper.setBackgroundResource(R$id.cl_article_item, R$drawable.shape_article_item_first_bg);
+            helper.setBackgroundResource(R.id.cl_article_item, R.drawable.shape_article_item_first_bg);
         } else {
-            helper.setBackgroundResource(R$id.cl_article_item, R$drawable.shape_article_item_first_nomal_bg);
+            helper.setBackgroundResource(R.id.cl_article_item, R.drawable.shape_article_item_first_nomal_bg);
         }
-        helper.setText(R$id.tv_health_info_title, item.getTitle());
+        helper.setText(R.id.tv_health_info_title, item.getTitle());
         // The read count is appended to a fixed label, so a null count shows as the label followed
         // by "null".
-        helper.setText(R$id.tv_home_info_read_count, "阅读" + item.getReadCount());
+        helper.setText(R.id.tv_home_info_read_count, "阅读" + item.getReadCount());
         String updateDt = item.getUpdateDt();
         // The update date is reformatted to month and day only, for example month 3, day 05.
-        helper.setText(R$id.tv_home_info_time, DateUtil.getDateByString(updateDt,"M月dd日"));
+        helper.setText(R.id.tv_home_info_time, DateUtil.getDateByString(updateDt,"M月dd日"));
 
-        Button button = helper.getView(R$id.bt_health_info_type);
+        Button button = helper.getView(R.id.bt_health_info_type);
         button.setText(item.getTypeName());
 
         switch (helper.getItemViewType()) {
@@ -81,7 +79,7 @@ public class HealthInfoAdapter extends BaseDelegateMultiAdapter<HealthInfo.ListB
                 }
                 // Loading is always issued, even with an empty URL, so a recycled view does not
                 // keep the previous row's image.
-                b_2.u(helper.itemView).w(imageUrl).x0(helper.getView(R$id.iv_health_info));
+                Glide.with(helper.itemView).load(imageUrl).into(helper.<ImageView>getView(R.id.iv_health_info));
                 break;
             case 1:
                 String imageUrl1;
@@ -106,9 +104,9 @@ public class HealthInfoAdapter extends BaseDelegateMultiAdapter<HealthInfo.ListB
                             imageUrl3 = LRUtils.INSTANCE.getFileUrl(item.getRealTimeImg().get(2).getImg());
                         else imageUrl3 = "";
                 }
-                b_2.u(helper.itemView).w(imageUrl1).x0(helper.getView(R$id.iv_home_info_img_1));
-                b_2.u(helper.itemView).w(imageUrl2).x0(helper.getView(R$id.iv_home_info_img_2));
-                b_2.u(helper.itemView).w(imageUrl3).x0(helper.getView(R$id.iv_home_info_img_3));
+                Glide.with(helper.itemView).load(imageUrl1).into(helper.<ImageView>getView(R.id.iv_home_info_img_1));
+                Glide.with(helper.itemView).load(imageUrl2).into(helper.<ImageView>getView(R.id.iv_home_info_img_2));
+                Glide.with(helper.itemView).load(imageUrl3).into(helper.<ImageView>getView(R.id.iv_home_info_img_3));
                 break;
             case 2:
                 String imageUrl0 = "";
@@ -121,7 +119,7 @@ public class HealthInfoAdapter extends BaseDelegateMultiAdapter<HealthInfo.ListB
                         imageUrl0 = LRUtils.INSTANCE.getFileUrl(item.getRealTimeImg().get(0).getImg());
                     }
                 }
-                b_2.u(helper.itemView).w(imageUrl0).x0(helper.getView(R$id.iv_home_info_image));
+                Glide.with(helper.itemView).load(imageUrl0).into(helper.<ImageView>getView(R.id.iv_home_info_image));
                 break;
         }
     }

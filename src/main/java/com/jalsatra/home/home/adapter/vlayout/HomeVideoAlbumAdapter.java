@@ -5,11 +5,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalsatra.common.utils.LRUtils;
-import com.jalsatra.home.R$id;
+import com.jalsatra.home.R;
 import com.jalsatra.home.home.model.VideoAlbumInfo;
 
 /**
@@ -32,22 +32,22 @@ public class HomeVideoAlbumAdapter extends BaseQuickAdapter<VideoAlbumInfo.ListB
         // The built string is never used or logged.
         new StringBuilder().append("convert: listBean ").append(listBean);
         if (listBean != null) {
-            TextView titleTv = (TextView) helper.getView(R$id.tv_album_title);
-            ImageView coverIv = (ImageView) helper.getView(R$id.iv_album_cover);
-            Button playNum = ((Button) helper.getView(R$id.bt_album_play_count));
-            TextView itemNum = ((TextView) helper.getView(R$id.tv_album_item_num));
+            TextView titleTv = (TextView) helper.getView(R.id.tv_album_title);
+            ImageView coverIv = (ImageView) helper.getView(R.id.iv_album_cover);
+            Button playNum = ((Button) helper.getView(R.id.bt_album_play_count));
+            TextView itemNum = ((TextView) helper.getView(R.id.tv_album_item_num));
             titleTv.setText(listBean.getAlbumName());
             String s = listBean.getAlbumImg();
             // A value containing "http" is loaded as given; anything else is treated as a file
             // path and turned into a full URL first. A null image value throws here.
             if (s.contains("http")){
-                b_2.u(helper.itemView)
-                        .w(s)
-                        .x0(coverIv);
+                Glide.with(helper.itemView)
+                        .load(s)
+                        .into(coverIv);
             }else{
-                b_2.u(helper.itemView)
-                        .w(LRUtils.INSTANCE.getFileUrl(s))
-                        .x0(coverIv);
+                Glide.with(helper.itemView)
+                        .load(LRUtils.INSTANCE.getFileUrl(s))
+                        .into(coverIv);
             }
             // The play count is converted with String.valueOf so the number is shown as text
             // instead of being taken as a string resource id.

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.jalsatra.home.R$id;
-import com.jalsatra.home.R$layout;
+import com.jalsatra.home.R;
 
 /**
  * Inflates view_right_more into itself and holds a repeating rotation driven by the idle, ready
@@ -37,9 +36,9 @@ public class RightMoreView extends LinearLayout{
         super(context, attrs, defStyleAttr);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R$layout.view_right_more, this, true);
+        View view = inflater.inflate(R.layout.view_right_more, this, true);
 
-        tv = (TextView) view.findViewById(R$id.tv_right_more);
+        tv = (TextView) view.findViewById(R.id.tv_right_more);
 
         // Pivot is the view's own centre (0.5, 0.5), so it spins in place; one full turn every 300
         // ms, repeated until cancelled.

@@ -1,0 +1,87 @@
+package com.jalsatra.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalsatra.home.R;
+
+public class ItemRvHomeHealthInfoMultipleBindingImpl extends ItemRvHomeHealthInfoMultipleBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_health_info_title, 1);
+    sViewsWithIds.put(R.id.iv_home_info_img_1, 2);
+    sViewsWithIds.put(R.id.iv_home_info_img_2, 3);
+    sViewsWithIds.put(R.id.iv_home_info_img_3, 4);
+    sViewsWithIds.put(R.id.bt_health_info_type, 5);
+    sViewsWithIds.put(R.id.tv_home_info_read_count, 6);
+    sViewsWithIds.put(R.id.tv_home_info_time, 7);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ItemRvHomeHealthInfoMultipleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ItemRvHomeHealthInfoMultipleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[5]
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
+    this.clArticleItem.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.jalsatra.home.home.model;
+
+/**
+ * EventBus 消息：code 101 选择城市（msg 为城市名），102 刷新首页数据，104 已读隐私政策
+ */
+public class MessageInfo {
+    private int code;
+    private String msg;
+    private boolean selectCity;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setSelectCity(boolean selectCity) {
+        this.selectCity = selectCity;
+    }
+}

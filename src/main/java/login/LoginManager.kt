@@ -1,0 +1,43 @@
+package login
+
+import android.text.TextUtils
+import com.jalsatra.common.global.LoginUserInfo
+import com.jalsatra.common.utils.SharedPreferencesUtil
+
+/**
+ * 登录状态：登录后保存的 SID、UID（SharedPreferencesUtil）在即为已登录；
+ * 未登录时各入口先走注册/完善资料流程（RegisterActivity）。
+ * 另保存最近一次获取的登录用户信息（user/loginInfo）。
+ */
+object LoginManager {
+
+    private var loginUserInfo: LoginUserInfo? = null
+
+    @JvmStatic
+    fun isLogin(): Boolean {
+        return !TextUtils.isEmpty(SharedPreferencesUtil.getSid()) && !TextUtils.isEmpty(SharedPreferencesUtil.getUidStr())
+    }
+
+    @JvmStatic
+    fun needLogin(): Boolean {
+        return !isLogin()
+    }
+
+    /**
+     * 没有登录会话的用户先注册（与 needLogin 同一状态）
+     */
+    @JvmStatic
+    fun needRegister(): Boolean {
+        return !isLogin()
+    }
+
+    @JvmStatic
+    fun saveUserInfo(userInfo: LoginUserInfo?) {
+        loginUserInfo = userInfo
+    }
+
+    @JvmStatic
+    fun getLoginUserInfo(): LoginUserInfo? {
+        return loginUserInfo
+    }
+}
