@@ -16,6 +16,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,8 +27,10 @@ import com.jalsatra.common.global.LiveDataBus;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.utils.ARouterUtil;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
+import com.jalsatra.home.HomeActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.personal.ui.order.MyOrderActivity;
+import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.nethospital.MainActivity;
 
 import org.junit.After;
@@ -205,5 +210,71 @@ public class WebPageTest {
         Intent started = nextStarted();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    private WMWebViewActivity openShop(String url) {
+        ARouterUtil.intentToWb("商城", url);
+        Intent started = nextStarted();
+        assertEquals(WMWebViewActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<WMWebViewActivity> controller = Robolectric.buildActivity(WMWebViewActivity.class, started).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private static WebView shopWebView(WMWebViewActivity activity) {
+        return (WebView) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+    }
+
+    @Test
+    public void weimobLinkOpensTheShopWithTheUsersTicket() throws Exception {
+        SharedPreferencesUtil.setParam("UID", "42");
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("appTicket", "ticket-42");
+        ticket.addProperty("expires", 7200);
+        server.answer("POST weimob/login", ticket);
+        server.answer("POST weimob/logout", true);
+        String url = "https://shop.weimob.com/saas/index";
+
+        WMWebViewActivity shop = openShop(url);
+
+        waitFor(() -> url.equals(shadowOf(shopWebView(shop)).getLastLoadedUrl()));
+        assertEquals("商城", ((TextView) shop.findViewById(R.id.tv_title)).getText().toString());
+        JsonObject login = JsonParser.parseString(server.lastRequest("weimob/login").body).getAsJsonObject();
+        assertEquals("42", login.get("openUserId").getAsString());
+
+        opened.remove(0).pause().stop().destroy();
+        waitFor(() -> server.lastRequest("weimob/logout") != null);
+        assertEquals("42", JsonParser.parseString(server.lastRequest("weimob/logout").body).getAsJsonObject().get("openUserId").getAsString());
+    }
+
+    @Test
+    public void shopIsNotLoadedWithoutATicket() throws Exception {
+        SharedPreferencesUtil.setParam("UID", "42");
+        server.answer("POST weimob/login", 500, "微盟登录失败", null);
+
+        WMWebViewActivity shop = openShop("https://shop.weimob.com/saas/index");
+
+        waitFor(() -> server.lastRequest("weimob/login") != null);
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(shopWebView(shop)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void smartAskTileOfTheHomeTabOpensTheSmartAskPage() throws Exception {
+        HomeScreen.loggedIn();
+        HomeActivity home = HomeScreen.openFromLauncher();
+        HomeFragment homeTab = HomeScreen.homeFragment(home);
+        waitFor(() -> homeTab.smartAskUrl != null);
+        RecyclerView tiles = homeTab.headBinding.rvSpecialService;
+
+        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag(OnlineMedicalFragment.class.getName());
+        assertNotNull(page);
+        assertEquals("智能问答", ((TextView) page.requireView().findViewById(R.id.tv_title)).getText().toString());
+        WebView webView = (WebView) ((ViewGroup) page.requireView().findViewById(R.id.container)).getChildAt(0);
+        assertEquals("https://app.example/h5/#/page/smart-ask", shadowOf(webView).getLastLoadedUrl());
     }
 }
