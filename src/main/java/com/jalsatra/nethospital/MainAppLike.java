@@ -8,6 +8,7 @@ import androidx.multidex.MultiDex;
 
 import com.jalsatra.common.global.EventBusModel;
 import com.jalsatra.common.load.AnimationHeader;
+import com.jalsatra.common.utils.ActivityControl;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.ToastUtil;
 import com.minofen.analytics.android.DSLXflowManager;
@@ -40,6 +41,7 @@ public class MainAppLike extends DefaultApplicationLike {
         new SharedPreferencesUtil(getApplication());
         // 列表的下拉刷新统一使用 AnimationHeader
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AnimationHeader(context));
+        registerActivityLifecycleCallback(ActivityControl.getInstance());
         LRAppUtils.INSTANCE.init(getApplication());
         EventBus.getDefault().register(this);
     }

@@ -56,7 +56,7 @@ public class LoginChoicesTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("您还未安装微信客户端", lastToast());
-        assertTrue(server.takeRequests().isEmpty());
+        assertNull(server.lastRequest("service/quicklogin/ifLogin"));
     }
 
     @Test
