@@ -97,6 +97,8 @@ public class PhoneLoginTest {
         assertEquals("sid-42", SharedPreferencesUtil.getSid());
         assertEquals("42", SharedPreferencesUtil.getUidStr());
         assertEquals("refresh-42", SharedPreferencesUtil.getParam("REFRESH_TOKEN", ""));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalsatra.home.HomeActivity", home.getComponent().getClassName());
     }
 
     @Test

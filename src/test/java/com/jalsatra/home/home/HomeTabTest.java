@@ -1,8 +1,24 @@
 package com.jalsatra.home.home;
 
+import static com.jalsatra.home.testing.HomeScreen.clickItem;
+import static com.jalsatra.home.testing.HomeScreen.nextStarted;
+import static com.jalsatra.home.testing.HomeScreen.route;
+import static com.jalsatra.home.testing.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.home.HomeActivity;
 import com.jalsatra.home.home.ui.HomeFragment;
 import com.jalsatra.home.testing.HomeScreen;
@@ -12,12 +28,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
 /** The home tab, opened from the launcher as login leaves it, against the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
+    private static final String WEB_PAGE = "/home/ui/HKWebViewActivity";
+
     private final StubServer server = StubServer.get();
 
     @Before
@@ -26,15 +45,165 @@ public class HomeTabTest {
         HomeScreen.loggedIn();
     }
 
+    private static HomeFragment openHome() throws InterruptedException {
+        HomeActivity home = HomeScreen.openFromLauncher();
+        return HomeScreen.homeFragment(home);
+    }
+
+    private static String title(Postcard postcard) {
+        return postcard.getExtras().getString("BUNDLE_KEY_WB_TITLE");
+    }
+
+    private static String url(Postcard postcard) {
+        return postcard.getExtras().getString("BUNDLE_KEY_WB_PATH");
+    }
+
+    /** {@code url} is {@code base} followed by the login token parameters. */
+    static void assertWithToken(String base, String url) {
+        assertTrue(url, url.startsWith(base));
+        assertTrue(url, url.contains("uid=42"));
+        assertTrue(url, url.contains("sid=sid-42"));
+    }
+
     @Test
     public void theHomeTabShowsTheServersData() throws Exception {
-        HomeActivity home = HomeScreen.openFromLauncher();
-        HomeFragment fragment = HomeScreen.homeFragment(home);
-        HomeScreen.waitFor(() -> fragment.healthInfoAdapter.getData().size() == 3);
-        HomeScreen.waitFor(() -> fragment.videoAlbumAdapter.getData().size() == 2);
+        HomeFragment fragment = openHome();
+        waitFor(() -> fragment.healthInfoAdapter.getData().size() == 3);
+        waitFor(() -> fragment.videoAlbumAdapter.getData().size() == 2);
+        waitFor(() -> fragment.subBanner != null);
+
         assertEquals(10, fragment.specialServiceAdapter.getData().size());
+        assertEquals(2, fragment.headBinding.banner.getRealCount());
         assertNotNull(server.lastRequest("user/loginInfo"));
-        assertNotNull(server.lastRequest("banner/list"));
-        assertNotNull(server.lastRequest("activity/sub-banner"));
+        assertTrue(server.lastRequest("info/real-time-info/page").body.contains("\"page\":1"));
+    }
+
+    @Test
+    public void aCarouselActivityPageOpensWithTheLoginToken() throws Exception {
+        HomeFragment fragment = openHome();
+        waitFor(() -> fragment.headBinding.banner.getRealCount() == 2);
+        RecyclerView pages = (RecyclerView) fragment.headBinding.banner.getViewPager2().getChildAt(0);
+        waitFor(() -> pages.getChildCount() > 0);
+
+        pages.getChildAt(0).performClick();
+
+        Postcard page = route(WEB_PAGE);
+        assertEquals("春季健康活动", title(page));
+        assertWithToken("https://app.example/#/page/activity?id=1&", url(page));
+    }
+
+    @Test
+    public void theLectureImageOpensItsPage() throws Exception {
+        JsonObject lecture = new JsonObject();
+        lecture.addProperty("bannerName", "健康讲堂");
+        lecture.addProperty("bannerUrl", "banner/lecture.png");
+        lecture.addProperty("skipUrl", "https://app.example/#/page/lecture");
+        lecture.addProperty("display", 1);
+        JsonArray banners = new JsonArray();
+        banners.add(lecture);
+        server.answer("POST banner/list", banners);
+        HomeFragment fragment = openHome();
+        waitFor(() -> "https://app.example/#/page/lecture".equals(fragment.videoSkipUrl));
+
+        fragment.headBinding.ivHealthLecture.performClick();
+
+        Postcard page = route(WEB_PAGE);
+        assertEquals("健康讲堂", title(page));
+        assertWithToken("https://app.example/#/page/lecture?", url(page));
+    }
+
+    @Test
+    public void aSubBannerOpensItsPage() throws Exception {
+        HomeFragment fragment = openHome();
+        waitFor(() -> fragment.subBanner != null);
+
+        fragment.headBinding.ivBannerMiddle.performClick();
+
+        Postcard page = route(WEB_PAGE);
+        assertEquals("体检预约", title(page));
+        assertWithToken("https://app.example/#/page/checkup?", url(page));
+    }
+
+    @Test
+    public void healthWisdomOpensTheWelfarePage() throws Exception {
+        HomeFragment fragment = openHome();
+
+        fragment.headBinding.layoutHealthWisdom.performClick();
+
+        Postcard page = route(WEB_PAGE);
+        assertEquals("健康智宝", title(page));
+        assertWithToken(Constant.H5_PAGE_24_URL + "?", url(page));
+    }
+
+    @Test
+    public void theChronicEntriesOpenTheFamilyMembers() throws Exception {
+        HomeFragment fragment = openHome();
+
+        fragment.headBinding.layoutNutritionPlan.performClick();
+
+        Intent started = nextStarted();
+        assertEquals("com.jalsatra.home.slow.ui.FamilyMemberActivity", started.getComponent().getClassName());
+        assertEquals(101, started.getIntExtra("click_index", 0));
+    }
+
+    @Test
+    public void loggedOutAChronicEntryAddsAMember() throws Exception {
+        HomeScreen.loggedOut();
+        HomeFragment fragment = HomeScreen.homeFragment(HomeScreen.openByRoute());
+
+        fragment.headBinding.layoutHealthDevice.performClick();
+
+        Intent started = nextStarted();
+        assertEquals("com.jalsatra.home.slow.ui.MemberAddActivity", started.getComponent().getClassName());
+        assertEquals(0, started.getIntExtra("BUNDLE_KEY_SLOW_ADD_TYPE", -1));
+    }
+
+    @Test
+    public void theVideoAlbumRowOpensACourseAndTheAlbumList() throws Exception {
+        HomeFragment fragment = openHome();
+        waitFor(() -> fragment.videoAlbumAdapter.getData().size() == 2);
+
+        clickItem(fragment.headBinding.rvVideoAlbum, 0);
+        Intent course = nextStarted();
+        assertEquals("com.jalsatra.home.home.ui.CourseDetailActivity", course.getComponent().getClassName());
+        assertEquals(7, course.getIntExtra("key_album_id", 0));
+
+        fragment.headBinding.tvAlbumMore.performClick();
+        assertEquals("com.jalsatra.home.home.ui.AlbumActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pullingTheAlbumRowPastItsEndOpensTheAlbumList() throws Exception {
+        HomeFragment fragment = openHome();
+        waitFor(() -> fragment.videoAlbumAdapter.getData().size() == 2);
+        fragment.headBinding.rvVideoAlbum.scrollBy(10000, 0);
+        ShadowLooper.idleMainLooper();
+        View pull = fragment.headBinding.pullLayout;
+        float y = pull.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pull.getWidth() - 10, y, 0));
+        for (int x = pull.getWidth() - 40; x >= 0; x -= 30) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 0, y, 0));
+
+        assertEquals("com.jalsatra.home.home.ui.AlbumActivity", nextStarted().getComponent().getClassName());
+        assertEquals(0f, fragment.headBinding.rvVideoAlbum.getTranslationX(), 0f);
+    }
+
+    @Test
+    public void theHealthFeedLoadsTheNextPageAndOpensAnArticle() throws Exception {
+        HomeFragment fragment = openHome();
+        waitFor(() -> fragment.healthInfoAdapter.getData().size() == 3);
+
+        fragment.getRefreshLayout().autoLoadMore();
+        waitFor(() -> fragment.healthInfoAdapter.getData().size() == 6);
+        assertTrue(server.lastRequest("info/real-time-info/page").body.contains("\"page\":2"));
+
+        clickItem(fragment.requireView().findViewById(com.jalsatra.home.R.id.rv_home), 2);
+        Intent article = nextStarted();
+        assertEquals("com.jalsatra.home.home.ui.HealthDetailActivity", article.getComponent().getClassName());
+        assertEquals(102, article.getIntExtra("BUNDLE_KEY_ARTICLE_ID", 0));
     }
 }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.home.HomeActivity;
@@ -28,6 +34,11 @@ public final class HomeScreen {
         SharedPreferencesUtil.setParam("SID", "sid-42");
     }
 
+    public static void loggedOut() {
+        SharedPreferencesUtil.setParam("UID", "");
+        SharedPreferencesUtil.setParam("SID", "");
+    }
+
     /** The launcher (consent given) routes to /home/HomeActivity; that activity, set up. */
     public static HomeActivity openFromLauncher() throws InterruptedException {
         SharedPreferencesUtil.setPrivateProtocolState(false);
@@ -38,6 +49,37 @@ public final class HomeScreen {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
         waitFor(() -> homeFragment(home) != null && homeFragment(home).headBinding != null);
         return home;
+    }
+
+    /** Opens /home/HomeActivity by its route with no saved session (as after the session ended). */
+    public static HomeActivity openByRoute() throws InterruptedException {
+        ARouter.getInstance().build("/home/HomeActivity").navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+        waitFor(() -> homeFragment(home) != null && homeFragment(home).headBinding != null);
+        return home;
+    }
+
+    /** The next activity the app starts, waiting for it. */
+    public static Intent nextStarted() throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The ARouter navigation to {@code path}, waiting for it. */
+    public static Postcard route(String path) throws InterruptedException {
+        waitFor(() -> RouteRecorder.last(path) != null);
+        return RouteRecorder.last(path);
+    }
+
+    /** Scrolls {@code list} to {@code position} and clicks that item. */
+    public static void clickItem(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        item.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static HomeFragment homeFragment(HomeActivity home) {
