@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.home.home.ui.HomeFragment;
 import com.jalsatra.home.testing.HomeScreen;
-import com.jalsatra.home.testing.RouteRecorder;
+import com.jalsatra.nethospital.testing.RouteRecorder;
 
 import org.junit.Before;
 import org.junit.Test;

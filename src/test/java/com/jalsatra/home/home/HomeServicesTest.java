@@ -25,7 +25,7 @@ import com.jalsatra.home.HomeActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.home.ui.HomeFragment;
 import com.jalsatra.home.testing.HomeScreen;
-import com.jalsatra.home.testing.RouteRecorder;
+import com.jalsatra.nethospital.testing.RouteRecorder;
 
 import org.junit.Before;
 import org.junit.Test;

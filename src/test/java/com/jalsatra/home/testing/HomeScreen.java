@@ -1,5 +1,7 @@
 package com.jalsatra.home.testing;
 
+import com.jalsatra.nethospital.testing.RouteRecorder;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -19,7 +19,9 @@ public class RouteRecorder implements PretreatmentService {
 
     @Override
     public boolean onPretreatment(Context context, Postcard postcard) {
-        ASKED.add(postcard);
+        synchronized (RouteRecorder.class) {
+            ASKED.add(postcard);
+        }
         return true;
     }
 
@@ -32,11 +34,21 @@ public class RouteRecorder implements PretreatmentService {
         return ASKED;
     }
 
-    public static Postcard last() {
+    public static synchronized Postcard last() {
         return ASKED.isEmpty() ? null : ASKED.get(ASKED.size() - 1);
     }
 
-    public static void clear() {
+    /** The latest route asked for with {@code path}, or null. */
+    public static synchronized Postcard last(String path) {
+        for (int i = ASKED.size() - 1; i >= 0; i--) {
+            if (path.equals(ASKED.get(i).getPath())) {
+                return ASKED.get(i);
+            }
+        }
+        return null;
+    }
+
+    public static synchronized void clear() {
         ASKED.clear();
     }
 }
