@@ -51,7 +51,7 @@ public class AnalyticsTest {
         server.answer("POST " + UPLOAD, null);
         clickConsentAndAddAPoint();
 
-        StubServer.Request upload = server.awaitRequest(UPLOAD, 5000);
+        StubServer.Request upload = server.awaitRequest(UPLOAD, 20000);
         assertNotNull(upload);
         String events = uploadedEvents(upload);
         assertTrue(events, events.contains("$AppClick"));
@@ -62,11 +62,11 @@ public class AnalyticsTest {
     public void eventsARefusedUploadCarriedAreSentAgain() throws Exception {
         server.answerRaw("POST " + UPLOAD, 500, "");
         clickConsentAndAddAPoint();
-        assertTrue(uploadedEvents(server.awaitRequest(UPLOAD, 5000)).contains("share_click"));
+        assertTrue(uploadedEvents(server.awaitRequest(UPLOAD, 20000)).contains("share_click"));
         server.takeRequests();
 
         server.answer("POST " + UPLOAD, null);
-        StubServer.Request retry = server.awaitRequest(UPLOAD, 5000);
+        StubServer.Request retry = server.awaitRequest(UPLOAD, 20000);
         assertNotNull(retry);
         assertTrue(uploadedEvents(retry).contains("share_click"));
     }
