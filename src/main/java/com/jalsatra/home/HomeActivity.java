@@ -5,9 +5,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalsatra.common.base.BaseActivity;
+import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.fragment_core.ui.SupportFragment;
 import com.jalsatra.home.databinding.ActivityHomeBinding;
+import com.jalsatra.home.health.ui.HealthRecordFragment;
+import com.jalsatra.home.home.ui.WeimobFragment;
 
 /**
  * 主页面：底部四个 tab（首页、健康档案、福利、我的），各 tab 的页面第一次选中时创建，之后切换时显示/隐藏。
@@ -83,13 +86,16 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     /**
-     * 首页以外的 tab 页面。
-     * ==== 待合入：以下页面的类还不在本构建中（health、网页、personal 各自的 issue），合入后在此创建 ====
-     * 1 健康档案：com.jalsatra.home.health.ui.HealthRecordFragment.newInstance()
-     * 2 福利：com.jalsatra.home.home.ui.WeimobFragment.createInstance("福利", Constant.H5_PAGE_EMPLOEE_WELFARE_URL)
-     * 3 我的：com.jalsatra.home.personal.ui.PersonalFragment.newInstance()
+     * 首页以外的 tab 页面：1 健康档案，2 福利，3 我的
      */
     private SupportFragment createTab(int index) {
-        return null;
+        switch (index) {
+            case 1:
+                return HealthRecordFragment.newInstance();
+            case 2:
+                return WeimobFragment.createInstance("福利", Constant.H5_PAGE_EMPLOEE_WELFARE_URL);
+            default:
+                return null;
+        }
     }
 }
