@@ -86,7 +86,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     /**
-     * 首页以外的 tab 页面：1 健康档案，2 福利，3 我的
+     * 首页以外的 tab 页面：1 健康档案，2 福利
      */
     private SupportFragment createTab(int index) {
         switch (index) {
