@@ -1,11 +1,17 @@
 package com.jalsatra.home;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalsatra.common.base.BaseActivity;
 import com.jalsatra.common.network.url.Constant;
+import com.jalsatra.common.utils.ARouterUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.fragment_core.ui.SupportFragment;
 import com.jalsatra.home.databinding.ActivityHomeBinding;
@@ -37,6 +43,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             tabs[0] = RootHomeFragment.newInstance();
             loadRootFragment(R.id.fl_fragment_contain, tabs[0]);
         }
+        openPushTarget(getIntent());
         mViewDataBinding.navView.setOnItemSelectedListener(item -> {
             for (int i = 0; i < TAB_IDS.length; i++) {
                 if (TAB_IDS[i] == item.getItemId()) {
@@ -45,6 +52,30 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
             return false;
         });
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openPushTarget(intent);
+    }
+
+    /**
+     * 点击推送通知进入：消息类型 1、2 打开对应的聊天室，其他类型打开 H5 页面
+     */
+    private void openPushTarget(Intent intent) {
+        int messageType = intent.getIntExtra("BUNDLE_KEY_J_PUSH_MESSAGE_TYPE", -1);
+        if (messageType == 1 || messageType == 2) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("BUNDLE_KEY_J_PUSH", true);
+            bundle.putLong("BUNDLE_KEY_DOCTOR_UID", intent.getLongExtra("BUNDLE_KEY_DOCTOR_UID", 0));
+            bundle.putInt("BUNDLE_KEY_SERVICE_TYPE", intent.getIntExtra("BUNDLE_KEY_SERVICE_TYPE", -1));
+            bundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", intent.getLongExtra("BUNDLE_KEY_IM_SERVICE_ID", 0));
+            bundle.putString("key_room_id", intent.getStringExtra("BUNDLE_KEY_IM_ROOM_ID"));
+            ARouter.getInstance().build("/home/im/ui/ImActivity").withBundle("BUNDLE_KEY_IM", bundle).navigation(this);
+        } else if (messageType == 0 && !TextUtils.isEmpty(intent.getStringExtra("BUNDLE_KEY_J_PUSH_H5_URL"))) {
+            ARouterUtil.intentToWb("", intent.getStringExtra("BUNDLE_KEY_J_PUSH_H5_URL"));
+        }
     }
 
     /**
