@@ -8,26 +8,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Proxy;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsatra.common.network.url.Constant;
+import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.home.HomeActivity;
 import com.jalsatra.home.home.ui.HomeFragment;
 import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.home.testing.RouteRecorder;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.tencent.map.geolocation.TencentLocation;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
@@ -205,5 +215,52 @@ public class HomeTabTest {
         Intent article = nextStarted();
         assertEquals("com.jalsatra.home.home.ui.HealthDetailActivity", article.getComponent().getClassName());
         assertEquals(102, article.getIntExtra("BUNDLE_KEY_ARTICLE_ID", 0));
+    }
+
+    @Test
+    public void pullingToRefreshReloadsTheHomeTab() throws Exception {
+        HomeFragment fragment = openHome();
+        waitFor(() -> fragment.healthInfoAdapter.getData().size() == 3);
+        fragment.getRefreshLayout().autoLoadMore();
+        waitFor(() -> fragment.healthInfoAdapter.getData().size() == 6);
+        server.takeRequests();
+        waitFor(() -> fragment.getRefreshLayout().getState() == RefreshState.None);
+
+        fragment.getRefreshLayout().autoRefresh();
+
+        waitFor(() -> server.lastRequest("video-album/pageList") != null && fragment.healthInfoAdapter.getData().size() == 3);
+        assertTrue(server.lastRequest("info/real-time-info/page").body.contains("\"page\":1"));
+        assertNotNull(server.lastRequest("user/loginInfo"));
+        assertNotNull(server.lastRequest("app-service"));
+        assertNotNull(server.lastRequest("activity/sub-banner"));
+        assertNotNull(server.lastRequest("banner/list"));
+    }
+
+    @Test
+    public void theHomeTabLocatesTheCityOnceLocationIsAllowed() throws Exception {
+        HomeActivity home = HomeScreen.openFromLauncher();
+        HomeFragment fragment = HomeScreen.homeFragment(home);
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the location SDK puts in its own default uncaught-exception handler: keep the JVM's for later tests
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        // the location SDK can't locate on a JVM: deliver its answer to the listener the home tab registered
+        fragment.locationListener.onLocationChanged(located("杭州市"), TencentLocation.ERROR_OK, "");
+
+        assertEquals("杭州市", fragment.headBinding.tvCity.getText().toString());
+        assertEquals("杭州市", SharedPreferencesUtil.getCity());
+    }
+
+    private static TencentLocation located(String city) {
+        return (TencentLocation) Proxy.newProxyInstance(TencentLocation.class.getClassLoader(), new Class<?>[]{TencentLocation.class},
+                (proxy, method, args) -> "getCity".equals(method.getName()) ? city : null);
     }
 }

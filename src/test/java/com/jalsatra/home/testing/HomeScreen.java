@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Opens the home screen the way the app does after login: the launcher with a saved session. */
@@ -61,9 +63,19 @@ public final class HomeScreen {
         return home;
     }
 
-    /** The next activity the app starts, waiting for it. */
+    /**
+     * The next activity the app starts, waiting for it. The system's permission prompt (the home tab
+     * asks for the location) is left unanswered and skipped.
+     */
     public static Intent nextStarted() throws InterruptedException {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -88,11 +100,14 @@ public final class HomeScreen {
         return root == null ? null : (HomeFragment) root.getChildFragmentManager().findFragmentByTag(HomeFragment.class.getName());
     }
 
-    /** Idles the main looper until {@code condition} holds (network answers arrive on it). */
+    /**
+     * Runs the main looper until {@code condition} holds: network answers arrive on it, and its clock
+     * moves on with the real time waited (for the UI's animations and delays).
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         assertTrue(condition.getAsBoolean());
     }

@@ -1,5 +1,6 @@
 package com.jalsatra.home.home.ui;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -63,6 +64,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
+import com.tencent.map.geolocation.TencentLocationRequest;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
@@ -147,6 +149,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // The listener holds the fragment weakly so that a late location callback cannot keep a
         // destroyed fragment alive.
         locationListener = new CityLocationListener(HomeFragment.this);
+        //定位当前城市（需定位权限）
+        PermissionReq.request(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new PermissionReq.Result() {
+            @Override
+            public void onGranted() {
+                locationManager.requestLocationUpdates(TencentLocationRequest.create(), locationListener);
+            }
+
+            @Override
+            public void onDenied() {
+                UILog.d("HomeFragment", "location permission denied");
+            }
+        });
         //ViewModel
         commonViewModel = new ViewModelProvider(this).get(CommonViewModel.class);
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
