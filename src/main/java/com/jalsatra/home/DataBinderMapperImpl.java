@@ -54,7 +54,7 @@ import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityServiceRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityServiceRecordDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivitySingleVideoBindingImpl;
+import com.jalsatra.home.databinding.ActivitySingleVideoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
@@ -68,8 +68,8 @@ import com.jalsatra.home.databinding.ActivityWmwebViewBindingImpl;
 import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentAlbumIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentAlbumListBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentCityMainBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentCitySearchBindingImpl;
+import com.jalsatra.home.databinding.FragmentCityMainBindingImpl;
+import com.jalsatra.home.databinding.FragmentCitySearchBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentConfirmPaymentBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentCourseListsBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
@@ -80,7 +80,7 @@ import com.jalsatra.home.databinding.FragmentHealthRecordBindingImpl;
 import com.jalsatra.home.databinding.FragmentHeightWeightBindingImpl;
 import com.jalsatra.home.databinding.FragmentHkWebViewBindingImpl;
 import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentHomeSearchBindingImpl;
+import com.jalsatra.home.databinding.FragmentHomeSearchBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMemberRightBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCaseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCasesFragmentBindingImpl;
@@ -95,8 +95,8 @@ import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentDorviNorMainBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentRightActivateBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentRightActivateSuccessBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentSearchArticleBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentSearchVideoListBindingImpl;
+import com.jalsatra.home.databinding.FragmentSearchArticleBindingImpl;
+import com.jalsatra.home.databinding.FragmentSearchVideoListBindingImpl;
 import com.jalsatra.home.databinding.FragmentSettingItemBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSlowEditBindingImpl;
@@ -126,10 +126,10 @@ import com.jalsatra.home.databinding.ItemFocusLabelBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvAlbumListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvBuyServiceRightsBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvCasesBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvCityNameBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvCitySummaryBindingImpl;
+import com.jalsatra.home.databinding.ItemRvCityNameBindingImpl;
+import com.jalsatra.home.databinding.ItemRvCitySummaryBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvCourseBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvCourseListsBindingImpl;
+import com.jalsatra.home.databinding.ItemRvCourseListsBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvDoctorEvaluationBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvDoctorInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvDoctorInformationBindingImpl;
@@ -150,9 +150,9 @@ import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvRightActiveSummaryBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvRightListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvRightSummaryBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSearchHistoryBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSearchHotBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSearchLenovoBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSearchHistoryBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSearchHotBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSearchLenovoBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvServiceRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSmDetailCaseBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSmDetailHabitBindingImpl;
@@ -162,7 +162,7 @@ import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSmRecordBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSpecialServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvWeimobOrderBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
+import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record, LAYOUT_ACTIVITYSERVICERECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record_detail, LAYOUT_ACTIVITYSERVICERECORDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_video, LAYOUT_ACTIVITYSINGLEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_video, LAYOUT_ACTIVITYSINGLEVIDEO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slow_disease_info, LAYOUT_ACTIVITYSLOWDISEASEINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
@@ -581,8 +581,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_we, LAYOUT_FRAGMENTABOUTWE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_introduce, LAYOUT_FRAGMENTALBUMINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_list, LAYOUT_FRAGMENTALBUMLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_main, LAYOUT_FRAGMENTCITYMAIN);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_search, LAYOUT_FRAGMENTCITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_main, LAYOUT_FRAGMENTCITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_search, LAYOUT_FRAGMENTCITYSEARCH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_lists, LAYOUT_FRAGMENTCOURSELISTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
@@ -593,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_weight, LAYOUT_FRAGMENTHEIGHTWEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hk_web_view, LAYOUT_FRAGMENTHKWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_right, LAYOUT_FRAGMENTMEMBERRIGHT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_case_detail, LAYOUT_FRAGMENTMYCASEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_cases_fragment, LAYOUT_FRAGMENTMYCASESFRAGMENT);
@@ -608,8 +608,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_private_doctor_main, LAYOUT_FRAGMENTPRIVATEDOCTORMAIN);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate, LAYOUT_FRAGMENTRIGHTACTIVATE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate_success, LAYOUT_FRAGMENTRIGHTACTIVATESUCCESS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_article, LAYOUT_FRAGMENTSEARCHARTICLE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_video_list, LAYOUT_FRAGMENTSEARCHVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_article, LAYOUT_FRAGMENTSEARCHARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_video_list, LAYOUT_FRAGMENTSEARCHVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_item, LAYOUT_FRAGMENTSETTINGITEM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_disease_info, LAYOUT_FRAGMENTSLOWDISEASEINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_edit, LAYOUT_FRAGMENTSLOWEDIT);
@@ -639,10 +639,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_album_list, LAYOUT_ITEMRVALBUMLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_buy_service_rights, LAYOUT_ITEMRVBUYSERVICERIGHTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_cases, LAYOUT_ITEMRVCASES);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_name, LAYOUT_ITEMRVCITYNAME);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_summary, LAYOUT_ITEMRVCITYSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_name, LAYOUT_ITEMRVCITYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_summary, LAYOUT_ITEMRVCITYSUMMARY);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_course, LAYOUT_ITEMRVCOURSE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_course_lists, LAYOUT_ITEMRVCOURSELISTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_course_lists, LAYOUT_ITEMRVCOURSELISTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_evaluation, LAYOUT_ITEMRVDOCTOREVALUATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_info, LAYOUT_ITEMRVDOCTORINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_information, LAYOUT_ITEMRVDOCTORINFORMATION);
@@ -663,9 +663,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_active_summary, LAYOUT_ITEMRVRIGHTACTIVESUMMARY);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_list, LAYOUT_ITEMRVRIGHTLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_summary, LAYOUT_ITEMRVRIGHTSUMMARY);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_history, LAYOUT_ITEMRVSEARCHHISTORY);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_hot, LAYOUT_ITEMRVSEARCHHOT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_lenovo, LAYOUT_ITEMRVSEARCHLENOVO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_history, LAYOUT_ITEMRVSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_hot, LAYOUT_ITEMRVSEARCHHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_lenovo, LAYOUT_ITEMRVSEARCHLENOVO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_service_record, LAYOUT_ITEMRVSERVICERECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_case, LAYOUT_ITEMRVSMDETAILCASE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_habit, LAYOUT_ITEMRVSMDETAILHABIT);
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_record, LAYOUT_ITEMRVSMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_special_service, LAYOUT_ITEMRVSPECIALSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_weimob_order, LAYOUT_ITEMRVWEIMOBORDER);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video_list, LAYOUT_ITEMSEARCHVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video_list, LAYOUT_ITEMSEARCHVIDEOLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
@@ -1059,12 +1059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYSINGLEVIDEO: {
-//~         if ("layout/activity_single_video_0".equals(tag)) {
-//~           return new ActivitySingleVideoBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_single_video is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYSINGLEVIDEO: {
+        if ("layout/activity_single_video_0".equals(tag)) {
+          return new ActivitySingleVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_single_video is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYSLOWDISEASEINFO: {
 //~         if ("layout/activity_slow_disease_info_0".equals(tag)) {
 //~           return new ActivitySlowDiseaseInfoBindingImpl(component, view);
@@ -1154,18 +1154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_album_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTCITYMAIN: {
-//~         if ("layout/fragment_city_main_0".equals(tag)) {
-//~           return new FragmentCityMainBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_city_main is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTCITYSEARCH: {
-//~         if ("layout/fragment_city_search_0".equals(tag)) {
-//~           return new FragmentCitySearchBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_city_search is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTCITYMAIN: {
+        if ("layout/fragment_city_main_0".equals(tag)) {
+          return new FragmentCityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_city_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCITYSEARCH: {
+        if ("layout/fragment_city_search_0".equals(tag)) {
+          return new FragmentCitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_city_search is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTCONFIRMPAYMENT: {
 //~         if ("layout/fragment_confirm_payment_0".equals(tag)) {
 //~           return new FragmentConfirmPaymentBindingImpl(component, view);
@@ -1226,12 +1226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTHOMESEARCH: {
-//~         if ("layout/fragment_home_search_0".equals(tag)) {
-//~           return new FragmentHomeSearchBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_home_search is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTHOMESEARCH: {
+        if ("layout/fragment_home_search_0".equals(tag)) {
+          return new FragmentHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_search is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTMEMBERRIGHT: {
 //~         if ("layout/fragment_member_right_0".equals(tag)) {
 //~           return new FragmentMemberRightBindingImpl(component, view);
@@ -1316,18 +1316,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_right_activate_success is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTSEARCHARTICLE: {
-//~         if ("layout/fragment_search_article_0".equals(tag)) {
-//~           return new FragmentSearchArticleBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_search_article is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTSEARCHVIDEOLIST: {
-//~         if ("layout/fragment_search_video_list_0".equals(tag)) {
-//~           return new FragmentSearchVideoListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_search_video_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTSEARCHARTICLE: {
+        if ("layout/fragment_search_article_0".equals(tag)) {
+          return new FragmentSearchArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_article is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCHVIDEOLIST: {
+        if ("layout/fragment_search_video_list_0".equals(tag)) {
+          return new FragmentSearchVideoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_video_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSETTINGITEM: {
         if ("layout/fragment_setting_item_0".equals(tag)) {
           return new FragmentSettingItemBindingImpl(component, view);
@@ -1512,30 +1512,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_cases is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVCITYNAME: {
-//~         if ("layout/item_rv_city_name_0".equals(tag)) {
-//~           return new ItemRvCityNameBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_city_name is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVCITYSUMMARY: {
-//~         if ("layout/item_rv_city_summary_0".equals(tag)) {
-//~           return new ItemRvCitySummaryBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_city_summary is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVCITYNAME: {
+        if ("layout/item_rv_city_name_0".equals(tag)) {
+          return new ItemRvCityNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_city_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVCITYSUMMARY: {
+        if ("layout/item_rv_city_summary_0".equals(tag)) {
+          return new ItemRvCitySummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_city_summary is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVCOURSE: {
 //~         if ("layout/item_rv_course_0".equals(tag)) {
 //~           return new ItemRvCourseBindingImpl(component, view);
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_course is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVCOURSELISTS: {
-//~         if ("layout/item_rv_course_lists_0".equals(tag)) {
-//~           return new ItemRvCourseListsBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_course_lists is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVCOURSELISTS: {
+        if ("layout/item_rv_course_lists_0".equals(tag)) {
+          return new ItemRvCourseListsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_course_lists is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVDOCTOREVALUATION: {
 //~         if ("layout/item_rv_doctor_evaluation_0".equals(tag)) {
 //~           return new ItemRvDoctorEvaluationBindingImpl(component, view);
@@ -1656,24 +1656,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_right_summary is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVSEARCHHISTORY: {
-//~         if ("layout/item_rv_search_history_0".equals(tag)) {
-//~           return new ItemRvSearchHistoryBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_search_history is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVSEARCHHOT: {
-//~         if ("layout/item_rv_search_hot_0".equals(tag)) {
-//~           return new ItemRvSearchHotBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_search_hot is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVSEARCHLENOVO: {
-//~         if ("layout/item_rv_search_lenovo_0".equals(tag)) {
-//~           return new ItemRvSearchLenovoBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_search_lenovo is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVSEARCHHISTORY: {
+        if ("layout/item_rv_search_history_0".equals(tag)) {
+          return new ItemRvSearchHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_search_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVSEARCHHOT: {
+        if ("layout/item_rv_search_hot_0".equals(tag)) {
+          return new ItemRvSearchHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_search_hot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVSEARCHLENOVO: {
+        if ("layout/item_rv_search_lenovo_0".equals(tag)) {
+          return new ItemRvSearchLenovoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_search_lenovo is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVSERVICERECORD: {
 //~         if ("layout/item_rv_service_record_0".equals(tag)) {
 //~           return new ItemRvServiceRecordBindingImpl(component, view);
@@ -1739,12 +1739,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_weimob_order is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMSEARCHVIDEOLIST: {
-//~         if ("layout/item_search_video_list_0".equals(tag)) {
-//~           return new ItemSearchVideoListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_search_video_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMSEARCHVIDEOLIST: {
+        if ("layout/item_search_video_list_0".equals(tag)) {
+          return new ItemSearchVideoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_video_list is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMSELECTDOCOTORDEPARTMENT: {
 //~         if ("layout/item_select_docotor_department_0".equals(tag)) {
 //~           return new ItemSelectDocotorDepartmentBindingImpl(component, view);
@@ -1880,7 +1880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_service_record_0", com.jalsatra.home.R.layout.activity_service_record);
 //~       sKeys.put("layout/activity_service_record_detail_0", com.jalsatra.home.R.layout.activity_service_record_detail);
       sKeys.put("layout/activity_setting_0", com.jalsatra.home.R.layout.activity_setting);
-//~       sKeys.put("layout/activity_single_video_0", com.jalsatra.home.R.layout.activity_single_video);
+      sKeys.put("layout/activity_single_video_0", com.jalsatra.home.R.layout.activity_single_video);
 //~       sKeys.put("layout/activity_slow_disease_info_0", com.jalsatra.home.R.layout.activity_slow_disease_info);
 //~       sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
 //~       sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
@@ -1894,8 +1894,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_about_we_0", com.jalsatra.home.R.layout.fragment_about_we);
 //~       sKeys.put("layout/fragment_album_introduce_0", com.jalsatra.home.R.layout.fragment_album_introduce);
 //~       sKeys.put("layout/fragment_album_list_0", com.jalsatra.home.R.layout.fragment_album_list);
-//~       sKeys.put("layout/fragment_city_main_0", com.jalsatra.home.R.layout.fragment_city_main);
-//~       sKeys.put("layout/fragment_city_search_0", com.jalsatra.home.R.layout.fragment_city_search);
+      sKeys.put("layout/fragment_city_main_0", com.jalsatra.home.R.layout.fragment_city_main);
+      sKeys.put("layout/fragment_city_search_0", com.jalsatra.home.R.layout.fragment_city_search);
 //~       sKeys.put("layout/fragment_confirm_payment_0", com.jalsatra.home.R.layout.fragment_confirm_payment);
 //~       sKeys.put("layout/fragment_course_lists_0", com.jalsatra.home.R.layout.fragment_course_lists);
 //~       sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
@@ -1906,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_height_weight_0", com.jalsatra.home.R.layout.fragment_height_weight);
       sKeys.put("layout/fragment_hk_web_view_0", com.jalsatra.home.R.layout.fragment_hk_web_view);
       sKeys.put("layout/fragment_home_0", com.jalsatra.home.R.layout.fragment_home);
-//~       sKeys.put("layout/fragment_home_search_0", com.jalsatra.home.R.layout.fragment_home_search);
+      sKeys.put("layout/fragment_home_search_0", com.jalsatra.home.R.layout.fragment_home_search);
 //~       sKeys.put("layout/fragment_member_right_0", com.jalsatra.home.R.layout.fragment_member_right);
 //~       sKeys.put("layout/fragment_my_case_detail_0", com.jalsatra.home.R.layout.fragment_my_case_detail);
 //~       sKeys.put("layout/fragment_my_cases_fragment_0", com.jalsatra.home.R.layout.fragment_my_cases_fragment);
@@ -1921,8 +1921,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_private_doctor_main_0", com.jalsatra.home.R.layout.fragment_private_doctor_main);
 //~       sKeys.put("layout/fragment_right_activate_0", com.jalsatra.home.R.layout.fragment_right_activate);
 //~       sKeys.put("layout/fragment_right_activate_success_0", com.jalsatra.home.R.layout.fragment_right_activate_success);
-//~       sKeys.put("layout/fragment_search_article_0", com.jalsatra.home.R.layout.fragment_search_article);
-//~       sKeys.put("layout/fragment_search_video_list_0", com.jalsatra.home.R.layout.fragment_search_video_list);
+      sKeys.put("layout/fragment_search_article_0", com.jalsatra.home.R.layout.fragment_search_article);
+      sKeys.put("layout/fragment_search_video_list_0", com.jalsatra.home.R.layout.fragment_search_video_list);
       sKeys.put("layout/fragment_setting_item_0", com.jalsatra.home.R.layout.fragment_setting_item);
 //~       sKeys.put("layout/fragment_slow_disease_info_0", com.jalsatra.home.R.layout.fragment_slow_disease_info);
 //~       sKeys.put("layout/fragment_slow_edit_0", com.jalsatra.home.R.layout.fragment_slow_edit);
@@ -1952,10 +1952,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_album_list_0", com.jalsatra.home.R.layout.item_rv_album_list);
 //~       sKeys.put("layout/item_rv_buy_service_rights_0", com.jalsatra.home.R.layout.item_rv_buy_service_rights);
 //~       sKeys.put("layout/item_rv_cases_0", com.jalsatra.home.R.layout.item_rv_cases);
-//~       sKeys.put("layout/item_rv_city_name_0", com.jalsatra.home.R.layout.item_rv_city_name);
-//~       sKeys.put("layout/item_rv_city_summary_0", com.jalsatra.home.R.layout.item_rv_city_summary);
+      sKeys.put("layout/item_rv_city_name_0", com.jalsatra.home.R.layout.item_rv_city_name);
+      sKeys.put("layout/item_rv_city_summary_0", com.jalsatra.home.R.layout.item_rv_city_summary);
 //~       sKeys.put("layout/item_rv_course_0", com.jalsatra.home.R.layout.item_rv_course);
-//~       sKeys.put("layout/item_rv_course_lists_0", com.jalsatra.home.R.layout.item_rv_course_lists);
+      sKeys.put("layout/item_rv_course_lists_0", com.jalsatra.home.R.layout.item_rv_course_lists);
 //~       sKeys.put("layout/item_rv_doctor_evaluation_0", com.jalsatra.home.R.layout.item_rv_doctor_evaluation);
 //~       sKeys.put("layout/item_rv_doctor_info_0", com.jalsatra.home.R.layout.item_rv_doctor_info);
 //~       sKeys.put("layout/item_rv_doctor_information_0", com.jalsatra.home.R.layout.item_rv_doctor_information);
@@ -1976,9 +1976,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_right_active_summary_0", com.jalsatra.home.R.layout.item_rv_right_active_summary);
 //~       sKeys.put("layout/item_rv_right_list_0", com.jalsatra.home.R.layout.item_rv_right_list);
 //~       sKeys.put("layout/item_rv_right_summary_0", com.jalsatra.home.R.layout.item_rv_right_summary);
-//~       sKeys.put("layout/item_rv_search_history_0", com.jalsatra.home.R.layout.item_rv_search_history);
-//~       sKeys.put("layout/item_rv_search_hot_0", com.jalsatra.home.R.layout.item_rv_search_hot);
-//~       sKeys.put("layout/item_rv_search_lenovo_0", com.jalsatra.home.R.layout.item_rv_search_lenovo);
+      sKeys.put("layout/item_rv_search_history_0", com.jalsatra.home.R.layout.item_rv_search_history);
+      sKeys.put("layout/item_rv_search_hot_0", com.jalsatra.home.R.layout.item_rv_search_hot);
+      sKeys.put("layout/item_rv_search_lenovo_0", com.jalsatra.home.R.layout.item_rv_search_lenovo);
 //~       sKeys.put("layout/item_rv_service_record_0", com.jalsatra.home.R.layout.item_rv_service_record);
 //~       sKeys.put("layout/item_rv_sm_detail_case_0", com.jalsatra.home.R.layout.item_rv_sm_detail_case);
 //~       sKeys.put("layout/item_rv_sm_detail_habit_0", com.jalsatra.home.R.layout.item_rv_sm_detail_habit);
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_sm_record_0", com.jalsatra.home.R.layout.item_rv_sm_record);
       sKeys.put("layout/item_rv_special_service_0", com.jalsatra.home.R.layout.item_rv_special_service);
 //~       sKeys.put("layout/item_rv_weimob_order_0", com.jalsatra.home.R.layout.item_rv_weimob_order);
-//~       sKeys.put("layout/item_search_video_list_0", com.jalsatra.home.R.layout.item_search_video_list);
+      sKeys.put("layout/item_search_video_list_0", com.jalsatra.home.R.layout.item_search_video_list);
 //~       sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
 //~       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);

@@ -130,9 +130,12 @@ public class CityMainFragment extends BaseFragment<FragmentCityMainBinding> impl
             @Override
             public void onLetterChanged(int s, String letter, float x, float y) {
                 UILog.d("CityMainFragment", "touchLetterChanged s = " + s);
-                // The letter index is used directly as the adapter position, so it only lines up
-                // while each list row holds one letter group in the same order as the bar.
-                layoutManager.scrollToPosition(s);
+                // 滚动到该字母的分组（没有城市的字母如 I、O 不滚动），分组置顶
+                for (int i = 0; cityAdapter != null && i < cityAdapter.cityList.size(); i++) {
+                    if (letter.equals(cityAdapter.cityList.get(i).getFirstLetter())) {
+                        layoutManager.scrollToPositionWithOffset(i, 0);
+                    }
+                }
                 mViewDataBinding.letterSelectView.setVisibility(View.VISIBLE);
                 mViewDataBinding.letterSelectView.setText(letter, x, y);
             }
@@ -141,8 +144,8 @@ public class CityMainFragment extends BaseFragment<FragmentCityMainBinding> impl
 
     @Override
     public void initView() {
-        mViewDataBinding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
-        setToolbarTitle(mViewDataBinding.toolbarBinding.titleText, R.string.gps_toolbar_title);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.gps_toolbar_title);
     }
 
 

@@ -82,8 +82,8 @@ public class CitySearchFragment extends BaseFragment<FragmentCitySearchBinding> 
 
     @Override
     public void initView() {
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        setToolbarTitle(mViewDataBinding.toolbar.titleText, R.string.gps_toolbar_title);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.gps_toolbar_title);
     }
 
     public final void initSearchView() {

@@ -135,10 +135,10 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 UILog.d("SearchArticleAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getUserReadCount());
-            binding.tvDate.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
-            binding.tvType.setText(data.getInformationTypeName());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getUserReadCount());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
+            binding.btHealthInfoType.setText(data.getInformationTypeName());
             // An empty url is still passed to Glide so a recycled view does not keep the previous
             // article's image.
             String photoUrl = "";
@@ -147,7 +147,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 photoUrl = LRUtils.INSTANCE.getFileUrl(data.getImags().get(0));
             }
             UILog.d("SearchArticleAdapter", "ccc imgUrl = " + photoUrl);
-            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivImage);
+            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivHealthInfo);
         }
     }
 
@@ -167,10 +167,10 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 UILog.d("SearchArticleAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getUserReadCount());
-            binding.tvDate.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
-            binding.tvType.setText(data.getInformationTypeName());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getUserReadCount());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
+            binding.btHealthInfoType.setText(data.getInformationTypeName());
             String imgUrl1 = "";
             String imgUrl2 = "";
             String imgUrl3 = "";
@@ -184,9 +184,9 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
             UILog.d("SearchArticleAdapter", "imgUrl1 " + imgUrl1);
             UILog.d("SearchArticleAdapter", "imgUrl2 " + imgUrl2);
             UILog.d("SearchArticleAdapter", "imgUrl3 " + imgUrl3);
-            Glide.with(binding.getRoot()).load(imgUrl1).into(binding.ivImage1);
-            Glide.with(binding.getRoot()).load(imgUrl2).into(binding.ivImage2);
-            Glide.with(binding.getRoot()).load(imgUrl3).into(binding.ivImage3);
+            Glide.with(binding.getRoot()).load(imgUrl1).into(binding.ivHomeInfoImg1);
+            Glide.with(binding.getRoot()).load(imgUrl2).into(binding.ivHomeInfoImg2);
+            Glide.with(binding.getRoot()).load(imgUrl3).into(binding.ivHomeInfoImg3);
         }
     }
 
@@ -204,10 +204,10 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 UILog.d("SearchArticleAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getUserReadCount());
-            binding.tvDate.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
-            binding.tvType.setText(data.getInformationTypeName());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getUserReadCount());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
+            binding.btHealthInfoType.setText(data.getInformationTypeName());
             String photoUrl = "";
             // A list of more than three images gives no picture here. One to three images show the
             // first one.
@@ -216,7 +216,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 photoUrl = LRUtils.INSTANCE.getFileUrl(data.getImags().get(0));
             }
             UILog.d("SearchArticleAdapter", "aaa image 1 = " + photoUrl);
-            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivImage);
+            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivHomeInfoImage);
         }
     }
 }

@@ -133,17 +133,17 @@ public class SearchArticleMoreListAdapter extends AbsPagedListAdapter<ResultArti
                 UILog.d("SearchArticleAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getUserReadCount());
-            binding.tvDate.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
-            binding.tvType.setText(data.getInformationTypeName());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getUserReadCount());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
+            binding.btHealthInfoType.setText(data.getInformationTypeName());
             // The empty default clears any recycled image through Glide.
             String photoUrl = "";
             if (data.getImags() != null && data.getImags().size() >= 1 && data.getImags().get(0) != null) {
                 photoUrl = LRUtils.INSTANCE.getFileUrl(data.getImags().get(0));
             }
             UILog.d("SearchArticleAdapter", "ccc imgUrl = " + photoUrl);
-            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivImage);
+            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivHealthInfo);
         }
     }
 
@@ -163,10 +163,10 @@ public class SearchArticleMoreListAdapter extends AbsPagedListAdapter<ResultArti
                 UILog.d("SearchArticleAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getUserReadCount());
-            binding.tvDate.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
-            binding.tvType.setText(data.getInformationTypeName());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getUserReadCount());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
+            binding.btHealthInfoType.setText(data.getInformationTypeName());
             String imgUrl1 = "";
             String imgUrl2 = "";
             String imgUrl3 = "";
@@ -179,9 +179,9 @@ public class SearchArticleMoreListAdapter extends AbsPagedListAdapter<ResultArti
             UILog.d("SearchArticleAdapter", "imgUrl1 " + imgUrl1);
             UILog.d("SearchArticleAdapter", "imgUrl2 " + imgUrl2);
             UILog.d("SearchArticleAdapter", "imgUrl3 " + imgUrl3);
-            Glide.with(binding.getRoot()).load(imgUrl1).into(binding.ivImage1);
-            Glide.with(binding.getRoot()).load(imgUrl2).into(binding.ivImage2);
-            Glide.with(binding.getRoot()).load(imgUrl3).into(binding.ivImage3);
+            Glide.with(binding.getRoot()).load(imgUrl1).into(binding.ivHomeInfoImg1);
+            Glide.with(binding.getRoot()).load(imgUrl2).into(binding.ivHomeInfoImg2);
+            Glide.with(binding.getRoot()).load(imgUrl3).into(binding.ivHomeInfoImg3);
         }
     }
 
@@ -199,10 +199,10 @@ public class SearchArticleMoreListAdapter extends AbsPagedListAdapter<ResultArti
                 UILog.d("SearchArticleAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getUserReadCount());
-            binding.tvDate.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
-            binding.tvType.setText(data.getInformationTypeName());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getUserReadCount());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(data.getCreateDt(), "M月dd日"));
+            binding.btHealthInfoType.setText(data.getInformationTypeName());
             String photoUrl = "";
             // More than three images leaves the big picture blank. An empty list does the same.
             if (data.getImags() != null && data.getImags().size() <= 3 && !data.getImags().isEmpty()
@@ -210,7 +210,7 @@ public class SearchArticleMoreListAdapter extends AbsPagedListAdapter<ResultArti
                 photoUrl = LRUtils.INSTANCE.getFileUrl(data.getImags().get(0));
             }
             UILog.d("SearchArticleAdapter", "aaa image 1 = " + photoUrl);
-            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivImage);
+            Glide.with(binding.getRoot()).load(photoUrl).into(binding.ivHomeInfoImage);
         }
     }
 

@@ -16,7 +16,7 @@ import com.jalsatra.home.search.model.ResultArticle;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
-import callback.ArticleClickListener;
+import listener.ArticleClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.jalsatra.home.search.model.ResultArticle;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
-import callback.ArticleClickListener;
+import listener.ArticleClickListener;
 
 /**
  * Paged list of video search results, using the same id-to-video-id rule as SearchVideoAdapter.

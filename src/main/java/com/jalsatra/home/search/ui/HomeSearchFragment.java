@@ -433,7 +433,7 @@ public class HomeSearchFragment extends BaseFragment<FragmentHomeSearchBinding> 
     }
 
     @Override
-    public void onDependencyVideoClick(int videoId) {
+    public void onVideoClick(int videoId) {
         Intent intent = new Intent(requireActivity(), SingleVideoActivity.class);
         intent.putExtra("BUNDLE_KEY_FROM_SEARCH", true);
         intent.putExtra("BUNDLE_KEY_SEARCH_VIDEO_ID", videoId);
@@ -441,7 +441,7 @@ public class HomeSearchFragment extends BaseFragment<FragmentHomeSearchBinding> 
     }
 
     @Override
-    public void onLenovoItemClick(int position, String words) {
+    public void onItemClick(int position, String words) {
         UILog.d("HomeSearchFragment","onLenovoItemClick position = " + position);
         mViewDataBinding.rvLenovo.setVisibility(View.GONE);
         KeyboardTool.getInstances(mContext).hideKeyboard();
@@ -470,7 +470,7 @@ public class HomeSearchFragment extends BaseFragment<FragmentHomeSearchBinding> 
     }
 
     @Override
-    public void onArticleItemClick(String articleId) {
+    public void onArticleClick(String articleId) {
         Intent intent = new Intent(requireActivity(), HealthDetailActivity.class);
         intent.putExtra("BUNDLE_KEY_SEARCH_ARTICLE_ID", articleId);
         intent.putExtra("BUNDLE_KEY_FROM_SEARCH", true);

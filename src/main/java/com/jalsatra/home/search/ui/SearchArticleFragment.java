@@ -86,7 +86,7 @@ public class SearchArticleFragment extends BaseFragment<FragmentSearchArticleBin
     }
 
     @Override
-    public void openArticle(String uniqueId) {
+    public void onArticleClick(String uniqueId) {
         Intent intent = new Intent(requireActivity(), HealthDetailActivity.class);
         intent.putExtra("BUNDLE_KEY_SEARCH_ARTICLE_ID", uniqueId);
         intent.putExtra("BUNDLE_KEY_FROM_SEARCH", true);
@@ -94,7 +94,7 @@ public class SearchArticleFragment extends BaseFragment<FragmentSearchArticleBin
     }
 
     @Override
-    public void openVideo(int videoId) {
+    public void onVideoClick(int videoId) {
 
     }
 }

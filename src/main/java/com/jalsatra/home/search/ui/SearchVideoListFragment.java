@@ -69,12 +69,12 @@ public class SearchVideoListFragment extends BaseFragment<FragmentSearchVideoLis
     }
 
     @Override
-    public void openArticle(String uniqueId) {
+    public void onArticleClick(String uniqueId) {
         // do nothing
     }
 
     @Override
-    public void openVideo(int videoId) {
+    public void onVideoClick(int videoId) {
         Intent intent = new Intent(requireActivity(), SingleVideoActivity.class);
         intent.putExtra("BUNDLE_KEY_FROM_SEARCH"  , true);
         intent.putExtra("BUNDLE_KEY_SEARCH_VIDEO_ID" , videoId);

@@ -148,7 +148,7 @@ public class SingleVideoActivity extends BaseActivity<ActivitySingleVideoBinding
     }
 
     public final void saveProgress() {
-        viewModel.submitStudyRecord(buildStudyRecord(false));
+        viewModel.saveStudyRecord(buildStudyRecord(false));
     }
 
     /**

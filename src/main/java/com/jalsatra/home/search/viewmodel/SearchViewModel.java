@@ -101,7 +101,7 @@ public class SearchViewModel extends ViewModel {
                 callback.onResult(model.getList(), params.key + 1);
             }
         };
-        return new LivePagedListFactory<ResultArticle.ListBean>()
+        return new LivePagedListFactory<Integer, ResultArticle.ListBean>()
                 .setConfig(null)
                 .setPageKeyedDataSource(keywordSource)
                 .create();
@@ -145,7 +145,7 @@ public class SearchViewModel extends ViewModel {
                 callback.onResult(model.getList(), params.key + 1);
             }
         };
-        return new LivePagedListFactory<ResultArticle.ListBean>()
+        return new LivePagedListFactory<Integer, ResultArticle.ListBean>()
                 .setConfig(null)
                 .setPageKeyedDataSource(typedSource)
                 .create();

@@ -1,0 +1,23 @@
+package com.jalsatra.common.base;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 列表 ViewHolder 基类：子类按需覆写 bindView(data) 或 bindView(data, position)
+ */
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public void bindView(T data) {
+    }
+
+    public void bindView(T data, int position) {
+        bindView(data);
+    }
+}
