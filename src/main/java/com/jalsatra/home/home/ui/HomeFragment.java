@@ -52,6 +52,9 @@ import com.jalsatra.home.home.model.Pharmacy;
 import com.jalsatra.home.home.model.SelfPatientInfo;
 import com.jalsatra.home.home.model.SlowIllnessInfo;
 import com.jalsatra.home.home.model.SpecialServiceInfo;
+import com.jalsatra.home.gps.ui.CityMainFragment;
+import com.jalsatra.home.register.RegisterActivity;
+import com.jalsatra.home.search.ui.HomeSearchFragment;
 import com.jalsatra.home.home.model.SubBanner;
 import com.jalsatra.home.home.model.UnCloseRoom;
 import com.jalsatra.home.home.model.VideoAlbumInfo;
@@ -314,7 +317,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public final void initClickListeners() {
         headBinding.ivHealthLecture.setOnClickListener(this::onHealthLectureClick);
-        headBinding.tvCity.setOnClickListener(v -> onCityClick(v));
+        CityMainFragment cityMainFragment = CityMainFragment.newInstance();
+        headBinding.tvCity.setOnClickListener(v -> onCityClick(cityMainFragment, v));
         headBinding.layoutSearch.setOnClickListener(this::onSearchClick);
         headBinding.layoutQuickConsult.setOnClickListener(this::onRegisterClick);
         headBinding.layoutNutritionPlan.setOnClickListener(this::onNutritionClick);
@@ -326,7 +330,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (LoginManager.INSTANCE.needLogin()) {
-                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
+                    Intent intent = new Intent(requireActivity(), RegisterActivity.class);
                     startActivity(intent);
                 } else {
                     // The clicked grid position doubles as the right type, so positions 4 to 9
@@ -645,7 +649,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 dismissLoading();
                 if ("1".equals(nums.getValue())) {
                     if (LoginManager.INSTANCE.needLogin()) {
-                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
+                        Intent intent = new Intent(requireActivity(), RegisterActivity.class);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.CaldaNorActivity");
@@ -984,7 +988,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (getParentFragment() != null) {
                     // Kept so that onActivityResult can forward results to the child fragment that
                     // started an activity.
-                    pendingFragment = fragmentOf("com.jalsatra.home.home.ui.OnlineMedicalFragment", bundle2);
+                    pendingFragment = OnlineMedicalFragment.newInstance(bundle2);
                     ((RootHomeFragment) (getParentFragment())).startFragment(pendingFragment);
                 }
                 break;
@@ -995,7 +999,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 bundle3.putString("BUNDLE_KEY_WB_TITLE", "智能自诊");
                 bundle3.putString("BUNDLE_KEY_ONLINE_MEDICAL_SMART_MEDICAL", smartMedicalUrl);
                 if (getParentFragment() != null) {
-                    pendingFragment = fragmentOf("com.jalsatra.home.home.ui.OnlineMedicalFragment", bundle3);
+                    pendingFragment = OnlineMedicalFragment.newInstance(bundle3);
                     ((RootHomeFragment) (getParentFragment())).startFragment(pendingFragment);
                 }
                 break;
@@ -1093,7 +1097,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @DSLXflowInstrumented
     private void onCaldaNorClick(View view) {
         if (LoginManager.INSTANCE.needLogin()) {
-            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
+            Intent intent = new Intent(requireActivity(), RegisterActivity.class);
             startActivity(intent);
         } else {
             showLoading();
@@ -1108,7 +1112,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @DSLXflowInstrumented
     private void onRegisterClick(View view) {
         if (LoginManager.INSTANCE.needLogin()) {
-            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.register.RegisterActivity");
+            Intent intent = new Intent(requireActivity(), RegisterActivity.class);
             startActivity(intent);
         } else {
             // Code 100 marks the quick-consult flow, for the rights observer's fixed room URL and
@@ -1170,9 +1174,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     @DSLXflowInstrumented
-    private void onCityClick(View view) {
+    private void onCityClick(CityMainFragment cityFragment, View view) {
         if (getParentFragment() != null) {
-            ((RootHomeFragment) (getParentFragment())).startFragment(fragmentOf("com.jalsatra.home.gps.ui.CityMainFragment", null));
+            ((RootHomeFragment) (getParentFragment())).startFragment(cityFragment);
         }
         DSLXflowAutoTrackHelper.trackViewOnClick(view);
     }
@@ -1180,7 +1184,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @DSLXflowInstrumented
     private void onSearchClick(View v) {
         if (getParentFragment() != null) {
-            ((RootHomeFragment) (getParentFragment())).startFragment(fragmentOf("com.jalsatra.home.search.ui.HomeSearchFragment", null));
+            HomeSearchFragment homeSearchFragment = HomeSearchFragment.newInstance();
+            ((RootHomeFragment) (getParentFragment())).startFragment(homeSearchFragment);
         }
         DSLXflowAutoTrackHelper.trackViewOnClick(v);
     }
@@ -1207,7 +1212,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     /**
-     * 按类名创建要在首页栈中打开的页面（城市、搜索、智能问答/自诊、慢病资料），args 为其参数
+     * 按类名创建要在首页栈中打开的页面（慢病资料），args 为其参数
      */
     public final SupportFragment fragmentOf(String className, @Nullable Bundle args) {
         return (SupportFragment) Fragment.instantiate(requireContext(), className, args);
