@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import g6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class CountDownManager {
     public final Map<Long, CountDownTextTimer> timers = new LinkedHashMap();
 
     public CountDownManager(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -33,7 +33,7 @@ public final class CountDownManager {
      * @param countDownTextRes  包含显示时间的文字资源，%s为时间占位
      */
     public final void startCountDown(long id, TextView textView, long time, int countDownTextRes) {
-        j_2.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (timers.containsKey(Long.valueOf(id))) {
             CountDownTextTimer it = timers.get(Long.valueOf(id));
             if (it != null) {

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.common.network.base.BaseResponse;
 import com.jalsatra.common.network.base.BaseStateObserver;
+import com.jalsatra.common.network.base.LoadCallback;
 import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.common.network.request.BaseObserver;
@@ -215,7 +216,7 @@ public class PersonalRepository {
         );
         api.queryWeimobOrders(pageRequestJson)
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseStateObserver<>(state, false));
     }
 
@@ -259,7 +260,7 @@ public class PersonalRepository {
                             // throws after the LiveData has already been set to null.
                             state.setValue(loginUserInfoBaseResponse.getData());
                             SharedPreferencesUtil.setParam(
-                                    "user_phone",
+                                    "USER_PHONE",
                                     loginUserInfoBaseResponse.getData().getPhone()
                             );
                         }
@@ -304,6 +305,28 @@ public class PersonalRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseStateObserver<>(state, false));
+    }
+
+    /**
+     * 分页加载用（MyOrderFragment）：state 收到加载状态，callback 收到非空的一页
+     */
+    public void fetchMyOrders(
+            int pageIndex,
+            Integer orderStatus,
+            StateLiveData<PageModel<MyOrderInfo.ListBean>> state,
+            LoadCallback<PageModel<MyOrderInfo.ListBean>> callback
+    ) {
+        ensureApi();
+        PostMyOrderWithStatus postBodyObj = new PostMyOrderWithStatus(
+                SharedPreferencesUtil.getUid(), pageIndex, 10, orderStatus
+        );
+        RequestBody postBody = RequestBody.create(
+                new Gson().toJson(postBodyObj), JSON_MEDIA_TYPE
+        );
+        api.pageMyOrders(postBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseStateObserver<>(state, callback));
     }
 
     /**
@@ -380,6 +403,22 @@ public class PersonalRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseStateObserver<>(data, false));
+    }
+
+    /**
+     * 分页加载用（MyNewsFragment）：data 收到加载状态，callback 收到非空的一页
+     */
+    public void fetchMyNews(int pageIndex, StateLiveData<PageModel<MyNewsInfo.ListBean>> data,
+                            LoadCallback<PageModel<MyNewsInfo.ListBean>> callback) {
+        ensureApi();
+        PostMyNewsInfo postBodyObj = new PostMyNewsInfo(pageIndex, 10);
+        RequestBody postBody = RequestBody.create(
+                new Gson().toJson(postBodyObj), JSON_MEDIA_TYPE
+        );
+        api.pageMyNotices(postBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseStateObserver<>(data, callback));
     }
 
     public void fetchMyOrder(long orderId, StateLiveData<MyOrderInfo.ListBean> state) {

@@ -25,14 +25,14 @@ import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMemberAddBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyCaseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyCasesListBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMyNewsBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMyOrderBindingImpl;
+import com.jalsatra.home.databinding.ActivityMyNewsBindingImpl;
+import com.jalsatra.home.databinding.ActivityMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyPrescriptionBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyReportBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyRightsOverviewBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityCaldaNorBindingImpl;
 import com.jalsatra.home.databinding.ActivityOnlineMedicalBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityOrderWaitPayBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPatientFillBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPatientListBindingImpl;
@@ -58,12 +58,12 @@ import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityUnFinishedBindingImpl;
+import com.jalsatra.home.databinding.ActivityUnFinishedBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityVideoBookingListBindingImpl;
 import com.jalsatra.home.databinding.ActivityWmwebViewBindingImpl;
 //~ import com.jalsatra.home.databinding.AlbumFootViewBindingImpl;
 //~ import com.jalsatra.home.databinding.ChatControlBindingImpl;
-//~ import com.jalsatra.home.databinding.DialogContactServiceBindingImpl;
+import com.jalsatra.home.databinding.DialogContactServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogWeightBindingImpl;
 import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentAlbumIntroduceBindingImpl;
@@ -76,7 +76,7 @@ import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
 import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
 import com.jalsatra.home.databinding.FragmentHealthDetailBindingImpl;
 import com.jalsatra.home.databinding.FragmentHealthRecordBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentHealthTreasureOrderListBindingImpl;
+import com.jalsatra.home.databinding.FragmentHealthTreasureOrderListBindingImpl;
 import com.jalsatra.home.databinding.FragmentHeightWeightBindingImpl;
 import com.jalsatra.home.databinding.FragmentHkWebViewBindingImpl;
 import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
@@ -85,13 +85,13 @@ import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCaseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCasesFragmentBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyIllnessRecordBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentMyOrderBindingImpl;
+import com.jalsatra.home.databinding.FragmentMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyPowersBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentOnlineStoreOrderListBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentOrderDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentOrderListBindingImpl;
+import com.jalsatra.home.databinding.FragmentOnlineStoreOrderListBindingImpl;
+import com.jalsatra.home.databinding.FragmentOrderDetailBindingImpl;
+import com.jalsatra.home.databinding.FragmentOrderListBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentOrderPayBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentPersonalBindingImpl;
+import com.jalsatra.home.databinding.FragmentPersonalBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentDorviNorMainBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentRightActivateBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentRightActivateSuccessBindingImpl;
@@ -117,12 +117,12 @@ import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemEvaluateRatingBindingImpl;
 import com.jalsatra.home.databinding.ItemFocusLabelBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemLvSearchListBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemMyNewsLayoutBindingImpl;
+import com.jalsatra.home.databinding.ItemMyNewsLayoutBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemMyRightsContainBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemMyRightsHeadBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemPersonMenuItemBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemPersonalMenuBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemPersonalMenuTitleBindingImpl;
+import com.jalsatra.home.databinding.ItemPersonMenuItemBindingImpl;
+import com.jalsatra.home.databinding.ItemPersonalMenuBindingImpl;
+import com.jalsatra.home.databinding.ItemPersonalMenuTitleBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvAlbumListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvBuyServiceRightsBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvCasesBindingImpl;
@@ -141,7 +141,7 @@ import com.jalsatra.home.databinding.ItemRvHomeVideoAlbumBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvIllnessAddBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvIllnessImgBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvMyDiagnosisRecordBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvMyOrderBindingImpl;
+import com.jalsatra.home.databinding.ItemRvMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvOnlineStoreOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvPatientListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvPrescriptionBindingImpl;
@@ -161,7 +161,7 @@ import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSmDetailTjBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSmRecordBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSpecialServiceBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvWeimobOrderBindingImpl;
+import com.jalsatra.home.databinding.ItemRvWeimobOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
@@ -538,14 +538,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_case_detail, LAYOUT_ACTIVITYMYCASEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cases_list, LAYOUT_ACTIVITYMYCASESLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_news, LAYOUT_ACTIVITYMYNEWS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order, LAYOUT_ACTIVITYMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_news, LAYOUT_ACTIVITYMYNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order, LAYOUT_ACTIVITYMYORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_prescription, LAYOUT_ACTIVITYMYPRESCRIPTION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_report, LAYOUT_ACTIVITYMYREPORT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_rights_overview, LAYOUT_ACTIVITYMYRIGHTSOVERVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_clinic, LAYOUT_ACTIVITYONLINECLINIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_medical, LAYOUT_ACTIVITYONLINEMEDICAL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_store_order_detail, LAYOUT_ACTIVITYONLINESTOREORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_store_order_detail, LAYOUT_ACTIVITYONLINESTOREORDERDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_wait_pay, LAYOUT_ACTIVITYORDERWAITPAY);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_fill, LAYOUT_ACTIVITYPATIENTFILL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
@@ -571,12 +571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slow_disease_info, LAYOUT_ACTIVITYSLOWDISEASEINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_finished, LAYOUT_ACTIVITYUNFINISHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_finished, LAYOUT_ACTIVITYUNFINISHED);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_booking_list, LAYOUT_ACTIVITYVIDEOBOOKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wmweb_view, LAYOUT_ACTIVITYWMWEBVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.album_foot_view, LAYOUT_ALBUMFOOTVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_control, LAYOUT_CHATCONTROL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_weight, LAYOUT_DIALOGWEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_we, LAYOUT_FRAGMENTABOUTWE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_introduce, LAYOUT_FRAGMENTALBUMINTRODUCE);
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_detail, LAYOUT_FRAGMENTHEALTHDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, LAYOUT_FRAGMENTHEALTHRECORD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_treasure_order_list, LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_treasure_order_list, LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_height_weight, LAYOUT_FRAGMENTHEIGHTWEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hk_web_view, LAYOUT_FRAGMENTHKWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -598,13 +598,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_case_detail, LAYOUT_FRAGMENTMYCASEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_cases_fragment, LAYOUT_FRAGMENTMYCASESFRAGMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_illness_record, LAYOUT_FRAGMENTMYILLNESSRECORD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_powers, LAYOUT_FRAGMENTMYPOWERS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_store_order_list, LAYOUT_FRAGMENTONLINESTOREORDERLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_store_order_list, LAYOUT_FRAGMENTONLINESTOREORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_pay, LAYOUT_FRAGMENTORDERPAY);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal, LAYOUT_FRAGMENTPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal, LAYOUT_FRAGMENTPERSONAL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_private_doctor_main, LAYOUT_FRAGMENTPRIVATEDOCTORMAIN);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate, LAYOUT_FRAGMENTRIGHTACTIVATE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate_success, LAYOUT_FRAGMENTRIGHTACTIVATESUCCESS);
@@ -630,12 +630,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate_rating, LAYOUT_ITEMEVALUATERATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_focus_label, LAYOUT_ITEMFOCUSLABEL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lv_search_list, LAYOUT_ITEMLVSEARCHLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_news_layout, LAYOUT_ITEMMYNEWSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_news_layout, LAYOUT_ITEMMYNEWSLAYOUT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_contain, LAYOUT_ITEMMYRIGHTSCONTAIN);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_head, LAYOUT_ITEMMYRIGHTSHEAD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_menu_item, LAYOUT_ITEMPERSONMENUITEM);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu, LAYOUT_ITEMPERSONALMENU);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu_title, LAYOUT_ITEMPERSONALMENUTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_menu_item, LAYOUT_ITEMPERSONMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu, LAYOUT_ITEMPERSONALMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu_title, LAYOUT_ITEMPERSONALMENUTITLE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_album_list, LAYOUT_ITEMRVALBUMLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_buy_service_rights, LAYOUT_ITEMRVBUYSERVICERIGHTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_cases, LAYOUT_ITEMRVCASES);
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_add, LAYOUT_ITEMRVILLNESSADD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_img, LAYOUT_ITEMRVILLNESSIMG);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_diagnosis_record, LAYOUT_ITEMRVMYDIAGNOSISRECORD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_order, LAYOUT_ITEMRVMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_order, LAYOUT_ITEMRVMYORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_online_store_order, LAYOUT_ITEMRVONLINESTOREORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_patient_list, LAYOUT_ITEMRVPATIENTLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_prescription, LAYOUT_ITEMRVPRESCRIPTION);
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_tj, LAYOUT_ITEMRVSMDETAILTJ);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_record, LAYOUT_ITEMRVSMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_special_service, LAYOUT_ITEMRVSPECIALSERVICE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_weimob_order, LAYOUT_ITEMRVWEIMOBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_weimob_order, LAYOUT_ITEMRVWEIMOBORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video_list, LAYOUT_ITEMSEARCHVIDEOLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
@@ -885,18 +885,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_my_cases_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYMYNEWS: {
-//~         if ("layout/activity_my_news_0".equals(tag)) {
-//~           return new ActivityMyNewsBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_my_news is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYMYORDER: {
-//~         if ("layout/activity_my_order_0".equals(tag)) {
-//~           return new ActivityMyOrderBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYMYNEWS: {
+        if ("layout/activity_my_news_0".equals(tag)) {
+          return new ActivityMyNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_news is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYORDER: {
+        if ("layout/activity_my_order_0".equals(tag)) {
+          return new ActivityMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYMYPRESCRIPTION: {
 //~         if ("layout/activity_my_prescription_0".equals(tag)) {
 //~           return new ActivityMyPrescriptionBindingImpl(component, view);
@@ -927,12 +927,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_online_medical is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYONLINESTOREORDERDETAIL: {
-//~         if ("layout/activity_online_store_order_detail_0".equals(tag)) {
-//~           return new ActivityOnlineStoreOrderDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_online_store_order_detail is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYONLINESTOREORDERDETAIL: {
+        if ("layout/activity_online_store_order_detail_0".equals(tag)) {
+          return new ActivityOnlineStoreOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_online_store_order_detail is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYORDERWAITPAY: {
 //~         if ("layout/activity_order_wait_pay_0".equals(tag)) {
 //~           return new ActivityOrderWaitPayBindingImpl(component, view);
@@ -1094,12 +1094,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createBindingPart2(DataBindingComponent component, View view, int localisedLayoutId, Object tag) {
     switch (localisedLayoutId) {
-//~       case  LAYOUT_ACTIVITYUNFINISHED: {
-//~         if ("layout/activity_un_finished_0".equals(tag)) {
-//~           return new ActivityUnFinishedBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_un_finished is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYUNFINISHED: {
+        if ("layout/activity_un_finished_0".equals(tag)) {
+          return new ActivityUnFinishedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_un_finished is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYVIDEOBOOKINGLIST: {
 //~         if ("layout/activity_video_booking_list_0".equals(tag)) {
 //~           return new ActivityVideoBookingListBindingImpl(component, view);
@@ -1124,12 +1124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for chat_control is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_DIALOGCONTACTSERVICE: {
-//~         if ("layout/dialog_contact_service_0".equals(tag)) {
-//~           return new DialogContactServiceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for dialog_contact_service is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_DIALOGCONTACTSERVICE: {
+        if ("layout/dialog_contact_service_0".equals(tag)) {
+          return new DialogContactServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact_service is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_DIALOGWEIGHT: {
 //~         if ("layout/dialog_weight_0".equals(tag)) {
 //~           return new DialogWeightBindingImpl(component, view);
@@ -1202,12 +1202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_health_record is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST: {
-//~         if ("layout/fragment_health_treasure_order_list_0".equals(tag)) {
-//~           return new FragmentHealthTreasureOrderListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_health_treasure_order_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTHEALTHTREASUREORDERLIST: {
+        if ("layout/fragment_health_treasure_order_list_0".equals(tag)) {
+          return new FragmentHealthTreasureOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_treasure_order_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHEIGHTWEIGHT: {
         if ("layout/fragment_height_weight_0".equals(tag)) {
           return new FragmentHeightWeightBindingImpl(component, view);
@@ -1256,48 +1256,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_my_illness_record is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTMYORDER: {
-//~         if ("layout/fragment_my_order_0".equals(tag)) {
-//~           return new FragmentMyOrderBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTMYORDER: {
+        if ("layout/fragment_my_order_0".equals(tag)) {
+          return new FragmentMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTMYPOWERS: {
 //~         if ("layout/fragment_my_powers_0".equals(tag)) {
 //~           return new FragmentMyPowersBindingImpl(component, view);
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_my_powers is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTONLINESTOREORDERLIST: {
-//~         if ("layout/fragment_online_store_order_list_0".equals(tag)) {
-//~           return new FragmentOnlineStoreOrderListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_online_store_order_list is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTORDERDETAIL: {
-//~         if ("layout/fragment_order_detail_0".equals(tag)) {
-//~           return new FragmentOrderDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTORDERLIST: {
-//~         if ("layout/fragment_order_list_0".equals(tag)) {
-//~           return new FragmentOrderListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTONLINESTOREORDERLIST: {
+        if ("layout/fragment_online_store_order_list_0".equals(tag)) {
+          return new FragmentOnlineStoreOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_store_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERDETAIL: {
+        if ("layout/fragment_order_detail_0".equals(tag)) {
+          return new FragmentOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERLIST: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTORDERPAY: {
 //~         if ("layout/fragment_order_pay_0".equals(tag)) {
 //~           return new FragmentOrderPayBindingImpl(component, view);
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_order_pay is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTPERSONAL: {
-//~         if ("layout/fragment_personal_0".equals(tag)) {
-//~           return new FragmentPersonalBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTPERSONAL: {
+        if ("layout/fragment_personal_0".equals(tag)) {
+          return new FragmentPersonalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTPRIVATEDOCTORMAIN: {
 //~         if ("layout/fragment_private_doctor_main_0".equals(tag)) {
 //~           return new FragmentDorviNorMainBindingImpl(component, view);
@@ -1458,12 +1458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_lv_search_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMMYNEWSLAYOUT: {
-//~         if ("layout/item_my_news_layout_0".equals(tag)) {
-//~           return new ItemMyNewsLayoutBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_my_news_layout is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMMYNEWSLAYOUT: {
+        if ("layout/item_my_news_layout_0".equals(tag)) {
+          return new ItemMyNewsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_news_layout is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMMYRIGHTSCONTAIN: {
 //~         if ("layout/item_my_rights_contain_0".equals(tag)) {
 //~           return new ItemMyRightsContainBindingImpl(component, view);
@@ -1476,24 +1476,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_my_rights_head is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMPERSONMENUITEM: {
-//~         if ("layout/item_person_menu_item_0".equals(tag)) {
-//~           return new ItemPersonMenuItemBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_person_menu_item is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMPERSONALMENU: {
-//~         if ("layout/item_personal_menu_0".equals(tag)) {
-//~           return new ItemPersonalMenuBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_personal_menu is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMPERSONALMENUTITLE: {
-//~         if ("layout/item_personal_menu_title_0".equals(tag)) {
-//~           return new ItemPersonalMenuTitleBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_personal_menu_title is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMPERSONMENUITEM: {
+        if ("layout/item_person_menu_item_0".equals(tag)) {
+          return new ItemPersonMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_menu_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPERSONALMENU: {
+        if ("layout/item_personal_menu_0".equals(tag)) {
+          return new ItemPersonalMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPERSONALMENUTITLE: {
+        if ("layout/item_personal_menu_title_0".equals(tag)) {
+          return new ItemPersonalMenuTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_menu_title is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVALBUMLIST: {
 //~         if ("layout/item_rv_album_list_0".equals(tag)) {
 //~           return new ItemRvAlbumListBindingImpl(component, view);
@@ -1602,12 +1602,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_my_diagnosis_record is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVMYORDER: {
-//~         if ("layout/item_rv_my_order_0".equals(tag)) {
-//~           return new ItemRvMyOrderBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_my_order is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVMYORDER: {
+        if ("layout/item_rv_my_order_0".equals(tag)) {
+          return new ItemRvMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_my_order is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVONLINESTOREORDER: {
 //~         if ("layout/item_rv_online_store_order_0".equals(tag)) {
 //~           return new ItemRvOnlineStoreOrderBindingImpl(component, view);
@@ -1733,12 +1733,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_special_service is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMRVWEIMOBORDER: {
-//~         if ("layout/item_rv_weimob_order_0".equals(tag)) {
-//~           return new ItemRvWeimobOrderBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_weimob_order is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVWEIMOBORDER: {
+        if ("layout/item_rv_weimob_order_0".equals(tag)) {
+          return new ItemRvWeimobOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_weimob_order is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMSEARCHVIDEOLIST: {
 //~         if ("layout/item_search_video_list_0".equals(tag)) {
 //~           return new ItemSearchVideoListBindingImpl(component, view);
@@ -1851,14 +1851,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_member_add_0", com.jalsatra.home.R.layout.activity_member_add);
 //~       sKeys.put("layout/activity_my_case_detail_0", com.jalsatra.home.R.layout.activity_my_case_detail);
 //~       sKeys.put("layout/activity_my_cases_list_0", com.jalsatra.home.R.layout.activity_my_cases_list);
-//~       sKeys.put("layout/activity_my_news_0", com.jalsatra.home.R.layout.activity_my_news);
-//~       sKeys.put("layout/activity_my_order_0", com.jalsatra.home.R.layout.activity_my_order);
+      sKeys.put("layout/activity_my_news_0", com.jalsatra.home.R.layout.activity_my_news);
+      sKeys.put("layout/activity_my_order_0", com.jalsatra.home.R.layout.activity_my_order);
 //~       sKeys.put("layout/activity_my_prescription_0", com.jalsatra.home.R.layout.activity_my_prescription);
 //~       sKeys.put("layout/activity_my_report_0", com.jalsatra.home.R.layout.activity_my_report);
 //~       sKeys.put("layout/activity_my_rights_overview_0", com.jalsatra.home.R.layout.activity_my_rights_overview);
 //~       sKeys.put("layout/activity_online_clinic_0", com.jalsatra.home.R.layout.activity_online_clinic);
       sKeys.put("layout/activity_online_medical_0", com.jalsatra.home.R.layout.activity_online_medical);
-//~       sKeys.put("layout/activity_online_store_order_detail_0", com.jalsatra.home.R.layout.activity_online_store_order_detail);
+      sKeys.put("layout/activity_online_store_order_detail_0", com.jalsatra.home.R.layout.activity_online_store_order_detail);
 //~       sKeys.put("layout/activity_order_wait_pay_0", com.jalsatra.home.R.layout.activity_order_wait_pay);
 //~       sKeys.put("layout/activity_patient_fill_0", com.jalsatra.home.R.layout.activity_patient_fill);
 //~       sKeys.put("layout/activity_patient_list_0", com.jalsatra.home.R.layout.activity_patient_list);
@@ -1884,12 +1884,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_slow_disease_info_0", com.jalsatra.home.R.layout.activity_slow_disease_info);
 //~       sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
 //~       sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
-//~       sKeys.put("layout/activity_un_finished_0", com.jalsatra.home.R.layout.activity_un_finished);
+      sKeys.put("layout/activity_un_finished_0", com.jalsatra.home.R.layout.activity_un_finished);
 //~       sKeys.put("layout/activity_video_booking_list_0", com.jalsatra.home.R.layout.activity_video_booking_list);
       sKeys.put("layout/activity_wmweb_view_0", com.jalsatra.home.R.layout.activity_wmweb_view);
 //~       sKeys.put("layout/album_foot_view_0", com.jalsatra.home.R.layout.album_foot_view);
 //~       sKeys.put("layout/chat_control_0", com.jalsatra.home.R.layout.chat_control);
-//~       sKeys.put("layout/dialog_contact_service_0", com.jalsatra.home.R.layout.dialog_contact_service);
+      sKeys.put("layout/dialog_contact_service_0", com.jalsatra.home.R.layout.dialog_contact_service);
 //~       sKeys.put("layout/dialog_weight_0", com.jalsatra.home.R.layout.dialog_weight);
       sKeys.put("layout/fragment_about_we_0", com.jalsatra.home.R.layout.fragment_about_we);
 //~       sKeys.put("layout/fragment_album_introduce_0", com.jalsatra.home.R.layout.fragment_album_introduce);
@@ -1902,7 +1902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
       sKeys.put("layout/fragment_health_detail_0", com.jalsatra.home.R.layout.fragment_health_detail);
       sKeys.put("layout/fragment_health_record_0", com.jalsatra.home.R.layout.fragment_health_record);
-//~       sKeys.put("layout/fragment_health_treasure_order_list_0", com.jalsatra.home.R.layout.fragment_health_treasure_order_list);
+      sKeys.put("layout/fragment_health_treasure_order_list_0", com.jalsatra.home.R.layout.fragment_health_treasure_order_list);
       sKeys.put("layout/fragment_height_weight_0", com.jalsatra.home.R.layout.fragment_height_weight);
       sKeys.put("layout/fragment_hk_web_view_0", com.jalsatra.home.R.layout.fragment_hk_web_view);
       sKeys.put("layout/fragment_home_0", com.jalsatra.home.R.layout.fragment_home);
@@ -1911,13 +1911,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_my_case_detail_0", com.jalsatra.home.R.layout.fragment_my_case_detail);
 //~       sKeys.put("layout/fragment_my_cases_fragment_0", com.jalsatra.home.R.layout.fragment_my_cases_fragment);
 //~       sKeys.put("layout/fragment_my_illness_record_0", com.jalsatra.home.R.layout.fragment_my_illness_record);
-//~       sKeys.put("layout/fragment_my_order_0", com.jalsatra.home.R.layout.fragment_my_order);
+      sKeys.put("layout/fragment_my_order_0", com.jalsatra.home.R.layout.fragment_my_order);
 //~       sKeys.put("layout/fragment_my_powers_0", com.jalsatra.home.R.layout.fragment_my_powers);
-//~       sKeys.put("layout/fragment_online_store_order_list_0", com.jalsatra.home.R.layout.fragment_online_store_order_list);
-//~       sKeys.put("layout/fragment_order_detail_0", com.jalsatra.home.R.layout.fragment_order_detail);
-//~       sKeys.put("layout/fragment_order_list_0", com.jalsatra.home.R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_online_store_order_list_0", com.jalsatra.home.R.layout.fragment_online_store_order_list);
+      sKeys.put("layout/fragment_order_detail_0", com.jalsatra.home.R.layout.fragment_order_detail);
+      sKeys.put("layout/fragment_order_list_0", com.jalsatra.home.R.layout.fragment_order_list);
 //~       sKeys.put("layout/fragment_order_pay_0", com.jalsatra.home.R.layout.fragment_order_pay);
-//~       sKeys.put("layout/fragment_personal_0", com.jalsatra.home.R.layout.fragment_personal);
+      sKeys.put("layout/fragment_personal_0", com.jalsatra.home.R.layout.fragment_personal);
 //~       sKeys.put("layout/fragment_private_doctor_main_0", com.jalsatra.home.R.layout.fragment_private_doctor_main);
 //~       sKeys.put("layout/fragment_right_activate_0", com.jalsatra.home.R.layout.fragment_right_activate);
 //~       sKeys.put("layout/fragment_right_activate_success_0", com.jalsatra.home.R.layout.fragment_right_activate_success);
@@ -1943,12 +1943,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_evaluate_rating_0", com.jalsatra.home.R.layout.item_evaluate_rating);
       sKeys.put("layout/item_focus_label_0", com.jalsatra.home.R.layout.item_focus_label);
 //~       sKeys.put("layout/item_lv_search_list_0", com.jalsatra.home.R.layout.item_lv_search_list);
-//~       sKeys.put("layout/item_my_news_layout_0", com.jalsatra.home.R.layout.item_my_news_layout);
+      sKeys.put("layout/item_my_news_layout_0", com.jalsatra.home.R.layout.item_my_news_layout);
 //~       sKeys.put("layout/item_my_rights_contain_0", com.jalsatra.home.R.layout.item_my_rights_contain);
 //~       sKeys.put("layout/item_my_rights_head_0", com.jalsatra.home.R.layout.item_my_rights_head);
-//~       sKeys.put("layout/item_person_menu_item_0", com.jalsatra.home.R.layout.item_person_menu_item);
-//~       sKeys.put("layout/item_personal_menu_0", com.jalsatra.home.R.layout.item_personal_menu);
-//~       sKeys.put("layout/item_personal_menu_title_0", com.jalsatra.home.R.layout.item_personal_menu_title);
+      sKeys.put("layout/item_person_menu_item_0", com.jalsatra.home.R.layout.item_person_menu_item);
+      sKeys.put("layout/item_personal_menu_0", com.jalsatra.home.R.layout.item_personal_menu);
+      sKeys.put("layout/item_personal_menu_title_0", com.jalsatra.home.R.layout.item_personal_menu_title);
 //~       sKeys.put("layout/item_rv_album_list_0", com.jalsatra.home.R.layout.item_rv_album_list);
 //~       sKeys.put("layout/item_rv_buy_service_rights_0", com.jalsatra.home.R.layout.item_rv_buy_service_rights);
 //~       sKeys.put("layout/item_rv_cases_0", com.jalsatra.home.R.layout.item_rv_cases);
@@ -1967,7 +1967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_illness_add_0", com.jalsatra.home.R.layout.item_rv_illness_add);
 //~       sKeys.put("layout/item_rv_illness_img_0", com.jalsatra.home.R.layout.item_rv_illness_img);
 //~       sKeys.put("layout/item_rv_my_diagnosis_record_0", com.jalsatra.home.R.layout.item_rv_my_diagnosis_record);
-//~       sKeys.put("layout/item_rv_my_order_0", com.jalsatra.home.R.layout.item_rv_my_order);
+      sKeys.put("layout/item_rv_my_order_0", com.jalsatra.home.R.layout.item_rv_my_order);
 //~       sKeys.put("layout/item_rv_online_store_order_0", com.jalsatra.home.R.layout.item_rv_online_store_order);
 //~       sKeys.put("layout/item_rv_patient_list_0", com.jalsatra.home.R.layout.item_rv_patient_list);
 //~       sKeys.put("layout/item_rv_prescription_0", com.jalsatra.home.R.layout.item_rv_prescription);
@@ -1987,7 +1987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_sm_detail_tj_0", com.jalsatra.home.R.layout.item_rv_sm_detail_tj);
 //~       sKeys.put("layout/item_rv_sm_record_0", com.jalsatra.home.R.layout.item_rv_sm_record);
       sKeys.put("layout/item_rv_special_service_0", com.jalsatra.home.R.layout.item_rv_special_service);
-//~       sKeys.put("layout/item_rv_weimob_order_0", com.jalsatra.home.R.layout.item_rv_weimob_order);
+      sKeys.put("layout/item_rv_weimob_order_0", com.jalsatra.home.R.layout.item_rv_weimob_order);
 //~       sKeys.put("layout/item_search_video_list_0", com.jalsatra.home.R.layout.item_search_video_list);
 //~       sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
 //~       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);

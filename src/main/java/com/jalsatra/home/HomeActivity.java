@@ -8,6 +8,7 @@ import com.jalsatra.common.base.BaseActivity;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.fragment_core.ui.SupportFragment;
 import com.jalsatra.home.databinding.ActivityHomeBinding;
+import com.jalsatra.home.personal.ui.PersonalFragment;
 
 /**
  * 主页面：底部四个 tab（首页、健康档案、福利、我的），各 tab 的页面第一次选中时创建，之后切换时显示/隐藏。
@@ -90,6 +91,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * 3 我的：com.jalsatra.home.personal.ui.PersonalFragment.newInstance()
      */
     private SupportFragment createTab(int index) {
+        if (index == 3) {
+            return PersonalFragment.newInstance();
+        }
         return null;
     }
 }

@@ -35,7 +35,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
-        notifyItemChanged(11);
+        notifyItemChanged(12);
     }
 
     @Override
@@ -58,7 +58,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ((MenuTitleViewHolder) holder).bindView(menuItems, position);
         } else {
             final MenuItemViewHolder menuItemView = (MenuItemViewHolder) holder;
-            menuItemView.updateUnreadBadge(unreadCount);
+            // 未读角标只在“我的消息”（位置 12）上显示
+            menuItemView.updateUnreadBadge(position == 12 ? unreadCount : 0);
             menuItemView.bindView(menuItems, position);
             menuItemView.itemView.setOnClickListener(v -> {
                 MenuItemClickListener listener = menuItemClickListener;

@@ -30,7 +30,7 @@ public class MenuItemViewHolder extends BaseViewHolder<List<PersonMenuInfo>> {
         binding.menuName.setText(item.get(pos).getItemTitleId());
         Glide.with(context)
                 .load(item.get(pos).getDrawableId())
-                .h(LoadOption.MENU_ICON)
+                .diskCacheStrategy(LoadOption.MENU_ICON)
                 .into(binding.menuIcon);
     }
 

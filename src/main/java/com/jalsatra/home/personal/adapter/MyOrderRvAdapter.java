@@ -67,11 +67,11 @@ public class MyOrderRvAdapter extends AbsPagedListAdapter<MyOrderInfo.ListBean, 
      */
     private void navigateToOrderDetail(MyOrderInfo.ListBean info, View v) {
         if (info != null) {
-            int id = info.getId();
+            long id = info.getId();
             // A single Bundle is reused for every click. The id put here overwrites the previous
             // one under the same key.
             Bundle args = orderArgs;
-            args.putInt("key_order_id", id);
+            args.putLong("key_order_id", id);
         }
         // Navigation runs even when info is null, and then carries whatever id is already in the
         // bundle.
@@ -100,20 +100,19 @@ public class MyOrderRvAdapter extends AbsPagedListAdapter<MyOrderInfo.ListBean, 
                 String productName = bean.getProductName();
                 String pic = bean.getProductPic();
                 int productQuantity = bean.getProductQuantity();
-                int productPrice = bean.getProductPrice();
+                double productPrice = bean.getProductPrice();
 
                 binding.tvOrderPrice.setText(String.format(binding.getRoot().getResources()
                         .getString(R.string.order_price), String.format("%.2f", (productPrice / 100.0))));
                 Glide.with(binding.getRoot())
                         .load("https://cdn.example/" + pic)
-                        .into(binding.ivProductPic);
-                binding.tvProductName.setText(productName);
-                binding.tvProductQuantity.setText("x" + productQuantity);
+                        .into(binding.ivOrderIcon);
+                binding.tvOrderType.setText(productName);
+                binding.tvOrderCount.setText("x" + productQuantity);
             }
 
-            String createDt = info.getCreateDt();
             // The creation time is shown as date only, in yyyy-MM-dd form.
-            binding.tvCreateDate.setText(DateUtil.getDateByString(createDt, "yyyy-MM-dd"));
+            binding.tvOrderTime.setText(DateUtil.dateToString(info.getCreateDt(), "yyyy-MM-dd"));
             // The status text is fixed and does not depend on any field of the order.
             binding.tvOrderStatus.setText("已完成");
         }

@@ -111,7 +111,7 @@ public final class OrderAdapter
       holder.setGone(R.id.bt_bt_pay, true);
       setStatusText(holder, "已完成");
       holder.setGone(R.id.tv_order_not_pay_hint, true);
-      holder.setTextColorRes(R.id.tv_order_status, R.color.color_3486FFF);
+      holder.setTextColorRes(R.id.tv_order_status, R.color.color_3486FF);
       // Service status refines the completed label: 0 is waiting, 1 is in progress, and 2 to 4 are
       // done.
       if ((data.getServices() != null) && (data.getServices().getService() != null)) {
@@ -122,7 +122,7 @@ public final class OrderAdapter
         case 4: 
           setStatusText(holder, "已完成");
           holder.setGone(R.id.bt_bt_visit, true);
-          setStatusColor(holder, R.color.color_3486FFF);
+          setStatusColor(holder, R.color.color_3486FF);
           holder.setGone(R.id.bt_buy_again, true);
           break;
         case 1: 

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.utils.ARouterUtil;
@@ -38,8 +39,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import imaging.RequestOptions;
-
 /**
  * Single-row adapter: getItemCount is fixed at 1, so the one header/menu row is the whole list and
  * the fields below hold that row's binding and holder.
@@ -63,11 +62,11 @@ public class PersonalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The banner shows until "KEY_PRIVATE_POLICY" is true; an absent key reads as false, so
         // the banner shows by default.
         if (!SPUtils.getInstance().getBoolean("KEY_PRIVATE_POLICY")) {
-            binding.i.setVisibility(View.VISIBLE);
+            binding.tvPrivateProtocol.setVisibility(View.VISIBLE);
         } else {
-            binding.i.setVisibility(View.GONE);
+            binding.tvPrivateProtocol.setVisibility(View.GONE);
         }
-        binding.d.setOnClickListener(this::openSettings);
+        binding.ivPersonalSetting.setOnClickListener(this::openSettings);
         ((MenuViewHolder) holder).setMenuItemClickListener(menuItemClickListener);
         // With no user, only the default avatar is set and the method returns early, so name,
         // phone and membership views keep whatever they showed before.
@@ -81,25 +80,25 @@ public class PersonalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Glide.with(binding.getRoot())
                         .load(R.mipmap.default_avatar_women)
                         .apply(glideOptions)
-                        .into(binding.h);
+                        .into(binding.cvPersonalUserIcon);
             }else {
                 Glide.with(binding.getRoot())
                         .load(R.mipmap.default_avatar)
                         .apply(glideOptions)
-                        .into(binding.h);
+                        .into(binding.cvPersonalUserIcon);
             }
             return;
         }
         // Name takes priority; otherwise a phone longer than 4 chars shows its last 4 digits, e.g.
         // "13812345678" becomes "5678". Neither case leaves the text untouched.
         if (userInfo.getName() != null && !userInfo.getName().isEmpty()) {
-            binding.l.setText(userInfo.getName());
+            binding.tvPersonalUserName.setText(userInfo.getName());
         } else if (userInfo.getPhone() != null && userInfo.getPhone().length() > 4) {
-            binding.l.setText(userInfo.getPhone().substring(userInfo.getPhone().length() - 4));
+            binding.tvPersonalUserName.setText(userInfo.getPhone().substring(userInfo.getPhone().length() - 4));
         }
         // Data binding runs after the manual setText, so any layout expression on the same view
         // wins once the pending bindings execute.
-        binding.a(userInfo);
+        binding.setUserInfo(userInfo);
         binding.executePendingBindings();
         userInfo.getActivationState();
         //限定手机号的显示格式 3连续+4动态+4连续
@@ -107,29 +106,29 @@ public class PersonalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Only 11 consecutive digits match, e.g. "13812345678" becomes "138****5678"; other
         // formats pass through unmasked, and null shows as empty.
         String mPhone = phone == null ? "" : phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-        binding.n.setText("账号：" + mPhone);
+        binding.tvUserAccount.setText("账号：" + mPhone);
         final List<LoginUserInfo.RuserMemberListBean> list = userInfo.getRuserMemberList();
         // A non-empty member list switches the card to the member style; only that branch makes
         // the title clickable, and the listener is never cleared in the other branch.
         if (list != null && !list.isEmpty()) {
             //会员
-            binding.c.setBackgroundResource(R.drawable.shape_person_top_right_bg);
-            binding.m.setText("私人医生尊享会员");
-            binding.b.setText("激活更多");
-            binding.m.setOnClickListener(this::onMenuClick);
-            binding.j.setBackgroundResource(R.mipmap.ic_right_has);
+            binding.clPersonRight.setBackgroundResource(R.drawable.shape_person_top_right_bg);
+            binding.tvVipTitle.setText("私人医生尊享会员");
+            binding.btActiveRight.setText("激活更多");
+            binding.tvVipTitle.setOnClickListener(this::onMenuClick);
+            binding.ivMyRightIcon.setBackgroundResource(R.mipmap.ic_right_has);
         } else {
-            binding.c.setBackgroundResource(R.drawable.shape_person_top_right_null_bg);
-            binding.m.setText("激活私人医生服务");
-            binding.b.setText("去激活");
-            binding.j.setBackgroundResource(R.mipmap.ic_right_null);
+            binding.clPersonRight.setBackgroundResource(R.drawable.shape_person_top_right_null_bg);
+            binding.tvVipTitle.setText("激活私人医生服务");
+            binding.btActiveRight.setText("去激活");
+            binding.ivMyRightIcon.setBackgroundResource(R.mipmap.ic_right_null);
         }
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(binding.getRoot())
                 .load(userInfo.getAvatar())
                 .apply(glideOptions)
-                .f0(true);
-        BindingAdapters.applyDefaultAvatar(binding.h, requestBuilder);
+                .skipMemoryCache(true);
+        BindingAdapters.applyDefaultAvatar(binding.cvPersonalUserIcon, requestBuilder);
     }
 
     @NonNull
@@ -139,9 +138,9 @@ public class PersonalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // so glideOptions stays null until this runs.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_personal_menu, parent, false);
         glideOptions = new RequestOptions()
-                .g0(new GlideCircleTransform(binding.h.getContext(), 100));
-        binding.b.setOnClickListener(PersonalAdapter::openRightActivate);
-        binding.a.setOnClickListener(PersonalAdapter::openHealthBenefits);
+                .transform(new GlideCircleTransform(binding.cvPersonalUserIcon.getContext(), 100));
+        binding.btActiveRight.setOnClickListener(PersonalAdapter::openRightActivate);
+        binding.rlHealthWelfare.setOnClickListener(PersonalAdapter::openHealthBenefits);
         menuViewHolder = new MenuViewHolder(binding, parent.getContext(), menuList);
         return menuViewHolder;
     }
@@ -166,7 +165,7 @@ public class PersonalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @DSLXflowInstrumented
     private void onMenuClick(View view) {
         if (menuItemClickListener != null) {
-            menuItemClickListener.onItemClick();
+            menuItemClickListener.openUserInfo();
         }
         DSLXflowAutoTrackHelper.trackViewOnClick(view);
     }
@@ -202,6 +201,9 @@ public class PersonalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void setMenuList(List<PersonMenuInfo> menuList) {
         this.menuList = menuList;
+        if (menuViewHolder != null) {
+            menuViewHolder.adapter.setMenuItems(menuList);
+        }
     }
 
     public void setUnreadCount(int unreadCount) {
@@ -223,9 +225,9 @@ public class PersonalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void updatePrivacyBanner() {
         if (!SPUtils.getInstance().getBoolean("KEY_PRIVATE_POLICY")) {
-            binding.i.setVisibility(View.VISIBLE);
+            binding.tvPrivateProtocol.setVisibility(View.VISIBLE);
         } else {
-            binding.i.setVisibility(View.GONE);
+            binding.tvPrivateProtocol.setVisibility(View.GONE);
         }
     }
 }

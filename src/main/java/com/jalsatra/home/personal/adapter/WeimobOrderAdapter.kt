@@ -18,7 +18,7 @@ import java.util.Date
  */
 class WeimobOrderAdapter : BaseQuickAdapter<WeimobData, BaseViewHolder>(R.layout.item_rv_weimob_order) {
     @SuppressLint("ResourceAsColor")
-    override fun convert(holder: BaseViewHolder, data: WeimobData?) {
+    override fun convert(holder: BaseViewHolder, data: WeimobData) {
         // A null row is left unbound, keeping whatever the recycled view last showed.
         data?:return
         Glide.with(holder.itemView).load(LRUtils.getFileUrl(data.itemList?.get(0)?.imageUrl))

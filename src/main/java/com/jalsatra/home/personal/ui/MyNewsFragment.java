@@ -27,8 +27,8 @@ public class MyNewsFragment extends BaseFragment<FragmentMyNewsBinding> {
 
     @Override
     protected void initData() {
-        setToolbarTitle(mViewDataBinding.toolbar.toolbarTitle, R.string.personal_title_my_msg);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_my_msg);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClicked);
 
         MyNewsAdapter adapter = new MyNewsAdapter();
         mViewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -70,9 +70,7 @@ public class MyNewsFragment extends BaseFragment<FragmentMyNewsBinding> {
         if (mViewDataBinding.refreshLayout.isRefreshing()) {
             mViewDataBinding.refreshLayout.finishRefresh();
         }
-        // submitList lets the paging adapter compare the new list with the previous one and update
-        // only the changed rows.
-        adapter.submitList(pagedList);
+        adapter.setList(pagedList);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
 
     @Override
     protected void initData() {
-        setToolbarTitle(mViewDataBinding.toolbar.toolbarTitle, R.string.personal_title_my_order_list);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_my_order_list);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClicked);
 
         viewModel = new ViewModelProvider(this).get(PersonalViewModel.class);
         adapter = new MyOrderRvAdapter();

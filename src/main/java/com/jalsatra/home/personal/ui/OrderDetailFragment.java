@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding> {
     private PersonalViewModel viewModel;
-    private int orderId;
+    private long orderId;
 
     @Override
     protected int getLayoutId() {
@@ -28,8 +28,8 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.toolbarTitle, R.string.personal_title_my_order_detail);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_my_order_detail);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(final View v) {
@@ -41,10 +41,10 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
         viewModel = new ViewModelProvider(this).get(PersonalViewModel.class);
 
         Bundle bundle = getArguments();
-        // -1 marks missing arguments. getInt returns 0 if the bundle exists but lacks the key.
+        // -1 marks missing arguments. getLong returns 0 if the bundle exists but lacks the key.
         orderId = -1;
         if (bundle != null) {
-            orderId = bundle.getInt("key_order_id");
+            orderId = bundle.getLong("key_order_id");
             UILog.d("OrderDetailFragment", "mOrderId " + orderId);
         }
 
@@ -87,17 +87,17 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
             return;
         }
         // The product picture value is appended to a fixed base URL to build the image address.
-        Glide.with(this).load("https://media.example/" + orderItemListBean.getProductPic()).into(mViewDataBinding.productImage);
-        mViewDataBinding.productName.setText(orderItemListBean.getProductName());
+        Glide.with(this).load("https://media.example/" + orderItemListBean.getProductPic()).into(mViewDataBinding.ivAvatar);
+        mViewDataBinding.tvProductName.setText(orderItemListBean.getProductName());
         // The status text is fixed and does not come from the order data.
-        mViewDataBinding.orderStatus.setText("已完成");
-        mViewDataBinding.orderNumber.setText(detailInfo.getOutTradeNo());
+        mViewDataBinding.tvStatus.setText("已完成");
+        mViewDataBinding.tvOrderNo.setText(detailInfo.getOutTradeNo());
         // Creation time and order time both show createDt, formatted as yyyy-MM-dd HH:mm:ss.
-        mViewDataBinding.createTime.setText(DateUtil.getTimeHm(detailInfo.getCreateDt(), "yyyy-MM-dd HH:mm:ss"));
+        mViewDataBinding.tvCreateTime.setText(DateUtil.dateToString(detailInfo.getCreateDt(), "yyyy-MM-dd HH:mm:ss"));
         // Same source and pattern as the creation time above.
-        mViewDataBinding.orderTime.setText(DateUtil.getTimeHm(detailInfo.getCreateDt(), "yyyy-MM-dd HH:mm:ss"));
+        mViewDataBinding.tvPayTime.setText(DateUtil.dateToString(detailInfo.getCreateDt(), "yyyy-MM-dd HH:mm:ss"));
         // The amount is stored in cents
-        mViewDataBinding.payAmount.setText("￥" + String.format("%.2f", detailInfo.getPayAmount() / 100.0));
+        mViewDataBinding.tvPayAmount.setText("￥" + String.format("%.2f", detailInfo.getPayAmount() / 100.0));
     }
 
     @Override

@@ -16,29 +16,18 @@ import com.jalsatra.common.network.base.IStateObserver;
 import com.jalsatra.common.utils.DateUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
-import com.jalsatra.home.RootHomeFragment;
 import com.jalsatra.home.databinding.FragmentPersonalBinding;
 import com.jalsatra.home.home.model.MessageInfo;
-import com.jalsatra.home.im.ui.ImActivity;
-import com.jalsatra.home.caldanor.model.PatientListInfo;
 import com.jalsatra.home.personal.adapter.PersonalAdapter;
-import com.jalsatra.home.personal.ui.cases.MyCasesListActivity;
+import com.jalsatra.home.personal.model.PersonMenuInfo;
 import com.jalsatra.home.personal.ui.news.MyNewsActivity;
 import com.jalsatra.home.personal.ui.order.MyOrderActivity;
 import com.jalsatra.home.personal.ui.order.MyPayCompleteActivity;
 import com.jalsatra.home.personal.ui.order.MyWaitPayActivity;
 import com.jalsatra.home.personal.ui.order.UnFinishedActivity;
-import com.jalsatra.home.personal.ui.prescription.MyPrescriptionActivity;
-import com.jalsatra.home.personal.ui.report.MyReportActivity;
-import com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity;
-import com.jalsatra.home.personal.ui.service.ServiceRecordActivity;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
-import com.jalsatra.home.dorvinor.ui.BuyBeforeActivity;
-import com.jalsatra.home.slow.ui.SMDetailFragment;
-import com.jalsatra.home.slow.viewmodel.SMViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.MenuItemClickListener;
 
@@ -61,7 +50,6 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
     private LoginUserInfo loginUserInfo = null;
     private PersonalAdapter adapter = null;
     private boolean hasPremiumRight = false;
-    private SMViewModel smViewModel;
 
     public static PersonalFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -105,7 +93,6 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
         // registering twice would make EventBus throw.
         EventBus.getDefault().register(this);
         setLordMoreEnable(false);
-        smViewModel = new ViewModelProvider(this).get(SMViewModel.class);
         viewModel = new ViewModelProvider(this).get(PersonalViewModel.class);
         adapter = new PersonalAdapter();
         adapter.setMenuItemClickListener(this);
@@ -131,8 +118,8 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
         viewModel.getLoginUserInfo().observe(this, loginUser -> {
             updateUserInfo(loginUser);
         });
-        viewModel.getLoginUser().observe(this, userMemberList -> {
-            updateMemberList(userMemberList);
+        viewModel.getPersonMenus().observe(this, menus -> {
+            updateMenuList(menus);
         });
 
         // Each load updates LiveData that has already been observed above, so the first results
@@ -148,54 +135,6 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
             public void onDataChanged(Integer integer) {
                 UILog.d("PersonalFragment", "getUnread " + integer);
                 adapter.setUnreadCount(integer);
-            }
-
-            @Override
-            public void onReload(View retryView) {
-            }
-        });
-
-        smViewModel.getPatientDetail().observe(this, new IStateObserver<PatientListInfo>(null) {
-
-            @Override
-            public void onDataChanged(PatientListInfo data) {
-                // Every branch closes the loading indicator that menu position 5 opened.
-                dismissLoading();
-                // A value of 1 means chronic care is already open, so the detail page opens in the
-                // parent RootHomeFragment.
-                if (data.getIsOpenChronic() == 1) { //已开通，直接进入慢病管理
-                    if (getParentFragment() != null) {
-                        ((RootHomeFragment) getParentFragment()).startFragment(SMDetailFragment.newInstance(new Bundle()));
-                    }
-                } else {
-                    // This bundle is built but never handed to any screen.
-                    if (getParentFragment() != null) {
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("BUNDLE_KEY_SLOW_ADD_TYPE", 8);
-                    }
-                }
-            }
-
-            @Override
-            public void onDataNull() {
-                super.onDataNull();
-                dismissLoading();
-                if (getParentFragment() != null) {
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("BUNDLE_KEY_SLOW_ADD_TYPE", 8);
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                dismissLoading();
-                super.onError(throwable);
-            }
-
-            @Override
-            public void onFail(String message) {
-                dismissLoading();
-                super.onFail(message);
             }
 
             @Override
@@ -220,11 +159,8 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
         finishRefresh();
     }
 
-    /**
-     * The member list feeds the adapter's menu, so its shape follows from membership.
-     */
-    private void updateMemberList(List<LoginUserInfo.RuserMemberListBean> userMemberList) {
-        adapter.setMenuList(userMemberList);
+    private void updateMenuList(List<PersonMenuInfo> menus) {
+        adapter.setMenuList(menus);
         finishRefresh();
     }
 
@@ -256,9 +192,9 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
             Intent intent;
             if (loginUserInfo.getRuserMemberList() == null
                     || loginUserInfo.getRuserMemberList().isEmpty()) {
-                intent = new Intent(requireActivity(), MyRightsOverviewActivity.class);
+                intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
             }else {
-                intent = new Intent(requireActivity(), BuyBeforeActivity.class);
+                intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.BuyBeforeActivity");
             }
             intent.putExtra("login_user_name", loginUserInfo.getName());
             intent.putExtra("login_user_avatar", loginUserInfo.getAvatar());
@@ -275,7 +211,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void onMenuItemClick(int position) {
         UILog.i("PersonalFragment", "onMenuItemClick position = " + position);
-        // Position 11 and any unknown position do nothing.
+        // Headers (positions 0, 5 and 11) and any unknown position do nothing.
         switch (position) {
             case 1:
                 startActivity(new Intent(getContext(), MyOrderActivity.class));
@@ -289,18 +225,12 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
             case 4:
                 startActivity(new Intent(getContext(), MyPayCompleteActivity.class));
                 break;
-            case 5:
-                // The loading indicator is closed by the patient-detail observer on data, null,
-                // error or failure.
-                showLoading();
-                smViewModel.fetchDoctor();
-                break;
             case 6:
                 if (loginUserInfo != null) {
                     Intent intent;
                     if (loginUserInfo.getRuserMemberList() == null
                             || loginUserInfo.getRuserMemberList().isEmpty()) {
-                        intent = new Intent(requireActivity(), MyRightsOverviewActivity.class);
+                        intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
                     }else {
                         // Keeps only the members that are eligible to buy; if none remain, the
                         // rights overview opens.
@@ -309,9 +239,9 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                                         .filter(ruserMemberListBean -> isBuyEligible(ruserMemberListBean))
                                         .collect(Collectors.toList());
                         if (ruserMemberListBeans.isEmpty()){
-                            intent = new Intent(requireActivity(), MyRightsOverviewActivity.class);
+                            intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
                         }else {
-                            intent = new Intent(requireActivity(), BuyBeforeActivity.class);
+                            intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.BuyBeforeActivity");
                         }
                     }
 
@@ -323,16 +253,16 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                 }
                 break;
             case 7:
-                startActivity(new Intent(requireActivity(), MyCasesListActivity.class));
+                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.cases.MyCasesListActivity"));
                 break;
             case 8:
-                startActivity(new Intent(requireActivity(), MyPrescriptionActivity.class));
+                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.prescription.MyPrescriptionActivity"));
                 break;
             case 9:
-                startActivity(new Intent(requireActivity(), MyReportActivity.class));
+                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.report.MyReportActivity"));
                 break;
             case 10:
-                startActivity(new Intent(requireActivity(), ServiceRecordActivity.class));
+                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.service.ServiceRecordActivity"));
                 break;
             case 12:
                 startActivity(new Intent(requireActivity(), MyNewsActivity.class));
@@ -364,7 +294,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                                     // An IM type of 2 marks this as a customer-service chat
                                     // session.
                                     bundle.putInt("BUNDLE_KEY_IM_TYPE", 2);
-                                    Intent intent = new Intent(requireActivity(), ImActivity.class);
+                                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.im.ui.ImActivity");
                                     intent.putExtra("BUNDLE_KEY_IM", bundle);
                                     startActivity(intent);
                                 }

@@ -8,19 +8,20 @@ import com.jalsatra.common.base.BaseViewModel;
 import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.common.paging.LivePagedListFactory;
-import com.jalsatra.home.personal.repository.MyNewsRepository;
 import com.jalsatra.home.personal.model.MyNewsInfo;
+
+import app.personal.repo.PersonalRepository;
 
 import java.util.Collections;
 
 /**
- * Exposes a paged news list, a state LiveData that only the first page reports to, and a way to
- * cancel pending repository requests.
+ * Exposes a paged news list, a state LiveData that only the first page reports to, and a call
+ * that marks every message read.
  */
 public class MyNewsViewModel extends BaseViewModel {
     private StateLiveData<PageModel<MyNewsInfo.ListBean>> newsLiveData = new StateLiveData<>();
     private StateLiveData<Object> cancelSignal = new StateLiveData<>();
-    private MyNewsRepository repository = MyNewsRepository.getInstance();
+    private PersonalRepository repository = PersonalRepository.getInstance();
 
     public LiveData<PagedList<MyNewsInfo.ListBean>> getPagedNews() {
         return new LivePagedListFactory<Integer, MyNewsInfo.ListBean>()
@@ -31,7 +32,7 @@ public class MyNewsViewModel extends BaseViewModel {
                     public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, MyNewsInfo.ListBean> callback) {
                         // Page keys are 1-based. The first page goes through newsLiveData so
                         // observers see its state, and the next key handed to the pager is 2.
-                        repository.loadNews(1, newsLiveData, result -> {
+                        repository.fetchMyNews(1, newsLiveData, result -> {
                             callback.onResult(result.getList(), 1, 2);
                         });
                     }
@@ -49,7 +50,7 @@ public class MyNewsViewModel extends BaseViewModel {
                         // Later pages pass null instead of newsLiveData, so their loading state
                         // does not reach newsLiveData observers. Each page supplies key + 1 as the
                         // next key, so page 3 asks for 4.
-                        repository.loadNews(params.key, null, result -> {
+                        repository.fetchMyNews(params.key, null, result -> {
                             callback.onResult(result.getList(), params.key + 1);
                         });
                     }
@@ -63,10 +64,10 @@ public class MyNewsViewModel extends BaseViewModel {
     }
 
 
-    // 取消相关请求
+    // 全部消息标为已读
     public void cancelRequests() {
         if (repository != null) {
-            repository.cancel(cancelSignal);
+            repository.fetchReadAllNotices(cancelSignal);
         }
     }
 

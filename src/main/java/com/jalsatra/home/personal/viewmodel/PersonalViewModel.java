@@ -2,11 +2,14 @@ package com.jalsatra.home.personal.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import com.jalsatra.common.base.BaseViewModel;
 import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.common.network.base.StateLiveData;
+import com.jalsatra.common.paging.LivePagedListFactory;
 import com.jalsatra.common.request.common.model.OrderInfo;
 import com.jalsatra.home.im.model.ChatMsgInfo;
 import com.jalsatra.home.personal.model.AdvisoryRecordPageInfo;
@@ -29,6 +32,7 @@ import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
 
 import app.personal.repo.PersonalRepository;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -268,6 +272,34 @@ public class PersonalViewModel extends BaseViewModel {
         if(repo!=null){
             repo.fetchMyOrders(pageIndex,status,orders);
         }
+    }
+
+    /**
+     * 分页的订单列表（MyOrderFragment）：第一页的加载状态发到 orders（getOrderState），页码从 1 开始
+     */
+    public LiveData<PagedList<MyOrderInfo.ListBean>> getOrderList() {
+        return new LivePagedListFactory<Integer, MyOrderInfo.ListBean>()
+                .setPageKeyedDataSource(new PageKeyedDataSource<Integer, MyOrderInfo.ListBean>() {
+                    @Override
+                    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, MyOrderInfo.ListBean> callback) {
+                        repo.fetchMyOrders(1, null, orders, result -> callback.onResult(result.getList(), null, 2));
+                    }
+
+                    @Override
+                    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, MyOrderInfo.ListBean> callback) {
+                        callback.onResult(Collections.emptyList(), null);
+                    }
+
+                    @Override
+                    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, MyOrderInfo.ListBean> callback) {
+                        repo.fetchMyOrders(params.key, null, null, result -> callback.onResult(result.getList(), params.key + 1));
+                    }
+                })
+                .create();
+    }
+
+    public StateLiveData<PageModel<MyOrderInfo.ListBean>> getOrderState() {
+        return orders;
     }
 
     public LiveData<List<PersonMenuInfo>> getPersonMenus() {

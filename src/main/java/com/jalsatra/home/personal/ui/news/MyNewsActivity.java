@@ -158,7 +158,7 @@ public final class MyNewsActivity extends BaseActivity<ActivityMyNewsBinding> {
         if (model != null) {
             // This is a separate request from loadNews; its result does not pass through this
             // observer.
-            model.loadMyNews();
+            model.loadReadAllNotices();
         }
 
         ActivityMyNewsBinding binding = (ActivityMyNewsBinding)this.mViewDataBinding;
@@ -198,9 +198,9 @@ public final class MyNewsActivity extends BaseActivity<ActivityMyNewsBinding> {
 
     public final void initView() {
         ViewDataBinding binding = this.mViewDataBinding;
-        this.setToolbarTitle(((ActivityMyNewsBinding)binding).toolbarBinding.titleText, R.string.personal_title_my_msg);
+        this.setToolbarTitle(((ActivityMyNewsBinding)binding).toolbarBinding.tvTitle, R.string.personal_title_my_msg);
         binding = this.mViewDataBinding;
-        ((ActivityMyNewsBinding)binding).toolbarBinding.backButton.setOnClickListener(v -> this.onBackClicked(v));
+        ((ActivityMyNewsBinding)binding).toolbarBinding.ivBack.setOnClickListener(v -> this.onBackClicked(v));
     }
 
     @DSLXflowInstrumented

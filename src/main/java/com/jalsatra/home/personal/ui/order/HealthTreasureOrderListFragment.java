@@ -134,6 +134,11 @@ public class HealthTreasureOrderListFragment extends BaseFragment<FragmentHealth
         LiveDataBus.get()
                 .with("LIVE_DATA_KEY_WX_PAY", Boolean.class)
                 .observe(this, aBoolean -> {
+                    // Results are ignored until this page has fetched an order, so a payment
+                    // result left from another page does not redirect this one.
+                    if (orderInfo == null) {
+                        return;
+                    }
                     onWxPayResult(aBoolean);
                 });
     }

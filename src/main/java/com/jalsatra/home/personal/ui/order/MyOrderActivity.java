@@ -41,7 +41,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         TabLayout tabLayout = mViewDataBinding.tabLayout;
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         //设置标题
-        mViewDataBinding.toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             @DSLXflowInstrumented
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
                 DSLXflowAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        mViewDataBinding.toolbarBinding.titleText.setText("订单列表");
+        mViewDataBinding.toolbarBinding.tvTitle.setText("订单列表");
 
         //设置fragments
         fragments.add(OrderListFragment.newInstance());

@@ -28,12 +28,12 @@ public class MyPayCompleteActivity extends BaseActivity<FragmentMyOrderBinding> 
     @Override
     public void initData() {
         setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_pay_complete);
-        mViewDataBinding.toolbarBinding.btnBack.setOnClickListener(v -> {
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(v -> {
             finish();
             DSLXflowAutoTrackHelper.trackViewOnClick(v);
         });
         mViewDataBinding.refreshLayout.setVisibility(View.GONE);
-        mViewDataBinding.frameLayout.setVisibility(View.VISIBLE);
+        mViewDataBinding.flContainer.setVisibility(View.VISIBLE);
         OrderListFragment orderListFragment = OrderListFragment.newInstance();
         Bundle bundle = new Bundle();
         // The fragment reads "status" from its arguments; 1 here versus 0 in MyWaitPayActivity is

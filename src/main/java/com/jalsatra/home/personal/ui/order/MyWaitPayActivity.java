@@ -11,7 +11,7 @@ import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 
-import e5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows orders with status 0 through the same fragment and layout as MyPayCompleteActivity.
@@ -38,13 +38,13 @@ public class MyWaitPayActivity extends BaseActivity<FragmentMyOrderBinding> {
     @Override
     public void initData() {
         setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_wait_pay);
-        mViewDataBinding.toolbarBinding.btnBack.setOnClickListener(v -> {
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(v -> {
             finish();
             DSLXflowAutoTrackHelper.trackViewOnClick(v);
         });
 
         mViewDataBinding.refreshLayout.setVisibility(View.GONE);
-        mViewDataBinding.frameLayout.setVisibility(View.VISIBLE);
+        mViewDataBinding.flContainer.setVisibility(View.VISIBLE);
         OrderListFragment orderListFragment = OrderListFragment.newInstance();
         Bundle bundle = new Bundle();
         // Status 0 selects unpaid orders in OrderListFragment.
@@ -74,7 +74,7 @@ public class MyWaitPayActivity extends BaseActivity<FragmentMyOrderBinding> {
      * Pull-to-refresh restarts from page 1; page and the load call must stay in step.
      */
     @Override
-    public void onRefreshing(f_2 refreshLayout) {
+    public void onRefreshing(RefreshLayout refreshLayout) {
         page = 1;
         // viewModel is never assigned in this class, so this call depends on it being set
         // elsewhere first.

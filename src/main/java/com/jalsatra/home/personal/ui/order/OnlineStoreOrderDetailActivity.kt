@@ -39,8 +39,8 @@ class OnlineStoreOrderDetailActivity : BaseActivity<ActivityOnlineStoreOrderDeta
 
     override fun initData() {
         mViewModel = ViewModelProvider(this)[PersonalViewModel::class.java]
-        mViewDataBinding.c.e.text = "订单详情"
-        mViewDataBinding.c.a.setOnClickListener {
+        mViewDataBinding.toolbarBinding.tvTitle.text = "订单详情"
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
         // 0 is the "no order" value: when the extra is missing nothing is requested, the observer
@@ -56,7 +56,7 @@ class OnlineStoreOrderDetailActivity : BaseActivity<ActivityOnlineStoreOrderDeta
     fun initListener(){
         // Copies the order number that was last shown; it relies on mOrderId having been set by
         // the observer.
-        mViewDataBinding.k.setOnClickListener {
+        mViewDataBinding.tvCopy.setOnClickListener {
             val clipboardManager = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("Label", mOrderId)
             clipboardManager.setPrimaryClip(clipData)
@@ -83,102 +83,102 @@ class OnlineStoreOrderDetailActivity : BaseActivity<ActivityOnlineStoreOrderDeta
                         .load(LRUtils.getFileUrl(data.itemList?.get(0)?.imageUrl))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .into(mViewDataBinding.b)
+                        .into(mViewDataBinding.ivGoods)
                     //设置商品名称
-                        mViewDataBinding.n.text = data.itemList?.get(0)?.goodsTitle
+                        mViewDataBinding.tvGoodsTitle.text = data.itemList?.get(0)?.goodsTitle
                     //商品价格
-                        mViewDataBinding.z.text = "¥${data.itemList?.get(0)?.price}"
+                        mViewDataBinding.tvGoodsPrice.text = "¥${data.itemList?.get(0)?.price}"
                     //商品数量
-                        mViewDataBinding.o.text = "x${data.itemList?.get(0)?.skuNum}"
+                        mViewDataBinding.tvGoodsCount.text = "x${data.itemList?.get(0)?.skuNum}"
                     //订单退款状态
                     if(data.itemList?.get(0)?.rightsStatus != null){
                         // A set rightsStatus on the first item takes priority over the order
                         // status, so a refund state hides the order state.
-                        mViewDataBinding.E.text = data.itemList?.get(0)?.rightsStatusName
+                        mViewDataBinding.tvState.text = data.itemList?.get(0)?.rightsStatusName
                         if(data.itemList?.get(0)?.rightsStatus == 2){
                             // The grey colour is only ever set, never reset; views keep it if
                             // later data changes to a different status.
-                            mViewDataBinding.E.setTextColor(resources.getColor(R.color.health_info_time))
+                            mViewDataBinding.tvState.setTextColor(resources.getColor(R.color.health_info_time))
                         }
 
                     }else{
-                        mViewDataBinding.E.text = data.orderStatusName
+                        mViewDataBinding.tvState.text = data.orderStatusName
                         if(data.orderStatus == 4){
-                            mViewDataBinding.E.setTextColor(resources.getColor(R.color.health_info_time))
+                            mViewDataBinding.tvState.setTextColor(resources.getColor(R.color.health_info_time))
                         }
                     }
                     //商品收货信息
                     if(data.deliveryDetail?.logisticsDeliveryDetail?.receiverProvince != null){
-                        mViewDataBinding.a.visibility = View.VISIBLE
-                        mViewDataBinding.l.visibility = View.VISIBLE
-                        mViewDataBinding.m.visibility = View.VISIBLE
-                        mViewDataBinding.I.visibility = View.VISIBLE
+                        mViewDataBinding.llDelivery.visibility = View.VISIBLE
+                        mViewDataBinding.tvFreight.visibility = View.VISIBLE
+                        mViewDataBinding.tvFreightContent.visibility = View.VISIBLE
+                        mViewDataBinding.vDeliveryLine.visibility = View.VISIBLE
                         //联系方式
-                        mViewDataBinding.j.text = "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverName} ${data.deliveryDetail?.logisticsDeliveryDetail?.receiverMobile}"
+                        mViewDataBinding.tvConsigneeContent.text = "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverName} ${data.deliveryDetail?.logisticsDeliveryDetail?.receiverMobile}"
                         //地址
-                        mViewDataBinding.f.text = "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverProvince}" + "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverCity}" +
+                        mViewDataBinding.tvAddressContent.text = "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverProvince}" + "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverCity}" +
                                 "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverArea}" + "${data.deliveryDetail?.logisticsDeliveryDetail?.receiverAddress}"
                         //运费
-                        mViewDataBinding.m.text = "¥${data.shouldDeliveryAmount}"
+                        mViewDataBinding.tvFreightContent.text = "¥${data.shouldDeliveryAmount}"
                     }else{
-                        mViewDataBinding.a.visibility = View.GONE
-                        mViewDataBinding.l.visibility = View.GONE
-                        mViewDataBinding.m.visibility = View.GONE
-                        mViewDataBinding.I.visibility = View.GONE
+                        mViewDataBinding.llDelivery.visibility = View.GONE
+                        mViewDataBinding.tvFreight.visibility = View.GONE
+                        mViewDataBinding.tvFreightContent.visibility = View.GONE
+                        mViewDataBinding.vDeliveryLine.visibility = View.GONE
                     }
                     //商品总金额
-                    mViewDataBinding.h.text = "¥${data.itemList!![0].price!!* data.itemList!![0].skuNum!!}"
+                    mViewDataBinding.tvAmountContent.text = "¥${data.itemList!![0].price!!* data.itemList!![0].skuNum!!}"
                     //合计
-                    mViewDataBinding.u.text = "¥${data.totalAmount}"
+                    mViewDataBinding.tvPaidContent.text = "¥${data.totalAmount}"
                     //订单编号
-                    mViewDataBinding.q.text = "${data.orderNo}"
+                    mViewDataBinding.tvOrderNoContent.text = "${data.orderNo}"
                     // mOrderId is lateinit and only assigned here, so a tap on the copy button
                     // before the first non-null detail arrives throws
                     // UninitializedPropertyAccessException.
                     mOrderId = "${data.orderNo}"
-                    mViewDataBinding.D.text = data.processStoreTitle
+                    mViewDataBinding.tvServiceStoreContent.text = data.processStoreTitle
                     //时间格式转换
                     //下单时间
                     if(data.createTime != null){
                         // createTime is converted with toLong(), so a non-numeric value throws
                         // here.
                         val createTime = Date(data.createTime!!.toLong())
-                        mViewDataBinding.s.text = sDataFormat.format(createTime)
+                        mViewDataBinding.tvOrderTimeContent.text = sDataFormat.format(createTime)
                     }else{
                         // Rows are hidden on null but never made visible again, so a later update
                         // with the value present keeps them hidden.
-                        mViewDataBinding.r.visibility = View.GONE
-                        mViewDataBinding.s.visibility = View.GONE
+                        mViewDataBinding.tvOrderTime.visibility = View.GONE
+                        mViewDataBinding.tvOrderTimeContent.visibility = View.GONE
                     }
                     //付款时间
                     if(data.paymentInfo?.paymentTime != null){
                         val payTime = Date(data.paymentInfo!!.paymentTime!!.toLong())
-                        mViewDataBinding.y.text = sDataFormat.format(payTime)
+                        mViewDataBinding.tvPaymentTimeContent.text = sDataFormat.format(payTime)
                     }else{
-                        mViewDataBinding.x.visibility = View.GONE
-                        mViewDataBinding.y.visibility = View.GONE
+                        mViewDataBinding.tvPaymentTime.visibility = View.GONE
+                        mViewDataBinding.tvPaymentTimeContent.visibility = View.GONE
                     }
                     //交易号
                     if(data.paymentInfo?.tradeId != null){
-                        mViewDataBinding.G.text = data.paymentInfo!!.tradeId
+                        mViewDataBinding.tvTransactionNumberContent.text = data.paymentInfo!!.tradeId
                     }else{
-                        mViewDataBinding.F.visibility = View.GONE
-                        mViewDataBinding.G.visibility = View.GONE
+                        mViewDataBinding.tvTransactionNumber.visibility = View.GONE
+                        mViewDataBinding.tvTransactionNumberContent.visibility = View.GONE
                     }
                     //支付方式
                     if(data.paymentInfo?.paymentMethodName != null){
-                        mViewDataBinding.w.text = data.paymentInfo!!.paymentMethodName
+                        mViewDataBinding.tvPaymentMethodContent.text = data.paymentInfo!!.paymentMethodName
                     }else{
-                        mViewDataBinding.v.visibility = View.GONE
-                        mViewDataBinding.w.visibility = View.GONE
+                        mViewDataBinding.tvPaymentMethod.visibility = View.GONE
+                        mViewDataBinding.tvPaymentMethodContent.visibility = View.GONE
                     }
                     //确认收货时间
                     if(data.confirmReceivedTime != null){
                         val confirmReceivedTime = Date(data.confirmReceivedTime!!.toLong())
-                        mViewDataBinding.B.text = sDataFormat.format(confirmReceivedTime)
+                        mViewDataBinding.tvReceiptTimeContent.text = sDataFormat.format(confirmReceivedTime)
                     }else{
-                        mViewDataBinding.A.visibility = View.GONE
-                        mViewDataBinding.B.visibility = View.GONE
+                        mViewDataBinding.tvReceiptTime.visibility = View.GONE
+                        mViewDataBinding.tvReceiptTimeContent.visibility = View.GONE
                     }
 
                 }

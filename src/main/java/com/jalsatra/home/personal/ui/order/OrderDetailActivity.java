@@ -17,8 +17,6 @@ import com.jalsatra.common.utils.LRUtils;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentOrderDetailBinding;
-import com.jalsatra.home.im.ui.ImActivity;
-import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.personal.model.Doctor;
 import com.jalsatra.home.personal.model.MyOrderInfo;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
@@ -28,9 +26,8 @@ import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
 import app.ui.CountDownTextTimer;
 
-import e5.f_2;
-
-import h.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Date;
 
@@ -70,7 +67,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
     @Override
     public void initData() {
         setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_my_order_detail);
-        mViewDataBinding.toolbarBinding.btnBack.setOnClickListener(v -> {
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(v -> {
             onBackPressed();
             DSLXflowAutoTrackHelper.trackViewOnClick(v);
         });
@@ -126,7 +123,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
             // the web page but not from ConfirmPaymentActivity.
             returnedFromPay  = true;
         } else {
-            Intent it = new Intent(this, ConfirmPaymentActivity.class);
+            Intent it = new Intent().setClassName(this, "com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity");
             it.putExtra("BUNDLE_KEY_ORDER_ID", orderId);
             startActivity(it);
         }
@@ -197,15 +194,15 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
             mViewDataBinding.tvDept.setText(dept);
             String imageLoadUrl = LRUtils.INSTANCE.getFileUrl(docter.getAvatar());
             Glide.with(this).load(imageLoadUrl)
-                    .f0(true)
-                    .h(j_2.b)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(mViewDataBinding.ivAvatar);
 
         } else if (bean.getOrderItemList() != null && bean.getOrderItemList().size() > 0) {
             String imgUrl = LRUtils.INSTANCE.getFileUrl(bean.getOrderItemList().get(0).getProductPic());
             Glide.with(this).load(imgUrl)
-                    .f0(true)
-                    .h(j_2.b)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(mViewDataBinding.ivAvatar);
 
         }
@@ -370,7 +367,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
         bundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", serviceId);
         bundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
 
-        Intent intent = new Intent(this, ImActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.jalsatra.home.im.ui.ImActivity");
         intent.putExtra("BUNDLE_KEY_IM", bundle);
         intent.putExtra("key_room_id", roomId + "");
         startActivity(intent);
@@ -389,7 +386,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
     }
 
     @Override
-    public void onRefreshing(f_2 refreshLayout) {
+    public void onRefreshing(RefreshLayout refreshLayout) {
         viewModel.loadOrderDetail(orderId);
     }
 

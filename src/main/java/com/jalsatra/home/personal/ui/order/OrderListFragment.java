@@ -19,9 +19,6 @@ import com.jalsatra.common.utils.ARouterUtil;
 import com.jalsatra.common.utils.LRUtils;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentOrderListBinding;
-import com.jalsatra.home.im.ui.ImActivity;
-import com.jalsatra.home.caldanor.ui.doctor.DoctorDetailActivity;
-import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.personal.adapter.OrderAdapter;
 import com.jalsatra.home.personal.model.MyOrderInfo;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
@@ -82,7 +79,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             if (id == R.id.bt_buy_again) {
                 // 再次购买
                 if (item.getDocter() != null) {
-                    Intent intent = new Intent(requireContext(), DoctorDetailActivity.class);
+                    Intent intent = new Intent().setClassName(requireContext(), "com.jalsatra.home.caldanor.ui.doctor.DoctorDetailActivity");
                     intent.putExtra("BUNDLE_KEY_DOCTOR_UID", item.getDocter().getUid());
                     startActivity(intent);
                 }
@@ -94,7 +91,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     // onResume when the user returns. Native payment does not set this flag.
                     refreshOnResume = true; // 支付返回后需要刷新
                 } else {
-                    Intent intent = new Intent(requireContext(), ConfirmPaymentActivity.class);
+                    Intent intent = new Intent().setClassName(requireContext(), "com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity");
                     intent.putExtra("BUNDLE_KEY_ORDER_ID", item.getId());
                     startActivity(intent);
                 }
@@ -125,7 +122,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         imBundle.putBoolean("BUNDLE_KEY_FROM_UNFINISH_SERVICE", true);
         imBundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", imServiceId);
         imBundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
-        Intent imIntent = new Intent(requireContext(), ImActivity.class);
+        Intent imIntent = new Intent().setClassName(requireContext(), "com.jalsatra.home.im.ui.ImActivity");
         // Concatenation turns a null roomId into the text "null" instead of throwing.
         imIntent.putExtra("key_room_id", roomId + "");
         imIntent.putExtra("BUNDLE_KEY_IM", imBundle);

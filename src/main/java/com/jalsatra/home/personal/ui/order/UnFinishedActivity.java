@@ -18,10 +18,10 @@ public final class UnFinishedActivity extends BaseActivity<ActivityUnFinishedBin
 
     @Override
     public void initData() {
-        setToolbarTitle(mViewDataBinding.toolbarBinding.toolbarTitle, R.string.personal_title_paying);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_paying);
 
         // The back arrow goes through onBackClick, so the tap is also logged for analytics.
-        mViewDataBinding.toolbarBinding.toolbarBack.setOnClickListener(view -> UnFinishedActivity.onBackClick(UnFinishedActivity.this, view));
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(view -> UnFinishedActivity.onBackClick(UnFinishedActivity.this, view));
     }
 
     /**
