@@ -17,6 +17,7 @@ import com.jalsatra.fragment_core.ui.SupportFragment;
 import com.jalsatra.home.databinding.ActivityHomeBinding;
 import com.jalsatra.home.health.ui.HealthRecordFragment;
 import com.jalsatra.home.home.ui.WeimobFragment;
+import com.jalsatra.home.personal.ui.PersonalFragment;
 
 /**
  * 主页面：底部四个 tab（首页、健康档案、福利、我的），各 tab 的页面第一次选中时创建，之后切换时显示/隐藏。
@@ -117,7 +118,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     /**
-     * 首页以外的 tab 页面：1 健康档案，2 福利
+     * 首页以外的 tab 页面：1 健康档案，2 福利，3 我的
      */
     private SupportFragment createTab(int index) {
         switch (index) {
@@ -125,6 +126,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 return HealthRecordFragment.newInstance();
             case 2:
                 return WeimobFragment.createInstance("福利", Constant.H5_PAGE_EMPLOEE_WELFARE_URL);
+            case 3:
+                return PersonalFragment.newInstance();
             default:
                 return null;
         }
