@@ -33,9 +33,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.List;
 
-import w6.MediaType;
-import w6.MultipartBody;
-import w6.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Singleton wrapper around ChatApi. Every request runs on the IO scheduler and delivers its result
@@ -43,7 +43,7 @@ import w6.RequestBody;
  */
 public class ChatRepository {
 
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.h("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     private static final String TAG = "ChatRepository";
 
     public ChatApi api;

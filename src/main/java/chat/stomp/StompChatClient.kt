@@ -14,7 +14,7 @@ import ua.naiksoftware.stomp.StompClient
 import ua.naiksoftware.stomp.dto.LifecycleEvent
 import ua.naiksoftware.stomp.dto.StompHeader
 
-abstract class StompChatClient constructor(
+abstract class StompChatClient @JvmOverloads constructor(
     uri: String = Constant.BASE_URL + "privateServer"
 ) {
 

@@ -25,8 +25,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
-import w6.d0_2;
-import w6.z_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit endpoint set for chat rooms, friend messages, file upload and satisfaction evaluations.
@@ -42,7 +42,7 @@ public interface ChatApi {
     @Multipart
     @Streaming
     @POST("fe/file/image")
-    Observable<BaseStateResp<String>> uploadImage(@Part z_2.c_2 file);
+    Observable<BaseStateResp<String>> uploadImage(@Part MultipartBody.Part file);
 
     /**
      * 查询对话下个人信息患者满意度 user-evaluate/{serviceId}
@@ -81,19 +81,19 @@ public interface ChatApi {
      * 创建群 /chatRoom/service/create
      */
     @POST("chatRoom/service/create")
-    Observable<BaseStateResp<CreateChatRoomInfo>> createServiceChatRoom(@Body d0_2 body);
+    Observable<BaseStateResp<CreateChatRoomInfo>> createServiceChatRoom(@Body RequestBody body);
 
     /**
      * 提交满意度 user-evaluate
      */
     @POST("user-evaluate")
-    Observable<BaseResponse<Boolean>> submitEvaluation(@Body d0_2 body);
+    Observable<BaseResponse<Boolean>> submitEvaluation(@Body RequestBody body);
     /**
      *创建好友消息 /user/friendMsg/create
      * @param body  发送内容实体类
      */
     @POST("user/friendMsg/create")
-    Observable<BaseResponse<ChatSendMsg>> createFriendMsg(@Body d0_2 body);
+    Observable<BaseResponse<ChatSendMsg>> createFriendMsg(@Body RequestBody body);
 
     /**
      *聊天记录 /chatRoom/queryChatRoomMessage
@@ -118,7 +118,7 @@ public interface ChatApi {
     Observable<BaseStateResp<RoomDoctorInfo>> getRoomAndDoctor(@Query("id") long id);
     // 修改咨询服务信息 video-service
     @PUT("video-service")
-    Observable<BaseResponse<Boolean>> updateVideoService(@Body d0_2 body);
+    Observable<BaseResponse<Boolean>> updateVideoService(@Body RequestBody body);
 
 
     /**

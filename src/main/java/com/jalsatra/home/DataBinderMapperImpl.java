@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityFillMedicalInfomationBindingImpl;
 import com.jalsatra.home.databinding.ActivityHkwebViewBindingImpl;
 import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityImBindingImpl;
+import com.jalsatra.home.databinding.ActivityImBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityImMsgRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMemberAddBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyCaseDetailBindingImpl;
@@ -37,7 +37,7 @@ import com.jalsatra.home.databinding.ActivityOnlineMedicalBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPatientFillBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPatientListBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPaySuccessBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityPhotoViewBindingImpl;
+import com.jalsatra.home.databinding.ActivityPhotoViewBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPhysicianVisitBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPrescriptionDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDorviNorBindingImpl;
@@ -62,7 +62,7 @@ import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityVideoBookingListBindingImpl;
 import com.jalsatra.home.databinding.ActivityWmwebViewBindingImpl;
 //~ import com.jalsatra.home.databinding.AlbumFootViewBindingImpl;
-//~ import com.jalsatra.home.databinding.ChatControlBindingImpl;
+import com.jalsatra.home.databinding.ChatControlBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogContactServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogWeightBindingImpl;
 import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
@@ -106,15 +106,15 @@ import com.jalsatra.home.databinding.FragmentUserInfoWriteBindingImpl;
 import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentWelfareBindingImpl;
 //~ import com.jalsatra.home.databinding.HeadGoodsVideoBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemChatEvalBindingImpl;
+import com.jalsatra.home.databinding.ItemChatEvalBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemChatHeadLoadMoreBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemChatLeftBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemChatRightBindingImpl;
+import com.jalsatra.home.databinding.ItemChatLeftBindingImpl;
+import com.jalsatra.home.databinding.ItemChatRightBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemDoctorEvaluationBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemDoctorInformationBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemDoctorOnlineConstructionBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemDoctorOutpatientRegistrationBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemEvaluateRatingBindingImpl;
+import com.jalsatra.home.databinding.ItemEvaluateRatingBindingImpl;
 import com.jalsatra.home.databinding.ItemFocusLabelBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemLvSearchListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemMyNewsLayoutBindingImpl;
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_medical_infomation, LAYOUT_ACTIVITYFILLMEDICALINFOMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hkweb_view, LAYOUT_ACTIVITYHKWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_msg_record, LAYOUT_ACTIVITYIMMSGRECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_case_detail, LAYOUT_ACTIVITYMYCASEDETAIL);
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_fill, LAYOUT_ACTIVITYPATIENTFILL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_physician_visit, LAYOUT_ACTIVITYPHYSICIANVISIT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_detail, LAYOUT_ACTIVITYPRESCRIPTIONDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private_doctor, LAYOUT_ACTIVITYPRIVATEDOCTOR);
@@ -575,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_booking_list, LAYOUT_ACTIVITYVIDEOBOOKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wmweb_view, LAYOUT_ACTIVITYWMWEBVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.album_foot_view, LAYOUT_ALBUMFOOTVIEW);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_control, LAYOUT_CHATCONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_control, LAYOUT_CHATCONTROL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_weight, LAYOUT_DIALOGWEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_we, LAYOUT_FRAGMENTABOUTWE);
@@ -619,15 +619,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weimob, LAYOUT_FRAGMENTWEIMOB);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_goods_video, LAYOUT_HEADGOODSVIDEO);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_eval, LAYOUT_ITEMCHATEVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_eval, LAYOUT_ITEMCHATEVAL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_head_load_more, LAYOUT_ITEMCHATHEADLOADMORE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_right, LAYOUT_ITEMCHATRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_right, LAYOUT_ITEMCHATRIGHT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_evaluation, LAYOUT_ITEMDOCTOREVALUATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_information, LAYOUT_ITEMDOCTORINFORMATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_online_construction, LAYOUT_ITEMDOCTORONLINECONSTRUCTION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_outpatient_registration, LAYOUT_ITEMDOCTOROUTPATIENTREGISTRATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate_rating, LAYOUT_ITEMEVALUATERATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate_rating, LAYOUT_ITEMEVALUATERATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_focus_label, LAYOUT_ITEMFOCUSLABEL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lv_search_list, LAYOUT_ITEMLVSEARCHLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_news_layout, LAYOUT_ITEMMYNEWSLAYOUT);
@@ -855,12 +855,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYIM: {
-//~         if ("layout/activity_im_0".equals(tag)) {
-//~           return new ActivityImBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_im is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYIM: {
+        if ("layout/activity_im_0".equals(tag)) {
+          return new ActivityImBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_im is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYIMMSGRECORD: {
 //~         if ("layout/activity_im_msg_record_0".equals(tag)) {
 //~           return new ActivityImMsgRecordBindingImpl(component, view);
@@ -957,12 +957,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYPHOTOVIEW: {
-//~         if ("layout/activity_photo_view_0".equals(tag)) {
-//~           return new ActivityPhotoViewBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYPHOTOVIEW: {
+        if ("layout/activity_photo_view_0".equals(tag)) {
+          return new ActivityPhotoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYPHYSICIANVISIT: {
 //~         if ("layout/activity_physician_visit_0".equals(tag)) {
 //~           return new ActivityPhysicianVisitBindingImpl(component, view);
@@ -1118,12 +1118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for album_foot_view is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_CHATCONTROL: {
-//~         if ("layout/chat_control_0".equals(tag)) {
-//~           return new ChatControlBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for chat_control is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_CHATCONTROL: {
+        if ("layout/chat_control_0".equals(tag)) {
+          return new ChatControlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_control is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_DIALOGCONTACTSERVICE: {
 //~         if ("layout/dialog_contact_service_0".equals(tag)) {
 //~           return new DialogContactServiceBindingImpl(component, view);
@@ -1382,12 +1382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for head_goods_video is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMCHATEVAL: {
-//~         if ("layout/item_chat_eval_0".equals(tag)) {
-//~           return new ItemChatEvalBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_chat_eval is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMCHATEVAL: {
+        if ("layout/item_chat_eval_0".equals(tag)) {
+          return new ItemChatEvalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_eval is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMCHATHEADLOADMORE: {
 //~         if ("layout/item_chat_head_load_more_0".equals(tag)) {
 //~           return new ItemChatHeadLoadMoreBindingImpl(component, view);
@@ -1404,18 +1404,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createBindingPart3(DataBindingComponent component, View view, int localisedLayoutId, Object tag) {
     switch (localisedLayoutId) {
-//~       case  LAYOUT_ITEMCHATLEFT: {
-//~         if ("layout/item_chat_left_0".equals(tag)) {
-//~           return new ItemChatLeftBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_chat_left is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMCHATRIGHT: {
-//~         if ("layout/item_chat_right_0".equals(tag)) {
-//~           return new ItemChatRightBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_chat_right is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMCHATLEFT: {
+        if ("layout/item_chat_left_0".equals(tag)) {
+          return new ItemChatLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_left is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHATRIGHT: {
+        if ("layout/item_chat_right_0".equals(tag)) {
+          return new ItemChatRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_right is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMDOCTOREVALUATION: {
 //~         if ("layout/item_doctor_evaluation_0".equals(tag)) {
 //~           return new ItemDoctorEvaluationBindingImpl(component, view);
@@ -1440,12 +1440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_doctor_outpatient_registration is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMEVALUATERATING: {
-//~         if ("layout/item_evaluate_rating_0".equals(tag)) {
-//~           return new ItemEvaluateRatingBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_evaluate_rating is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMEVALUATERATING: {
+        if ("layout/item_evaluate_rating_0".equals(tag)) {
+          return new ItemEvaluateRatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluate_rating is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMFOCUSLABEL: {
         if ("layout/item_focus_label_0".equals(tag)) {
           return new ItemFocusLabelBindingImpl(component, view);
@@ -1846,7 +1846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_fill_medical_infomation_0", com.jalsatra.home.R.layout.activity_fill_medical_infomation);
       sKeys.put("layout/activity_hkweb_view_0", com.jalsatra.home.R.layout.activity_hkweb_view);
       sKeys.put("layout/activity_home_0", com.jalsatra.home.R.layout.activity_home);
-//~       sKeys.put("layout/activity_im_0", com.jalsatra.home.R.layout.activity_im);
+      sKeys.put("layout/activity_im_0", com.jalsatra.home.R.layout.activity_im);
 //~       sKeys.put("layout/activity_im_msg_record_0", com.jalsatra.home.R.layout.activity_im_msg_record);
 //~       sKeys.put("layout/activity_member_add_0", com.jalsatra.home.R.layout.activity_member_add);
 //~       sKeys.put("layout/activity_my_case_detail_0", com.jalsatra.home.R.layout.activity_my_case_detail);
@@ -1863,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_patient_fill_0", com.jalsatra.home.R.layout.activity_patient_fill);
 //~       sKeys.put("layout/activity_patient_list_0", com.jalsatra.home.R.layout.activity_patient_list);
 //~       sKeys.put("layout/activity_pay_success_0", com.jalsatra.home.R.layout.activity_pay_success);
-//~       sKeys.put("layout/activity_photo_view_0", com.jalsatra.home.R.layout.activity_photo_view);
+      sKeys.put("layout/activity_photo_view_0", com.jalsatra.home.R.layout.activity_photo_view);
 //~       sKeys.put("layout/activity_physician_visit_0", com.jalsatra.home.R.layout.activity_physician_visit);
 //~       sKeys.put("layout/activity_prescription_detail_0", com.jalsatra.home.R.layout.activity_prescription_detail);
 //~       sKeys.put("layout/activity_private_doctor_0", com.jalsatra.home.R.layout.activity_private_doctor);
@@ -1888,7 +1888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_video_booking_list_0", com.jalsatra.home.R.layout.activity_video_booking_list);
       sKeys.put("layout/activity_wmweb_view_0", com.jalsatra.home.R.layout.activity_wmweb_view);
 //~       sKeys.put("layout/album_foot_view_0", com.jalsatra.home.R.layout.album_foot_view);
-//~       sKeys.put("layout/chat_control_0", com.jalsatra.home.R.layout.chat_control);
+      sKeys.put("layout/chat_control_0", com.jalsatra.home.R.layout.chat_control);
 //~       sKeys.put("layout/dialog_contact_service_0", com.jalsatra.home.R.layout.dialog_contact_service);
 //~       sKeys.put("layout/dialog_weight_0", com.jalsatra.home.R.layout.dialog_weight);
       sKeys.put("layout/fragment_about_we_0", com.jalsatra.home.R.layout.fragment_about_we);
@@ -1932,15 +1932,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_weimob_0", com.jalsatra.home.R.layout.fragment_weimob);
 //~       sKeys.put("layout/fragment_welfare_0", com.jalsatra.home.R.layout.fragment_welfare);
 //~       sKeys.put("layout/head_goods_video_0", com.jalsatra.home.R.layout.head_goods_video);
-//~       sKeys.put("layout/item_chat_eval_0", com.jalsatra.home.R.layout.item_chat_eval);
+      sKeys.put("layout/item_chat_eval_0", com.jalsatra.home.R.layout.item_chat_eval);
 //~       sKeys.put("layout/item_chat_head_load_more_0", com.jalsatra.home.R.layout.item_chat_head_load_more);
-//~       sKeys.put("layout/item_chat_left_0", com.jalsatra.home.R.layout.item_chat_left);
-//~       sKeys.put("layout/item_chat_right_0", com.jalsatra.home.R.layout.item_chat_right);
+      sKeys.put("layout/item_chat_left_0", com.jalsatra.home.R.layout.item_chat_left);
+      sKeys.put("layout/item_chat_right_0", com.jalsatra.home.R.layout.item_chat_right);
 //~       sKeys.put("layout/item_doctor_evaluation_0", com.jalsatra.home.R.layout.item_doctor_evaluation);
 //~       sKeys.put("layout/item_doctor_information_0", com.jalsatra.home.R.layout.item_doctor_information);
 //~       sKeys.put("layout/item_doctor_online_construction_0", com.jalsatra.home.R.layout.item_doctor_online_construction);
 //~       sKeys.put("layout/item_doctor_outpatient_registration_0", com.jalsatra.home.R.layout.item_doctor_outpatient_registration);
-//~       sKeys.put("layout/item_evaluate_rating_0", com.jalsatra.home.R.layout.item_evaluate_rating);
+      sKeys.put("layout/item_evaluate_rating_0", com.jalsatra.home.R.layout.item_evaluate_rating);
       sKeys.put("layout/item_focus_label_0", com.jalsatra.home.R.layout.item_focus_label);
 //~       sKeys.put("layout/item_lv_search_list_0", com.jalsatra.home.R.layout.item_lv_search_list);
 //~       sKeys.put("layout/item_my_news_layout_0", com.jalsatra.home.R.layout.item_my_news_layout);

@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.regex.Pattern;
 
 /**
@@ -24,5 +27,20 @@ public class StringUtil {
      */
     public static String getVisionName() {
         return AppUtils.getAppVersionName();
+    }
+
+    /**
+     * 是否为 JSON 对象字符串
+     */
+    public static boolean isJson(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        try {
+            new JSONObject(str);
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
     }
 }

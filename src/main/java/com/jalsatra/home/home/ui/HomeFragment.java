@@ -598,6 +598,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 } else {
                     Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.im.ui.ImActivity");
                     intent.putExtra("key_room_id", String.valueOf(unCloseRoom.getRoomId()));
+                    // 极速咨询(3001)的房间
+                    Bundle roomBundle = new Bundle();
+                    roomBundle.putInt("BUNDLE_KEY_IM_TYPE", 1);
+                    roomBundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1);
+                    intent.putExtra("BUNDLE_KEY_IM", roomBundle);
                     startActivity(intent);
                 }
 

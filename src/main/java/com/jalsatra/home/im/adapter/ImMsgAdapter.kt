@@ -16,13 +16,13 @@ import com.jalsatra.common.view.GlideCircleTransform
 import com.jalsatra.home.R
 import com.jalsatra.home.im.model.ChatMsgInfo
 import com.jalsatra.home.im.model.ImContent
-import h.j_2
-import v.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
 
     private var peerUid: Long? = null
-    private lateinit var requestOptions: h_2
+    private lateinit var requestOptions: RequestOptions
     private var ended = false
     private var evaluated = false
     private var rating = -1f
@@ -33,7 +33,7 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
         // The uid is read once, when the adapter is built. Messages whose sender equals this uid
         // are laid out on the right as the user's own.
         super.setMultiTypeDelegate(ItemTypeDelegate(SharedPreferencesUtil.getUid()))
-        multiTypeDelegate!!
+        getMultiTypeDelegate()!!
             .addItemType(TYPE_LEFT, R.layout.item_chat_left)
             .addItemType(TYPE_RIGHT, R.layout.item_chat_right)
             .addItemType(TYPE_EVAL, R.layout.item_chat_eval)
@@ -53,7 +53,7 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
 
     override fun convert(helper: BaseViewHolder, info: ChatMsgInfo?) {
         // The options are rebuilt on every bind and kept in a field, and the last bind wins.
-        requestOptions = h_2().g0(
+        requestOptions = RequestOptions().transform(
             GlideCircleTransform(context, 100)
         )
         val position = helper.layoutPosition
@@ -79,14 +79,14 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
                 if(userSex == 2){
                     Glide.with(context)
                         .load(userAvatar)
-                        .V(R.mipmap.default_avatar_women)
-                        .d()
+                        .placeholder(R.mipmap.default_avatar_women)
+                        .circleCrop()
                         .into(helper.getView<ImageView>(R.id.iv_chat_right_icon))
                 }else{
                     Glide.with(context)
                         .load(userAvatar)
-                        .V(R.mipmap.default_avatar)
-                        .d()
+                        .placeholder(R.mipmap.default_avatar)
+                        .circleCrop()
                         .into(helper.getView<ImageView>(R.id.iv_chat_right_icon))
                 }
 
@@ -115,9 +115,9 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
                             Glide.with(context)
                                 .load(imgUrl)
                                 .override(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
-                                .i()
-                                .h(j_2.d)
-                                .V(R.drawable.shape_im_image_placeholder)
+                                .dontAnimate()
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                .placeholder(R.drawable.shape_im_image_placeholder)
                                 .into(helper.getView<ImageView>(R.id.iv_chat_img_right))
                         }
                         8 -> { // 视频
@@ -192,10 +192,10 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
                 // placeholder drawable is shown.
                 Glide.with(context)
                     .load(LRUtils.getFileUrl(peerAvatarUrl))
-                    .f0(true)
-                    .h(j_2.c)
-                    .d()
-                    .V(R.drawable.default_doctor_avatar)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .circleCrop()
+                    .placeholder(R.drawable.default_doctor_avatar)
                     .into(helper.getView<ImageView>(R.id.iv_chat_left_icon))
                 if (StringUtil.isJson(content)) {
                     val imContent = Gson().fromJson(
@@ -412,7 +412,7 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
         val iv = helper.getView<ImageView>(R.id.iv_chat_img_left)
         Glide.with(helper.itemView)
             .load(imgUrl)
-            .h(j_2.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .override(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
             .into(iv)
     }

@@ -97,7 +97,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import im.ImClient;
+import chat.stomp.StompChatClient;
 
 /**
  * im聊天
@@ -117,7 +117,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
     private String doctorAvatar;
     private String doctorTitle;
     private ImMsgAdapter msgAdapter;
-    private ImClient imClient;
+    private StompChatClient imClient;
     private Long lastMsgId = null;
     private int serviceType = -1;
     private boolean fromCalling = false;
@@ -154,16 +154,16 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
         // 设置布局监听, 用于监听键盘弹出
         setupLayoutListener();
 
-        mViewDataBinding.e.a.setOnClickListener(v -> onBackPressed());
+        mViewDataBinding.commonToolbar.ivBack.setOnClickListener(v -> onBackPressed());
         msgAdapter = new ImMsgAdapter();
-        mViewDataBinding.f.setAdapter(msgAdapter);
+        mViewDataBinding.rvServiceChat.setAdapter(msgAdapter);
         setLordMoreEnable(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // Stack from end plus reverse layout puts the newest message at adapter position 0 at the
         // bottom, which is why every send and receive scrolls to position 0.
         layoutManager.setStackFromEnd(true);
         layoutManager.setReverseLayout(true);
-        mViewDataBinding.f.setLayoutManager(layoutManager);
+        mViewDataBinding.rvServiceChat.setLayoutManager(layoutManager);
         chatViewModel = new ViewModelProvider(this).get(ChatViewModel.class);
         // The room id from the top-level extra wins; the bundle copy is read only when the
         // top-level extra is absent.
@@ -188,25 +188,25 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             // Type 3 shows the payment title only when not entered from a call; type 11 and any
             // other value keep the default toolbar title.
             if (serviceType == 3 && !fromCalling) {
-                setToolbarTitle(mViewDataBinding.e.e,
+                setToolbarTitle(mViewDataBinding.commonToolbar.tvTitle,
                         R.string.online_pay_success);
             } else if (serviceType == 2) {
-                setToolbarTitle(mViewDataBinding.e.e,
+                setToolbarTitle(mViewDataBinding.commonToolbar.tvTitle,
                         R.string.quick_consult_title_zk);
             } else if (serviceType == 1) {// 快速咨询
-                setToolbarTitle(mViewDataBinding.e.e,
+                setToolbarTitle(mViewDataBinding.commonToolbar.tvTitle,
                         R.string.quick_consult_title);
             }
-            mViewDataBinding.h.setVisibility(View.VISIBLE);
+            mViewDataBinding.vDivider.setVisibility(View.VISIBLE);
             controlView.setEditTextHint();
             loadRoomData();
             // Service rooms and online consult set opposite ended flags on the adapter before any
             // history arrives.
             msgAdapter.setEnded(true);
         } else {// 在线咨询
-            setToolbarTitle(mViewDataBinding.e.e,
+            setToolbarTitle(mViewDataBinding.commonToolbar.tvTitle,
                     R.string.personal_title_contact_service);
-            mViewDataBinding.h.setVisibility(View.GONE);
+            mViewDataBinding.vDivider.setVisibility(View.GONE);
             startNewConsult();
             msgAdapter.setEnded(false);
         }
@@ -216,15 +216,15 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
         setupChildClicks();  // 处理子View的点击事件
 
         // 设置下拉刷新的监听, 加载更早的消息
-        mViewDataBinding.g.setOnRefreshListener(new OnRefreshListener() {
+        mViewDataBinding.srImContent.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // imType 2 pages by message id, and a null lastMsgId means nothing has loaded yet,
                 // so the refresh ends at once with no more data.
                 if(imType==2){
                     if (lastMsgId == null) {
-                        mViewDataBinding.f.smoothScrollToPosition(0);
-                        mViewDataBinding.g.finishRefreshWithNoMoreData();
+                        mViewDataBinding.rvServiceChat.smoothScrollToPosition(0);
+                        mViewDataBinding.srImContent.finishRefreshWithNoMoreData();
                         return;
                     }
                     // Integer.parseInt throws if roomId is null or not numeric; here it comes from
@@ -256,7 +256,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 // without waiting for an echo from the socket.
                 chatViewModel.sendMessage(getServiceCode(), String.valueOf(serviceId), doctorUid, 1, msgContent);
                 msgAdapter.addMessage(msgContent, SharedPreferencesUtil.getUid(), 1);
-                mViewDataBinding.f.scrollToPosition(0);
+                mViewDataBinding.rvServiceChat.scrollToPosition(0);
             }
 
             // 失败的UI反馈
@@ -322,7 +322,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                 doctorTitle=chatRoomDoctorResVO.getTitle();
                                 doctorUid = chatRoomDoctorResVO.getUid();
                                 msgAdapter.setPeerInfo(doctorUid, chatRoomDoctorResVO.getAvatar());
-                                mViewDataBinding.e.e.setText(chatRoomDoctorResVO.getName());
+                                mViewDataBinding.commonToolbar.tvTitle.setText(chatRoomDoctorResVO.getName());
                             }
                             // History loads only after the doctor info arrives, so the adapter
                             // knows the peer uid and avatar before messages are bound.
@@ -366,7 +366,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                 doctorTitle=doctor.getTitle();
                                 doctorUid = doctor.getUid();
                                 msgAdapter.setPeerInfo(doctorUid, doctor.getAvatar());
-                                mViewDataBinding.e.e.setText(doctor.getName());
+                                mViewDataBinding.commonToolbar.tvTitle.setText(doctor.getName());
                             }
                             chatViewModel.loadPagedMessages(roomId, page);
                         }
@@ -402,15 +402,15 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 // Only the first page scrolls to the newest message; older pages from
                 // pull-to-refresh keep the current position.
                 if (page == 1) {
-                    mViewDataBinding.f.smoothScrollToPosition(0);
+                    mViewDataBinding.rvServiceChat.smoothScrollToPosition(0);
                 }
-                mViewDataBinding.i.setVisibility(View.GONE);
+                mViewDataBinding.pbLoading.setVisibility(View.GONE);
                 // The page count advances even on an empty list, so the next refresh asks for the
                 // page after it.
                 page++;
                 dismissLoading();
 
-                mViewDataBinding.g.finishRefresh();
+                mViewDataBinding.srImContent.finishRefresh();
                 // videoHandUp is never cleared here, so every loaded page, including ones loaded
                 // by refresh, sends another cancelled message.
                 if (videoHandUp) {// 视频电话挂断后发送"已取消"消息
@@ -423,7 +423,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                     String msgContent = new Gson().toJson(imContent);
                     chatViewModel.sendMessage(getServiceCode(), String.valueOf(serviceId), doctorUid, 8, msgContent);
                     msgAdapter.addMessage(msgContent, SharedPreferencesUtil.getUid(), 8);
-                    mViewDataBinding.f.scrollToPosition(0);
+                    mViewDataBinding.rvServiceChat.scrollToPosition(0);
                 }
             }
 
@@ -431,21 +431,21 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             public void onDataNull() {
                 super.onDataNull();
                 dismissLoading();
-                mViewDataBinding.g.finishRefresh();
+                mViewDataBinding.srImContent.finishRefresh();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 dismissLoading();
-                mViewDataBinding.g.finishRefresh(false);
+                mViewDataBinding.srImContent.finishRefresh(false);
             }
 
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
                 dismissLoading();
-                mViewDataBinding.g.finishRefresh(false);
+                mViewDataBinding.srImContent.finishRefresh(false);
             }
 
             @Override
@@ -514,7 +514,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                         doctorAvatar = doctor.getAvatar();
                                         doctorUid = doctor.getUid();
                                         msgAdapter.setPeerInfo(doctorUid, doctor.getAvatar());
-                                        mViewDataBinding.e.e.setText(doctor.getName());
+                                        mViewDataBinding.commonToolbar.tvTitle.setText(doctor.getName());
                                     }
                                     // lastMsgId is still null on first entry, so this first load
                                     // starts from the newest messages.
@@ -524,23 +524,23 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                         public void onDataChanged(List<ChatMsgInfo> chatMsgInfoPageModel) {
                                             if (chatMsgInfoPageModel != null && chatMsgInfoPageModel.size() > 0) {
                                                 msgAdapter.addData(chatMsgInfoPageModel);
-                                                mViewDataBinding.i.setVisibility(View.GONE);
+                                                mViewDataBinding.pbLoading.setVisibility(View.GONE);
                                                 // The last item of a batch becomes the cursor for
                                                 // the next pull-to-refresh, so the server list is
                                                 // expected in newest-to-oldest order.
                                                 lastMsgId = chatMsgInfoPageModel.get(chatMsgInfoPageModel.size() - 1).getMsgId();
-                                                mViewDataBinding.g.finishRefresh();
+                                                mViewDataBinding.srImContent.finishRefresh();
                                             } else {
                                                 // An empty batch ends load-more rather than refresh,
                                                 // so a running refresh header is not finished here.
-                                                mViewDataBinding.g.finishLoadMoreWithNoMoreData();
+                                                mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
                                             }
                                         }
 
                                         @Override
                                         public void onDataNull() {
                                             super.onDataNull();
-                                            mViewDataBinding.g.finishLoadMoreWithNoMoreData();
+                                            mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
                                         }
 
                                         @Override
@@ -625,7 +625,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                                 doctorAvatar = doctor.getAvatar();
                                                 doctorUid = doctor.getUid();
                                                 msgAdapter.setPeerInfo(doctorUid, doctor.getAvatar());
-                                                mViewDataBinding.e.e.setText(doctor.getName());
+                                                mViewDataBinding.commonToolbar.tvTitle.setText(doctor.getName());
                                             }
                                             chatViewModel.loadMessages(lastMsgId,createChatRoomInfo.getRoomId());
                                             chatViewModel.getMsgList().observe(ImActivity.this, new IStateObserver<List<ChatMsgInfo>>(null) {
@@ -633,18 +633,18 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                                 public void onDataChanged(List<ChatMsgInfo> chatMsgInfoPageModel) {
                                                     if (chatMsgInfoPageModel != null && chatMsgInfoPageModel.size() > 0) {
                                                         msgAdapter.addData(chatMsgInfoPageModel);
-                                                        mViewDataBinding.i.setVisibility(View.GONE);
+                                                        mViewDataBinding.pbLoading.setVisibility(View.GONE);
                                                         lastMsgId = chatMsgInfoPageModel.get(chatMsgInfoPageModel.size() - 1).getMsgId();
-                                                        mViewDataBinding.g.finishRefresh();
+                                                        mViewDataBinding.srImContent.finishRefresh();
                                                     } else {
-                                                        mViewDataBinding.g.finishLoadMoreWithNoMoreData();
+                                                        mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
                                                     }
                                                 }
 
                                                 @Override
                                                 public void onDataNull() {
                                                     super.onDataNull();
-                                                    mViewDataBinding.g.finishLoadMoreWithNoMoreData();
+                                                    mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
                                                 }
 
                                                 @Override
@@ -727,7 +727,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                     Intent intent = new Intent(ImActivity.this, HealthDetailActivity.class);
                     // 拿到用户点击的文章id传递过去
                     ImContent imContent = new Gson().fromJson(msgContent, ImContent.class);
-                    intent.putExtra("BUNDLE_KEY_ARTICLE_ID", imContent.getId());
+                    intent.putExtra("BUNDLE_KEY_ARTICLE_ID", imContent.getId().intValue());
                     ImActivity.this.startActivity(intent);
                 } else if (id == R.id.bt_prescription_detail) {//处方详情
                     Intent intent = new Intent(ImActivity.this, PrescriptionDetailActivity.class);
@@ -746,12 +746,12 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
     @SuppressLint("ClickableViewAccessibility")
     private void setupLayoutListener() {
         layoutListener = new KeyboardLayoutListener(this);
-        rootLayout = mViewDataBinding.c;
+        rootLayout = mViewDataBinding.contentLayout;
 
         rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         // Returning false lets the list scroll while a touch-up still closes the keyboard and the
         // expanded panel.
-        mViewDataBinding.f.setOnTouchListener((v, event) -> hideKeyboardOnTouch(v, event));
+        mViewDataBinding.rvServiceChat.setOnTouchListener((v, event) -> hideKeyboardOnTouch(v, event));
     }
 
     /**
@@ -832,7 +832,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
 
             @Override
             public void onControlViewExpand() {
-                mViewDataBinding.f.scrollToPosition(0);
+                mViewDataBinding.rvServiceChat.scrollToPosition(0);
             }
 
             @Override
@@ -864,7 +864,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 chatViewModel.sendMessage(getServiceCode(), String.valueOf(serviceId), doctorUid,  0, msgContent);
                 // 更新消息列表
                 msgAdapter.addMessage(msgContent, SharedPreferencesUtil.getUid(), 0);
-                mViewDataBinding.f.scrollToPosition(0);
+                mViewDataBinding.rvServiceChat.scrollToPosition(0);
                 // pendingMsgType is set but not read anywhere in this class.
                 pendingMsgType = 0;
 
@@ -881,11 +881,11 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return mViewDataBinding.g;
+        return mViewDataBinding.srImContent;
     }
 
 
-    private class MessageListener extends ImClient {
+    private class MessageListener extends StompChatClient {
 
         @Override
         public void onMessage(String msgContent) {
@@ -906,7 +906,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             }
             // Received messages are attributed to the doctor uid as sender.
             msgAdapter.addMessage(msgContent, doctorUid, msgType);
-            mViewDataBinding.f.scrollToPosition(0);
+            mViewDataBinding.rvServiceChat.scrollToPosition(0);
             switch (msgType) {
                 case 0://文本
                 case 1://图片
@@ -914,8 +914,8 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 case 2:
                     // 服务结束消息
                     msgAdapter.addEndingMessage(msgContent);
-                    mViewDataBinding.f.scrollToPosition(0);
-                    mViewDataBinding.b.setVisibility(View.GONE);
+                    mViewDataBinding.rvServiceChat.scrollToPosition(0);
+                    mViewDataBinding.llEvaluate.setVisibility(View.GONE);
                     break;
             }
         }
@@ -936,8 +936,8 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
      * 获取这个服务的code
      */
     private String getServiceCode() {
-        // Returns an empty string for serviceType -1 or any unlisted value, and messages are still
-        // sent with that empty code.
+        // Returns an empty string for serviceType -1 or any unlisted value; a message cannot be
+        // sent with that empty code, so every entry to a service room passes its service type.
         if (serviceType == 3) {// serviceType=3
             return "3018";
         } else if (serviceType == 1) {// serviceType=1
@@ -1050,7 +1050,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 String msgContent = new Gson().toJson(imContent);
                 chatViewModel.sendMessage(getServiceCode(), String.valueOf(serviceId), doctorUid, 8, msgContent);
                 msgAdapter.addMessage(msgContent, SharedPreferencesUtil.getUid(), 8);
-                mViewDataBinding.f.scrollToPosition(0);
+                mViewDataBinding.rvServiceChat.scrollToPosition(0);
             }
         }
     }
@@ -1075,15 +1075,15 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
         lp.alpha = 0.7f;
         getWindow().setAttributes(lp);
         // 设置关闭Popup事件
-        evalBinding.f.setOnClickListener(v -> {
+        evalBinding.btnCancel.setOnClickListener(v -> {
             popupWindow.dismiss();
         });
         popupWindow.setOnDismissListener(this::restoreWindowAlpha);
         // 设置评价文字填写限制
-        evalBinding.c.setFilters(new InputFilter[]{new MaxTextFilter(200)});
+        evalBinding.etContent.setFilters(new InputFilter[]{new MaxTextFilter(200)});
         String maxWordCount = String.format(getResources().getString(R.string.evaluate_word_count), "0");
-        evalBinding.w.setText(maxWordCount);
-        evalBinding.c.addTextChangedListener(new TextWatcher() {
+        evalBinding.tvWordCount.setText(maxWordCount);
+        evalBinding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1098,24 +1098,24 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             public void afterTextChanged(Editable editable) {
                 int currentLength = editable.length();
                 String maxWordCount = String.format(getResources().getString(R.string.evaluate_word_count), String.valueOf(currentLength));
-                evalBinding.w.setText(maxWordCount);
+                evalBinding.tvWordCount.setText(maxWordCount);
             }
         });
 
         // 显示医生信息
-        evalBinding.t.setText(doctorName);
-        evalBinding.v.setText(doctorTitle);
+        evalBinding.tvName.setText(doctorName);
+        evalBinding.tvDoctorTitle.setText(doctorTitle);
         Glide.with(this).load(LRUtils.INSTANCE.getFileUrl(doctorAvatar))
                 .skipMemoryCache(true)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(new GlideCircleTransform(this, 100))
-                .into(evalBinding.e);
+                .into(evalBinding.ivAvatar);
 
         // 添加星级评价标签
         List<TextView> evalLabelControls = new ArrayList<>();
         // Star thresholds map to level codes, for example 4.5 stars gives 140 and 1 star gives
         // 100.
-        evalBinding.h.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> { // 监听星级变化来显示不同的评价标签
+        evalBinding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> { // 监听星级变化来显示不同的评价标签
             String level;
             if (rating > 4) {
                 level = "140";
@@ -1129,8 +1129,8 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 level = "100";
             }
 
-            evalBinding.u.setText(Constants.EVAL_LEVEL_MAP.get(level));
-            evalBinding.u.setTag(level);
+            evalBinding.tvLevel.setText(Constants.EVAL_LEVEL_MAP.get(level));
+            evalBinding.tvLevel.setTag(level);
 
             List<String> labelList = new ArrayList<>();
             for (String key : Constants.EVAL_LABEL_MAP.keySet()) {
@@ -1142,7 +1142,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 }
             }
 
-            int[] posArray = evalBinding.d.getReferencedIds();
+            int[] posArray = evalBinding.flowLabelList.getReferencedIds();
             // Shows no more labels than there are slots in the referenced group; extra labels are
             // dropped.
             int realLen = Math.min(labelList.size(), posArray.length);
@@ -1151,7 +1151,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             // they are no longer collected for submission.
             evalLabelControls.clear();
             for (int i = 0; i < realLen; i++) { // 填充标签控件
-                TextView tv_item = evalBinding.a.findViewById(posArray[i]);
+                TextView tv_item = evalBinding.clLabelContainer.findViewById(posArray[i]);
                 evalLabelControls.add(tv_item);
                 String tag = labelList.get(i);
                 tv_item.setText(Constants.EVAL_LABEL_MAP.get(tag));
@@ -1164,9 +1164,9 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             }
         });
         // 设置默认值为5星
-        evalBinding.h.setRating(5.0f);
+        evalBinding.ratingBar.setRating(5.0f);
 
-        evalBinding.i.setOnClickListener(v -> {
+        evalBinding.btnSubmit.setOnClickListener(v -> {
             // 提交用户填写的评价内容给后台
             PostSubmitEvaInfo evaInfo = new PostSubmitEvaInfo();
             evaInfo.setServiceId(serviceId);
@@ -1183,7 +1183,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             evaInfo.setDoctorId(String.valueOf(doctorUid));
             evaInfo.setDoctorName(doctorName);
             evaInfo.setUid(SharedPreferencesUtil.getUid());
-            evaInfo.setEvaLevel(evalBinding.u.getTag().toString());
+            evaInfo.setEvaLevel(evalBinding.tvLevel.getTag().toString());
             StringBuilder builder = new StringBuilder();
             // Only selected labels are sent, as a comma-separated list of their keys.
             for (int i = 0; i < evalLabelControls.size(); i++) {
@@ -1205,7 +1205,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             }
 
             evaInfo.setEvaLabel(tags);
-            evaInfo.setHandWriting(evalBinding.c.getText().toString());
+            evaInfo.setHandWriting(evalBinding.etContent.getText().toString());
 
             chatViewModel.submitEvaluation(evaInfo, new BaseObserver<Boolean>() {
 

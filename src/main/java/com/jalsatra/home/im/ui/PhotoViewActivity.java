@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.jalsatra.common.base.BaseActivity;
-import com.jalsatra.home.R$layout;
+import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivityPhotoViewBinding;
 
-import h.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Route path used to open this screen by name; changing it breaks callers that navigate by this
@@ -20,7 +20,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_photo_view;
+        return R.layout.activity_photo_view;
     }
 
     /**
@@ -36,8 +36,8 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 
         String url = intent.getString("IM_PHOTO_URL");
         Glide.with(this).load(url)
-                .h(j_2.c)
-                .f0(true)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(true)
                 .into(mViewDataBinding.photoView);
 
         //设置点击photoView外部的监听器

@@ -27,7 +27,7 @@ import com.jalsatra.home.caldanor.model.requestbody.PostVideoInfo;
 import java.io.File;
 import java.util.List;
 
-import repository.ChatRepository;
+import chat.repository.ChatRepository;
 
 /**
  * Holds the chat screen's observable state. Each load or submit method passes one of these holders
@@ -93,13 +93,13 @@ public class ChatViewModel extends ViewModel {
      */
     public void updateChatStatus(int roomId, int status) {
         if (repository != null) {
-            repository.updateChatStatus(roomId, status, statusState);
+            repository.fetchPageData(roomId, status, statusState);
         }
     }
 
     public void createService(PostServiceCreateInfo postServiceCreateInfo) {
         if (repository != null) {
-            repository.createService(postServiceCreateInfo, createRoomResult);
+            repository.createChatRoom(postServiceCreateInfo, createRoomResult);
         }
     }
 
@@ -109,7 +109,7 @@ public class ChatViewModel extends ViewModel {
 
     public void loadMessages(Long roomId, int flag) {
         if (repository != null) {
-            repository.loadMessages(roomId, flag, msgList);
+            repository.loadRecentMessages(roomId, flag, msgList);
         }
     }
 
@@ -123,7 +123,7 @@ public class ChatViewModel extends ViewModel {
      */
     public void loadPagedMessages(String roomId, int page) {
         if (repository != null) {
-            repository.loadPagedMessages(Long.parseLong(roomId), page, chatMsgPage);
+            repository.loadChatMessages(Long.parseLong(roomId), page, chatMsgPage);
         }
     }
 
@@ -133,13 +133,13 @@ public class ChatViewModel extends ViewModel {
 
     public void loadRoomDoctor(long roomId) {
         if (repository != null) {
-            repository.loadRoomDoctor(roomId, roomDoctorInfo);
+            repository.fetchRoomDoctor(roomId, roomDoctorInfo);
         }
     }
 
     public void loadRoomDoctorZk(long roomId) {
         if (repository != null) {
-            repository.loadRoomDoctorZk(roomId, roomDoctorZkInfo);
+            repository.fetchRoomDoctorZk(roomId, roomDoctorZkInfo);
         }
     }
 
@@ -157,7 +157,7 @@ public class ChatViewModel extends ViewModel {
      */
     public MutableLiveData<Evaluation> loadEvaluation(Long roomId) {
         if (repository != null) {
-            repository.loadEvaluation(roomId, evaluationResult);
+            repository.fetchEvaluation(roomId, evaluationResult);
         }
         return evaluationResult;
     }
@@ -168,19 +168,19 @@ public class ChatViewModel extends ViewModel {
      */
     public void loadEvaluationDetail(long evaluationId) {
         if (repository != null) {
-            repository.loadEvaluationDetail(evaluationId, evaluationState);
+            repository.fetchEvaluationInfo(evaluationId, evaluationState);
         }
     }
 
     public void loadPriDocEvaluation(long docId, String invokeType) {
         if (repository != null) {
-            repository.loadPriDocEvaluation(docId, invokeType, priDocEvaluationState);
+            repository.fetchEvaluationPriDoc(docId, invokeType, priDocEvaluationState);
         }
     }
 
     public void loadHistoryMessages(Long roomId, int flag) {
         if (repository != null) {
-            repository.loadHistoryMessages(roomId, flag, historyMsgList);
+            repository.loadImMessages(roomId, flag, historyMsgList);
         }
     }
 
@@ -189,13 +189,13 @@ public class ChatViewModel extends ViewModel {
      * missing.
      */
     public void loadStatusMessage(int callStatus) {
-        repository.loadStatusMessage(callStatus, statusMsgResult);
+        repository.fetchUserInfo(callStatus, statusMsgResult);
     }
 
     public void sendMessage(String content, String contentType, Long roomId, int orderId,
                             String cardId) {
         if (repository != null) {
-            repository.sendMessage(content, contentType, roomId, orderId, cardId, sendMsgResult);
+            repository.sendMsg(content, contentType, roomId, orderId, cardId, sendMsgResult);
         }
     }
 
@@ -212,7 +212,7 @@ public class ChatViewModel extends ViewModel {
 
     public void submitVideo(PostVideoInfo postVideoInfo) {
         if (repository != null) {
-            repository.submitVideo(postVideoInfo, videoSubmitResult);
+            repository.updateVideoInfo(postVideoInfo, videoSubmitResult);
         }
     }
 

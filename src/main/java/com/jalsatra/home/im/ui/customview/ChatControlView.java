@@ -16,8 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.jalsatra.common.utils.UILog;
-import com.jalsatra.home.R$color;
-import com.jalsatra.home.R$layout;
+import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ChatControlBinding;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 
@@ -51,7 +50,7 @@ public class ChatControlView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Inflated without attaching, then added by hand so the binding root becomes this layout's
         // only child.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.chat_control, this, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.chat_control, this, false);
         addView(mBinding.getRoot());
     }
 
@@ -164,7 +163,7 @@ public class ChatControlView extends FrameLayout {
 
     public void setEditTextHint() {
         mBinding.chatMessageInput.setHint("请向医生描述您的症状");
-        mBinding.chatMessageInput.setHintTextColor(ContextCompat.getColor(getContext(), R$color.color_A6A6C0));
+        mBinding.chatMessageInput.setHintTextColor(ContextCompat.getColor(getContext(), R.color.color_A6A6C0));
     }
 
     public interface OnOperationListener {

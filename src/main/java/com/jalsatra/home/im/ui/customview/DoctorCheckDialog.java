@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jalsatra.home.R$id;
-import com.jalsatra.home.R$layout;
-import com.jalsatra.home.R$style;
+import com.jalsatra.home.R;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 
 /**
@@ -32,7 +30,7 @@ public class DoctorCheckDialog extends Dialog {
     private String mDialogContain;
 
     public DoctorCheckDialog(@NonNull Context context) {
-        super(context, R$style.DialogStyle);
+        super(context, R.style.DialogStyle);
         this.mContext = context;
     }
 
@@ -40,7 +38,7 @@ public class DoctorCheckDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.dialog_doctor_check);
+        setContentView(R.layout.dialog_doctor_check);
         initView();
         initListener();
     }
@@ -62,9 +60,9 @@ public class DoctorCheckDialog extends Dialog {
     }
 
     private void initView() {
-        mTvContain = findViewById(R$id.tv_doctor_dialog_contain);
-        mBtTodo = findViewById(R$id.bt_todo_now);
-        mBtBack = findViewById(R$id.bt_back);
+        mTvContain = findViewById(R.id.tv_doctor_dialog_contain);
+        mBtTodo = findViewById(R.id.bt_todo_now);
+        mBtBack = findViewById(R.id.bt_back);
     }
 
     public DoctorCheckDialog setDiaMessage(int resid) {
