@@ -82,8 +82,8 @@ public class HomeTabTest {
         waitFor(() -> fragment.videoAlbumAdapter.getData().size() == 2);
         waitFor(() -> fragment.subBanner != null);
 
+        waitFor(() -> fragment.headBinding.banner.getRealCount() == 2);
         assertEquals(10, fragment.specialServiceAdapter.getData().size());
-        assertEquals(2, fragment.headBinding.banner.getRealCount());
         assertNotNull(server.lastRequest("user/loginInfo"));
         assertTrue(server.lastRequest("info/real-time-info/page").body.contains("\"page\":1"));
     }
@@ -228,7 +228,9 @@ public class HomeTabTest {
 
         fragment.getRefreshLayout().autoRefresh();
 
-        waitFor(() -> server.lastRequest("video-album/pageList") != null && fragment.healthInfoAdapter.getData().size() == 3);
+        waitFor(() -> server.lastRequest("video-album/pageList") != null && server.lastRequest("app-service") != null
+                && server.lastRequest("activity/sub-banner") != null && server.lastRequest("banner/list") != null
+                && server.lastRequest("user/loginInfo") != null && fragment.healthInfoAdapter.getData().size() == 3);
         assertTrue(server.lastRequest("info/real-time-info/page").body.contains("\"page\":1"));
         assertNotNull(server.lastRequest("user/loginInfo"));
         assertNotNull(server.lastRequest("app-service"));
