@@ -5,10 +5,9 @@ import com.jalsatra.home.health.model.RecordInfo;
 
 import io.reactivex.Observable;
 
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
-
-import w6.d0_2;
 
 /**
  * Paged consultation records; the body is the JSON request built by HealthRecordRepository.
@@ -19,5 +18,5 @@ public interface HealthRecordApi {
      * 获取问诊记录
      */
     @POST("advisory/page")
-    Observable<BaseResponse<RecordInfo>> getRecordPage(@Body d0_2 requestBody);
+    Observable<BaseResponse<RecordInfo>> getRecordPage(@Body RequestBody requestBody);
 }

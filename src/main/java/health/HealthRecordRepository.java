@@ -17,12 +17,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import w6.d0_2;
-import w6.y_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class HealthRecordRepository {
 
-    public static final y_2 JSON_TYPE = y_2.h("application/json; charset=utf-8");
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     public HealthRecordApi api;
 
@@ -50,7 +50,7 @@ public class HealthRecordRepository {
         info.setRows(10);
 
         String json = new Gson().toJson(info);
-        d0_2 requestBody = d0_2.create(json, JSON_TYPE);
+        RequestBody requestBody = RequestBody.create(json, JSON_TYPE);
         api.getRecordPage(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

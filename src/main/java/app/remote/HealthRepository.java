@@ -14,10 +14,10 @@ import com.jalsatra.home.health.model.requestbody.PostRecordInfo;
 import com.jalsatra.home.caldanor.model.PatientListInfo;
 import com.jalsatra.home.caldanor.model.requestbody.PostPatientInfo;
 import com.jalsatra.home.slow.model.BaseSlowRes;
-import com.jalsatra.home.slow.model.LoginResultInfo;
 import com.jalsatra.home.slow.model.PostSlowDrug;
 import com.jalsatra.home.slow.model.SlowDrugInfo;
 import com.jalsatra.home.slow.model.UserHealthData;
+import com.jalsatra.login.model.LoginResultInfo;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -65,13 +65,19 @@ public class HealthRepository {
         }
     }
 
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.h("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     //登录
     public void login(String idNumber, StateLiveData<LoginResultInfo> liveData) {
         // The id number is sent only in encrypted form.
         String param = encrypt(idNumber);
         api.login(param).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseStateObserver<>(liveData));
+    }
+
+    //检查手机号是否可用（未被关联）
+    public void checkPhone(String phone, StateLiveData<Boolean> liveData) {
+        api.checkPhone(phone).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseStateObserver<>(liveData));
     }
 

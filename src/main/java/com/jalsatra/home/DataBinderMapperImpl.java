@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityDoctorEvalDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDoctorEvaluationBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityEvalEditBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityFamilyMemberBindingImpl;
+import com.jalsatra.home.databinding.ActivityFamilyMemberBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityFillMedicalInfomationBindingImpl;
 import com.jalsatra.home.databinding.ActivityHkwebViewBindingImpl;
 import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityImBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityImMsgRecordBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMemberAddBindingImpl;
+import com.jalsatra.home.databinding.ActivityMemberAddBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyCaseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyCasesListBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyNewsBindingImpl;
@@ -55,7 +55,7 @@ import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityServiceRecordDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySingleVideoBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
+import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityUnFinishedBindingImpl;
@@ -72,7 +72,7 @@ import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentCitySearchBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentConfirmPaymentBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentCourseListsBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
+import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
 import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
 import com.jalsatra.home.databinding.FragmentHealthDetailBindingImpl;
 import com.jalsatra.home.databinding.FragmentHealthRecordBindingImpl;
@@ -98,10 +98,10 @@ import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSearchArticleBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentSearchVideoListBindingImpl;
 import com.jalsatra.home.databinding.FragmentSettingItemBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentSlowDiseaseInfoBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentSlowEditBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentSmDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentSmRecordListBindingImpl;
+import com.jalsatra.home.databinding.FragmentSlowDiseaseInfoBindingImpl;
+import com.jalsatra.home.databinding.FragmentSlowEditBindingImpl;
+import com.jalsatra.home.databinding.FragmentSmDetailBindingImpl;
+import com.jalsatra.home.databinding.FragmentSmRecordListBindingImpl;
 import com.jalsatra.home.databinding.FragmentUserInfoWriteBindingImpl;
 import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentWelfareBindingImpl;
@@ -154,23 +154,23 @@ import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSearchHotBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvSearchLenovoBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvServiceRecordBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSmDetailCaseBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSmDetailHabitBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSmDetailHealthDataBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSmDetailMedicationBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSmDetailTjBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvSmRecordBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSmDetailCaseBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSmDetailHabitBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSmDetailHealthDataBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSmDetailMedicationBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSmDetailTjBindingImpl;
+import com.jalsatra.home.databinding.ItemRvSmRecordBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSpecialServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvWeimobOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
+import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
 import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
 import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutOnlineToolbarBindingImpl;
-//~ import com.jalsatra.home.databinding.SlowManagerFragmentBindingImpl;
+import com.jalsatra.home.databinding.SlowManagerFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -529,13 +529,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_eval_detail, LAYOUT_ACTIVITYDOCTOREVALDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_evaluation, LAYOUT_ACTIVITYDOCTOREVALUATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_edit, LAYOUT_ACTIVITYEVALEDIT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_member, LAYOUT_ACTIVITYFAMILYMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_member, LAYOUT_ACTIVITYFAMILYMEMBER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_medical_infomation, LAYOUT_ACTIVITYFILLMEDICALINFOMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hkweb_view, LAYOUT_ACTIVITYHKWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_msg_record, LAYOUT_ACTIVITYIMMSGRECORD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_case_detail, LAYOUT_ACTIVITYMYCASEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cases_list, LAYOUT_ACTIVITYMYCASESLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_news, LAYOUT_ACTIVITYMYNEWS);
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record_detail, LAYOUT_ACTIVITYSERVICERECORDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_video, LAYOUT_ACTIVITYSINGLEVIDEO);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slow_disease_info, LAYOUT_ACTIVITYSLOWDISEASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slow_disease_info, LAYOUT_ACTIVITYSLOWDISEASEINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_finished, LAYOUT_ACTIVITYUNFINISHED);
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_search, LAYOUT_FRAGMENTCITYSEARCH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_lists, LAYOUT_FRAGMENTCOURSELISTS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_detail, LAYOUT_FRAGMENTHEALTHDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_record, LAYOUT_FRAGMENTHEALTHRECORD);
@@ -611,10 +611,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_article, LAYOUT_FRAGMENTSEARCHARTICLE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_video_list, LAYOUT_FRAGMENTSEARCHVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_item, LAYOUT_FRAGMENTSETTINGITEM);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_disease_info, LAYOUT_FRAGMENTSLOWDISEASEINFO);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_edit, LAYOUT_FRAGMENTSLOWEDIT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_detail, LAYOUT_FRAGMENTSMDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_record_list, LAYOUT_FRAGMENTSMRECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_disease_info, LAYOUT_FRAGMENTSLOWDISEASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_slow_edit, LAYOUT_FRAGMENTSLOWEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_detail, LAYOUT_FRAGMENTSMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_record_list, LAYOUT_FRAGMENTSMRECORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_write, LAYOUT_FRAGMENTUSERINFOWRITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weimob, LAYOUT_FRAGMENTWEIMOB);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
@@ -667,23 +667,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_hot, LAYOUT_ITEMRVSEARCHHOT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_lenovo, LAYOUT_ITEMRVSEARCHLENOVO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_service_record, LAYOUT_ITEMRVSERVICERECORD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_case, LAYOUT_ITEMRVSMDETAILCASE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_habit, LAYOUT_ITEMRVSMDETAILHABIT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_health_data, LAYOUT_ITEMRVSMDETAILHEALTHDATA);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_medication, LAYOUT_ITEMRVSMDETAILMEDICATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_tj, LAYOUT_ITEMRVSMDETAILTJ);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_record, LAYOUT_ITEMRVSMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_case, LAYOUT_ITEMRVSMDETAILCASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_habit, LAYOUT_ITEMRVSMDETAILHABIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_health_data, LAYOUT_ITEMRVSMDETAILHEALTHDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_medication, LAYOUT_ITEMRVSMDETAILMEDICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_tj, LAYOUT_ITEMRVSMDETAILTJ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_record, LAYOUT_ITEMRVSMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_special_service, LAYOUT_ITEMRVSPECIALSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_weimob_order, LAYOUT_ITEMRVWEIMOBORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video_list, LAYOUT_ITEMSEARCHVIDEOLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_online_toolbar, LAYOUT_LAYOUTONLINETOOLBAR);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slow_manager_fragment, LAYOUT_SLOWMANAGERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slow_manager_fragment, LAYOUT_SLOWMANAGERFRAGMENT);
   }
 
   @Override
@@ -831,12 +831,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_eval_edit is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYFAMILYMEMBER: {
-//~         if ("layout/activity_family_member_0".equals(tag)) {
-//~           return new ActivityFamilyMemberBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_family_member is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYFAMILYMEMBER: {
+        if ("layout/activity_family_member_0".equals(tag)) {
+          return new ActivityFamilyMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_member is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYFILLMEDICALINFOMATION: {
 //~         if ("layout/activity_fill_medical_infomation_0".equals(tag)) {
 //~           return new ActivityFillMedicalInfomationBindingImpl(component, view);
@@ -867,12 +867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_im_msg_record is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYMEMBERADD: {
-//~         if ("layout/activity_member_add_0".equals(tag)) {
-//~           return new ActivityMemberAddBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_member_add is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYMEMBERADD: {
+        if ("layout/activity_member_add_0".equals(tag)) {
+          return new ActivityMemberAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_add is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYMYCASEDETAIL: {
 //~         if ("layout/activity_my_case_detail_0".equals(tag)) {
 //~           return new ActivityMyCaseDetailBindingImpl(component, view);
@@ -1065,12 +1065,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_single_video is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYSLOWDISEASEINFO: {
-//~         if ("layout/activity_slow_disease_info_0".equals(tag)) {
-//~           return new ActivitySlowDiseaseInfoBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_slow_disease_info is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYSLOWDISEASEINFO: {
+        if ("layout/activity_slow_disease_info_0".equals(tag)) {
+          return new ActivitySlowDiseaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_slow_disease_info is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYTELCONSULTATIONDETAIL: {
 //~         if ("layout/activity_tel_consultation_detail_0".equals(tag)) {
 //~           return new ActivityTelConsultationDetailBindingImpl(component, view);
@@ -1178,12 +1178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_course_lists is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTDRUGLIST: {
-//~         if ("layout/fragment_drug_list_0".equals(tag)) {
-//~           return new FragmentDrugListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_drug_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTDRUGLIST: {
+        if ("layout/fragment_drug_list_0".equals(tag)) {
+          return new FragmentDrugListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_drug_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTFOCUSLABEL: {
         if ("layout/fragment_focus_label_0".equals(tag)) {
           return new FragmentFocusLabelBindingImpl(component, view);
@@ -1334,30 +1334,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting_item is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTSLOWDISEASEINFO: {
-//~         if ("layout/fragment_slow_disease_info_0".equals(tag)) {
-//~           return new FragmentSlowDiseaseInfoBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_slow_disease_info is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTSLOWEDIT: {
-//~         if ("layout/fragment_slow_edit_0".equals(tag)) {
-//~           return new FragmentSlowEditBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_slow_edit is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTSMDETAIL: {
-//~         if ("layout/fragment_sm_detail_0".equals(tag)) {
-//~           return new FragmentSmDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_sm_detail is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTSMRECORDLIST: {
-//~         if ("layout/fragment_sm_record_list_0".equals(tag)) {
-//~           return new FragmentSmRecordListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_sm_record_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTSLOWDISEASEINFO: {
+        if ("layout/fragment_slow_disease_info_0".equals(tag)) {
+          return new FragmentSlowDiseaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_slow_disease_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSLOWEDIT: {
+        if ("layout/fragment_slow_edit_0".equals(tag)) {
+          return new FragmentSlowEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_slow_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSMDETAIL: {
+        if ("layout/fragment_sm_detail_0".equals(tag)) {
+          return new FragmentSmDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sm_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSMRECORDLIST: {
+        if ("layout/fragment_sm_record_list_0".equals(tag)) {
+          return new FragmentSmRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sm_record_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTUSERINFOWRITE: {
         if ("layout/fragment_user_info_write_0".equals(tag)) {
           return new FragmentUserInfoWriteBindingImpl(component, view);
@@ -1680,30 +1680,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_service_record is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVSMDETAILCASE: {
-//~         if ("layout/item_rv_sm_detail_case_0".equals(tag)) {
-//~           return new ItemRvSmDetailCaseBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_sm_detail_case is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVSMDETAILHABIT: {
-//~         if ("layout/item_rv_sm_detail_habit_0".equals(tag)) {
-//~           return new ItemRvSmDetailHabitBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_sm_detail_habit is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVSMDETAILHEALTHDATA: {
-//~         if ("layout/item_rv_sm_detail_health_data_0".equals(tag)) {
-//~           return new ItemRvSmDetailHealthDataBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_sm_detail_health_data is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVSMDETAILMEDICATION: {
-//~         if ("layout/item_rv_sm_detail_medication_0".equals(tag)) {
-//~           return new ItemRvSmDetailMedicationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_sm_detail_medication is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVSMDETAILCASE: {
+        if ("layout/item_rv_sm_detail_case_0".equals(tag)) {
+          return new ItemRvSmDetailCaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_sm_detail_case is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVSMDETAILHABIT: {
+        if ("layout/item_rv_sm_detail_habit_0".equals(tag)) {
+          return new ItemRvSmDetailHabitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_sm_detail_habit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVSMDETAILHEALTHDATA: {
+        if ("layout/item_rv_sm_detail_health_data_0".equals(tag)) {
+          return new ItemRvSmDetailHealthDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_sm_detail_health_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVSMDETAILMEDICATION: {
+        if ("layout/item_rv_sm_detail_medication_0".equals(tag)) {
+          return new ItemRvSmDetailMedicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_sm_detail_medication is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number outside 101 to 150.
     return null;
@@ -1715,18 +1715,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createBindingPart4(DataBindingComponent component, View view, int localisedLayoutId, Object tag) {
     switch (localisedLayoutId) {
-//~       case  LAYOUT_ITEMRVSMDETAILTJ: {
-//~         if ("layout/item_rv_sm_detail_tj_0".equals(tag)) {
-//~           return new ItemRvSmDetailTjBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_sm_detail_tj is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVSMRECORD: {
-//~         if ("layout/item_rv_sm_record_0".equals(tag)) {
-//~           return new ItemRvSmRecordBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_sm_record is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVSMDETAILTJ: {
+        if ("layout/item_rv_sm_detail_tj_0".equals(tag)) {
+          return new ItemRvSmDetailTjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_sm_detail_tj is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVSMRECORD: {
+        if ("layout/item_rv_sm_record_0".equals(tag)) {
+          return new ItemRvSmRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_sm_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVSPECIALSERVICE: {
         if ("layout/item_rv_special_service_0".equals(tag)) {
           return new ItemRvSpecialServiceBindingImpl(component, view);
@@ -1751,12 +1751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_select_docotor_department is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMSLOWPERSONVP: {
-//~         if ("layout/item_slow_person_vp_0".equals(tag)) {
-//~           return new ItemSlowPersonVpBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_slow_person_vp is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMSLOWPERSONVP: {
+        if ("layout/item_slow_person_vp_0".equals(tag)) {
+          return new ItemSlowPersonVpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_slow_person_vp is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMVIEWPAGERBUYSERVICE: {
 //~         if ("layout/item_view_pager_buy_service_0".equals(tag)) {
 //~           return new ItemViewPagerBuyServiceBindingImpl(component, view);
@@ -1787,12 +1787,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for layout_online_toolbar is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_SLOWMANAGERFRAGMENT: {
-//~         if ("layout/slow_manager_fragment_0".equals(tag)) {
-//~           return new SlowManagerFragmentBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for slow_manager_fragment is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_SLOWMANAGERFRAGMENT: {
+        if ("layout/slow_manager_fragment_0".equals(tag)) {
+          return new SlowManagerFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slow_manager_fragment is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number outside 151 to 163.
     return null;
@@ -1842,13 +1842,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_doctor_eval_detail_0", com.jalsatra.home.R.layout.activity_doctor_eval_detail);
 //~       sKeys.put("layout/activity_doctor_evaluation_0", com.jalsatra.home.R.layout.activity_doctor_evaluation);
 //~       sKeys.put("layout/activity_eval_edit_0", com.jalsatra.home.R.layout.activity_eval_edit);
-//~       sKeys.put("layout/activity_family_member_0", com.jalsatra.home.R.layout.activity_family_member);
+      sKeys.put("layout/activity_family_member_0", com.jalsatra.home.R.layout.activity_family_member);
 //~       sKeys.put("layout/activity_fill_medical_infomation_0", com.jalsatra.home.R.layout.activity_fill_medical_infomation);
       sKeys.put("layout/activity_hkweb_view_0", com.jalsatra.home.R.layout.activity_hkweb_view);
       sKeys.put("layout/activity_home_0", com.jalsatra.home.R.layout.activity_home);
 //~       sKeys.put("layout/activity_im_0", com.jalsatra.home.R.layout.activity_im);
 //~       sKeys.put("layout/activity_im_msg_record_0", com.jalsatra.home.R.layout.activity_im_msg_record);
-//~       sKeys.put("layout/activity_member_add_0", com.jalsatra.home.R.layout.activity_member_add);
+      sKeys.put("layout/activity_member_add_0", com.jalsatra.home.R.layout.activity_member_add);
 //~       sKeys.put("layout/activity_my_case_detail_0", com.jalsatra.home.R.layout.activity_my_case_detail);
 //~       sKeys.put("layout/activity_my_cases_list_0", com.jalsatra.home.R.layout.activity_my_cases_list);
 //~       sKeys.put("layout/activity_my_news_0", com.jalsatra.home.R.layout.activity_my_news);
@@ -1881,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_service_record_detail_0", com.jalsatra.home.R.layout.activity_service_record_detail);
       sKeys.put("layout/activity_setting_0", com.jalsatra.home.R.layout.activity_setting);
 //~       sKeys.put("layout/activity_single_video_0", com.jalsatra.home.R.layout.activity_single_video);
-//~       sKeys.put("layout/activity_slow_disease_info_0", com.jalsatra.home.R.layout.activity_slow_disease_info);
+      sKeys.put("layout/activity_slow_disease_info_0", com.jalsatra.home.R.layout.activity_slow_disease_info);
 //~       sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
 //~       sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
 //~       sKeys.put("layout/activity_un_finished_0", com.jalsatra.home.R.layout.activity_un_finished);
@@ -1898,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_city_search_0", com.jalsatra.home.R.layout.fragment_city_search);
 //~       sKeys.put("layout/fragment_confirm_payment_0", com.jalsatra.home.R.layout.fragment_confirm_payment);
 //~       sKeys.put("layout/fragment_course_lists_0", com.jalsatra.home.R.layout.fragment_course_lists);
-//~       sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
+      sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
       sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
       sKeys.put("layout/fragment_health_detail_0", com.jalsatra.home.R.layout.fragment_health_detail);
       sKeys.put("layout/fragment_health_record_0", com.jalsatra.home.R.layout.fragment_health_record);
@@ -1924,10 +1924,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_search_article_0", com.jalsatra.home.R.layout.fragment_search_article);
 //~       sKeys.put("layout/fragment_search_video_list_0", com.jalsatra.home.R.layout.fragment_search_video_list);
       sKeys.put("layout/fragment_setting_item_0", com.jalsatra.home.R.layout.fragment_setting_item);
-//~       sKeys.put("layout/fragment_slow_disease_info_0", com.jalsatra.home.R.layout.fragment_slow_disease_info);
-//~       sKeys.put("layout/fragment_slow_edit_0", com.jalsatra.home.R.layout.fragment_slow_edit);
-//~       sKeys.put("layout/fragment_sm_detail_0", com.jalsatra.home.R.layout.fragment_sm_detail);
-//~       sKeys.put("layout/fragment_sm_record_list_0", com.jalsatra.home.R.layout.fragment_sm_record_list);
+      sKeys.put("layout/fragment_slow_disease_info_0", com.jalsatra.home.R.layout.fragment_slow_disease_info);
+      sKeys.put("layout/fragment_slow_edit_0", com.jalsatra.home.R.layout.fragment_slow_edit);
+      sKeys.put("layout/fragment_sm_detail_0", com.jalsatra.home.R.layout.fragment_sm_detail);
+      sKeys.put("layout/fragment_sm_record_list_0", com.jalsatra.home.R.layout.fragment_sm_record_list);
       sKeys.put("layout/fragment_user_info_write_0", com.jalsatra.home.R.layout.fragment_user_info_write);
       sKeys.put("layout/fragment_weimob_0", com.jalsatra.home.R.layout.fragment_weimob);
 //~       sKeys.put("layout/fragment_welfare_0", com.jalsatra.home.R.layout.fragment_welfare);
@@ -1980,23 +1980,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_search_hot_0", com.jalsatra.home.R.layout.item_rv_search_hot);
 //~       sKeys.put("layout/item_rv_search_lenovo_0", com.jalsatra.home.R.layout.item_rv_search_lenovo);
 //~       sKeys.put("layout/item_rv_service_record_0", com.jalsatra.home.R.layout.item_rv_service_record);
-//~       sKeys.put("layout/item_rv_sm_detail_case_0", com.jalsatra.home.R.layout.item_rv_sm_detail_case);
-//~       sKeys.put("layout/item_rv_sm_detail_habit_0", com.jalsatra.home.R.layout.item_rv_sm_detail_habit);
-//~       sKeys.put("layout/item_rv_sm_detail_health_data_0", com.jalsatra.home.R.layout.item_rv_sm_detail_health_data);
-//~       sKeys.put("layout/item_rv_sm_detail_medication_0", com.jalsatra.home.R.layout.item_rv_sm_detail_medication);
-//~       sKeys.put("layout/item_rv_sm_detail_tj_0", com.jalsatra.home.R.layout.item_rv_sm_detail_tj);
-//~       sKeys.put("layout/item_rv_sm_record_0", com.jalsatra.home.R.layout.item_rv_sm_record);
+      sKeys.put("layout/item_rv_sm_detail_case_0", com.jalsatra.home.R.layout.item_rv_sm_detail_case);
+      sKeys.put("layout/item_rv_sm_detail_habit_0", com.jalsatra.home.R.layout.item_rv_sm_detail_habit);
+      sKeys.put("layout/item_rv_sm_detail_health_data_0", com.jalsatra.home.R.layout.item_rv_sm_detail_health_data);
+      sKeys.put("layout/item_rv_sm_detail_medication_0", com.jalsatra.home.R.layout.item_rv_sm_detail_medication);
+      sKeys.put("layout/item_rv_sm_detail_tj_0", com.jalsatra.home.R.layout.item_rv_sm_detail_tj);
+      sKeys.put("layout/item_rv_sm_record_0", com.jalsatra.home.R.layout.item_rv_sm_record);
       sKeys.put("layout/item_rv_special_service_0", com.jalsatra.home.R.layout.item_rv_special_service);
 //~       sKeys.put("layout/item_rv_weimob_order_0", com.jalsatra.home.R.layout.item_rv_weimob_order);
 //~       sKeys.put("layout/item_search_video_list_0", com.jalsatra.home.R.layout.item_search_video_list);
 //~       sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
-//~       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
+      sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
 //~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
       sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
       sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
 //~       sKeys.put("layout/layout_online_toolbar_0", com.jalsatra.home.R.layout.layout_online_toolbar);
-//~       sKeys.put("layout/slow_manager_fragment_0", com.jalsatra.home.R.layout.slow_manager_fragment);
+      sKeys.put("layout/slow_manager_fragment_0", com.jalsatra.home.R.layout.slow_manager_fragment);
     }
   }
 }

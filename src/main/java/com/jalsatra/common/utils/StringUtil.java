@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
  */
 public class StringUtil {
     private static final Pattern CHINESE = Pattern.compile("[\\u4e00-\\u9fa5]+");
+    private static final Pattern ID_CARD = Pattern.compile("^\\d{15}$|^\\d{17}[\\dXx]$");
 
     /**
      * 是否全部是汉字
@@ -24,5 +25,27 @@ public class StringUtil {
      */
     public static String getVisionName() {
         return AppUtils.getAppVersionName();
+    }
+
+    /**
+     * 是数字且在 [min, max] 之间
+     */
+    public static boolean isOk(String str, double min, double max) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        try {
+            double value = Double.parseDouble(str.trim());
+            return value >= min && value <= max;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 15 位或 18 位身份证号
+     */
+    public static boolean isIdCardNum(String str) {
+        return !TextUtils.isEmpty(str) && ID_CARD.matcher(str).matches();
     }
 }

@@ -12,9 +12,7 @@ import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.utils.ARouterUtil;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.StringUtil;
-import com.jalsatra.home.R$id;
-import com.jalsatra.home.R$layout;
-import com.jalsatra.home.R$string;
+import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBinding;
 import com.jalsatra.home.slow.model.UserHealthData;
 import com.jalsatra.home.slow.viewmodel.SMViewModel;
@@ -47,16 +45,16 @@ public class SlowDiseaseInfoActivity extends BaseActivity<ActivitySlowDiseaseInf
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_slow_disease_info;
+        return R.layout.activity_slow_disease_info;
     }
 
     @Override
     public void initData() {
-        mViewDataBinding.p.a.setOnClickListener(v -> {
+        mViewDataBinding.p.ivBack.setOnClickListener(v -> {
             onBackPressed();
             DSLXflowAutoTrackHelper.trackViewOnClick(v);
         });
-        setToolbarTitle(mViewDataBinding.p.e, R$string.home_title_slow);
+        setToolbarTitle(mViewDataBinding.p.tvTitle, R.string.home_title_slow);
         mViewDataBinding.I.setOnClickListener(this);
         mViewDataBinding.H.setOnClickListener(this);
         mViewDataBinding.b.setOnClickListener(this);
@@ -87,9 +85,9 @@ public class SlowDiseaseInfoActivity extends BaseActivity<ActivitySlowDiseaseInf
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.tv_selector) {
+        if (id == R.id.tv_selector) {
             showPicker(jobs, mViewDataBinding.I);
-        } else if (id == R$id.bt_manager_submit) {//提交
+        } else if (id == R.id.bt_manager_submit) {//提交
             String height = mViewDataBinding.m.getText().toString();
             // Height, weight and the other fields are checked in this order and only the first
             // failure is reported.
@@ -137,15 +135,15 @@ public class SlowDiseaseInfoActivity extends BaseActivity<ActivitySlowDiseaseInf
                 return;
             }
             submitHealthData();
-        } else if (id == R$id.tv_selector_preg) {
+        } else if (id == R.id.tv_selector_preg) {
             showPicker(pregs, mViewDataBinding.J);
-        } else if (id == R$id.tv_select_lactation) {
+        } else if (id == R.id.tv_select_lactation) {
             showPicker(lactation, mViewDataBinding.H);
-        } else if (id == R$id.tv_tnb_selector) {
+        } else if (id == R.id.tv_tnb_selector) {
             showPicker(dms, mViewDataBinding.M);
-        } else if (id == R$id.tv_milk_ratio_selector) {
+        } else if (id == R.id.tv_milk_ratio_selector) {
             showPicker(breastMilkRatios, mViewDataBinding.E);
-        } else if (id == R$id.bt_manager_skip) {
+        } else if (id == R.id.bt_manager_skip) {
             openNutritionPlan();
         }
         DSLXflowAutoTrackHelper.trackViewOnClick(view);

@@ -68,14 +68,14 @@ public class SlowDiseaseInfoFragment extends BaseFragment<FragmentSlowDiseaseInf
              // The id arrives as a long but is kept as an int, and that int is what goes into the
              // submitted user id and the nutrition plan URL.
              patientId = (int) bundle.getLong("BUNDLE_KEY_SLOW_PATIENT_ID");
-            viewModel.fetchHealthData(patientId);
+            viewModel.fetchHealthData((long) patientId);
         }
     }
 
     @Override
     public void initView() {
-        mViewDataBinding.includeToolbar.ivBack.setOnClickListener(this::onBackClicked);
-        setToolbarTitle(mViewDataBinding.includeToolbar.tvTitle, R.string.home_title_slow);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.home_title_slow);
         mViewDataBinding.tvSelector.setOnClickListener(this);
         mViewDataBinding.tvSelectLactation.setOnClickListener(this);
         mViewDataBinding.btManagerSubmit.setOnClickListener(this);

@@ -72,9 +72,9 @@ public class SlowEditInfoFragment extends BaseFragment<FragmentSlowEditBinding> 
 
     @Override
     public void initView() {
-        mViewDataBinding.i.a.setOnClickListener(v -> goBack(v));
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(v -> goBack(v));
 
-        setToolbarTitle(mViewDataBinding.i.e, R.string.home_title_slow);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.home_title_slow);
         mViewDataBinding.w.setOnClickListener(this);
         mViewDataBinding.v.setOnClickListener(this);
         mViewDataBinding.a.setOnClickListener(this);
@@ -246,7 +246,7 @@ public class SlowEditInfoFragment extends BaseFragment<FragmentSlowEditBinding> 
             double bf = str.isEmpty() ? -1 : Double.parseDouble(str.trim());
             param.setPercentOfBreastFeeding(bf);
         }
-        viewModel.submitSlowParam(param);
+        viewModel.postSlowIllness(param);
     }
 
     private void goBack(View v) {

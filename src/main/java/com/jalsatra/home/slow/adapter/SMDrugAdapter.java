@@ -7,7 +7,7 @@ import com.jalsatra.home.slow.model.Record;
 
 public final class SMDrugAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
     public SMDrugAdapter(int i) {
-        super(i, null, 2, null);
+        super(i);
     }
 
     @Override

@@ -61,7 +61,7 @@ class SMFamilyAdapter(layoutResId: Int) :
             if (userAvatarPref.isNotEmpty()) {
                 Glide.with(holder.itemView.context)
                     .load(userAvatarPref)
-                    .g0(GlideCircleTransform(holder.itemView.context, 100))
+                    .transform(GlideCircleTransform(holder.itemView.context, 100))
                     .into(holder.getView<ImageView>(R.id.iv_fm_avatar))
             }
         }

@@ -8,7 +8,7 @@ import com.jalsatra.home.health.model.RecordInfo;
 
 public final class SMRecordAdapter extends BaseQuickAdapter<RecordInfo.ListBean, BaseViewHolder> {
     public SMRecordAdapter(int i) {
-        super(i, null, 2, null);
+        super(i);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.view.GlideCircleTransform;
 import com.jalsatra.home.R;
@@ -19,15 +20,13 @@ import com.jalsatra.home.caldanor.model.PatientListInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import v.h_2;
-
 public class SMVpAdapter extends PagerAdapter {
-    public h_2 requestOptions;
+    public RequestOptions requestOptions;
     public List<PatientListInfo> patients = new ArrayList();
 
     public SMVpAdapter(Context context) {
         // One circle-crop option set is built here and shared by every page's avatar load.
-        this.requestOptions = new h_2().g0(new GlideCircleTransform(context, 100));
+        this.requestOptions = new RequestOptions().transform(new GlideCircleTransform(context, 100));
     }
 
     /**

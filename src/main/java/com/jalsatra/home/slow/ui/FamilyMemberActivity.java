@@ -22,10 +22,9 @@ import com.jalsatra.home.caldanor.model.requestbody.PostPatientInfo;
 import com.jalsatra.home.slow.adapter.SMFamilyAdapter;
 import com.jalsatra.home.slow.viewmodel.SMViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
-
-import e5.f_2;
 
 import java.util.List;
 
@@ -118,7 +117,7 @@ public final class FamilyMemberActivity extends BaseActivity<ActivityFamilyMembe
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        SmartRefreshLayout smartRefreshLayout = this.mViewDataBinding.srFamilyList;
+        SmartRefreshLayout smartRefreshLayout = this.mViewDataBinding.refreshLayout;
         return smartRefreshLayout;
     }
 
@@ -154,20 +153,20 @@ public final class FamilyMemberActivity extends BaseActivity<ActivityFamilyMembe
     }
 
     @Override
-    public void onRefreshing(f_2 refreshLayout) {
+    public void onRefreshing(RefreshLayout refreshLayout) {
         // The member list is not fetched again on refresh; the spinner is just stopped.
         finishRefresh();
     }
 
     private void startObserve() {
-        this.viewModel.getPatientList().observe(this, new IStateObserver<List<? extends PatientListInfo>>(this.mViewDataBinding.srFamilyList) {
+        this.viewModel.getPatientList().observe(this, new IStateObserver<List<PatientListInfo>>(this.mViewDataBinding.refreshLayout) {
 
             @Override
             public void onReload(View view) {
             }
 
             @Override
-            public void onDataChanged(List<? extends PatientListInfo> t) {
+            public void onDataChanged(List<PatientListInfo> t) {
                 if (t != null) {
                     FamilyMemberActivity familyMemberActivity = FamilyMemberActivity.this;
                     // Data is appended, so a second delivery adds the members again.

@@ -27,8 +27,8 @@ import com.jalsatra.home.databinding.ActivityMemberAddBinding;
 import com.jalsatra.home.home.model.MessageInfo;
 import com.jalsatra.home.caldanor.model.PatientListInfo;
 import com.jalsatra.home.caldanor.model.requestbody.PostPatientInfo;
-import com.jalsatra.home.slow.model.LoginResultInfo;
 import com.jalsatra.home.slow.viewmodel.SMViewModel;
+import com.jalsatra.login.model.LoginResultInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import timer.CodeCountDownTimer;
+import app.login.countdown.CodeCountDownTimer;
 
 /**
  * 添加家庭成员页面
@@ -139,8 +139,8 @@ public class MemberAddActivity extends BaseActivity<ActivityMemberAddBinding> {
     }
 
     private void initView() {
-        mViewDataBinding.toolbar.toolbarBack.setOnClickListener(this::onBackClick);
-        setToolbarTitle(mViewDataBinding.toolbar.toolbarTitle,  R.string.slow_add_member_title);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle,  R.string.slow_add_member_title);
 
         mViewDataBinding.nameInput.setRedWaringVisibility(View.VISIBLE);
         mViewDataBinding.settingItem9.setRedWaringVisibility(View.VISIBLE);
@@ -440,7 +440,7 @@ public class MemberAddActivity extends BaseActivity<ActivityMemberAddBinding> {
 
                 // The relation is fixed to the first entry when an existing record is shown, and
                 // the name, phone and chronic radio are locked.
-                mViewDataBinding.settingItem2.setRightIconText(DateUtil.getDateByString(data.getBirthday(), "yyyy-HH-mm"));
+                mViewDataBinding.settingItem2.setRightIconText(DateUtil.getDateByString(data.getBirthday(), "yyyy-MM-dd"));
                 mViewDataBinding.settingItem8.setRightIconText(relationNames[0]);
                 mViewDataBinding.settingItem8.getRightEnterIcon().setVisibility(View.GONE);
                 mViewDataBinding.settingItem8.getRoot().setClickable(false);

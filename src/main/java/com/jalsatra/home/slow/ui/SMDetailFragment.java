@@ -98,14 +98,14 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
 
     @Override
     public void initView() {
-        mViewDataBinding.k.a.setOnClickListener(this::handleBackClick);
-        setToolbarTitle(mViewDataBinding.k.e, R.string.slow_sm_detail);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::handleBackClick);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.slow_sm_detail);
 
         tabLayout = mViewDataBinding.n;
         viewModel = new ViewModelProvider(this).get(SMViewModel.class);
 
         recordAdapter = new SMRecordAdapter(R.layout.item_rv_sm_record);
-        mViewDataBinding.c.d.setAdapter(recordAdapter);
+        mViewDataBinding.caseBinding.d.setAdapter(recordAdapter);
 
     }
 
@@ -170,9 +170,9 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
         mViewDataBinding.q.setOnClickListener(this);
         mViewDataBinding.j.setOnClickListener(this);
         mViewDataBinding.p.setOnClickListener(this);
-        mViewDataBinding.c.a.setOnClickListener(this);
-        mViewDataBinding.f.a.setOnClickListener(this);
-        mViewDataBinding.g.a.setOnClickListener(this);
+        mViewDataBinding.caseBinding.a.setOnClickListener(this);
+        mViewDataBinding.healthDataBinding.btSlowHealthDataMore.setOnClickListener(this);
+        mViewDataBinding.medicationBinding.a.setOnClickListener(this);
         recordAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -181,22 +181,22 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
 
         // Pregnancy, lactation and breast-milk rows are only visible for sex == 2; see
         // setPregnancyLactationVisibility.
-        mViewDataBinding.e.j.setOnSettingItemClick(this::showPregnancyPicker);
-        mViewDataBinding.e.c.setOnSettingItemClick(this::showLactationPicker);
-        mViewDataBinding.e.d.setOnSettingItemClick(this::showBreastMilkRatioPicker);
-        mViewDataBinding.e.f.setOnSettingItemClick(this::showSmokePicker);
-        mViewDataBinding.e.g.setOnSettingItemClick(this::showDrinkPicker);
-        mViewDataBinding.e.h.setOnSettingItemClick(this::showLabourPicker);
-        mViewDataBinding.e.e.setOnSettingItemClick(this::showSportsPicker);
-        mViewDataBinding.e.k.setOnSettingItemClick(this::showSleepPicker);
-        mViewDataBinding.e.i.setOnSettingItemClick(this::showSymptomPicker);
+        mViewDataBinding.habitBinding.j.setOnSettingItemClick(this::showPregnancyPicker);
+        mViewDataBinding.habitBinding.c.setOnSettingItemClick(this::showLactationPicker);
+        mViewDataBinding.habitBinding.d.setOnSettingItemClick(this::showBreastMilkRatioPicker);
+        mViewDataBinding.habitBinding.f.setOnSettingItemClick(this::showSmokePicker);
+        mViewDataBinding.habitBinding.g.setOnSettingItemClick(this::showDrinkPicker);
+        mViewDataBinding.habitBinding.h.setOnSettingItemClick(this::showLabourPicker);
+        mViewDataBinding.habitBinding.e.setOnSettingItemClick(this::showSportsPicker);
+        mViewDataBinding.habitBinding.k.setOnSettingItemClick(this::showSleepPicker);
+        mViewDataBinding.habitBinding.i.setOnSettingItemClick(this::showSymptomPicker);
 
-        mViewDataBinding.d.c.setOnSettingItemClick(this::showHypertensionPicker);
-        mViewDataBinding.d.d.setOnSettingItemClick(this::showHtnComplicationPicker);
-        mViewDataBinding.d.f.setOnSettingItemClick(this::showDiabetesPicker);
-        mViewDataBinding.d.g.setOnSettingItemClick(this::showDiabetesComplicationPicker);
-        mViewDataBinding.d.e.setOnSettingItemClick(this::showAblPicker);
-        mViewDataBinding.d.h.setOnSettingItemClick(this::showCardiovascularPicker);
+        mViewDataBinding.tjBinding.c.setOnSettingItemClick(this::showHypertensionPicker);
+        mViewDataBinding.tjBinding.d.setOnSettingItemClick(this::showHtnComplicationPicker);
+        mViewDataBinding.tjBinding.f.setOnSettingItemClick(this::showDiabetesPicker);
+        mViewDataBinding.tjBinding.g.setOnSettingItemClick(this::showDiabetesComplicationPicker);
+        mViewDataBinding.tjBinding.e.setOnSettingItemClick(this::showAblPicker);
+        mViewDataBinding.tjBinding.h.setOnSettingItemClick(this::showCardiovascularPicker);
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -211,19 +211,19 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 setTabCustomView(tab);
                 switch (position) {
                     case 0:
-                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.f.b.getTop());
+                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.healthDataBinding.clSmHealthData.getTop());
                         break;
                     case 1:
-                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.e.a.getTop());
+                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.habitBinding.a.getTop());
                         break;
                     case 2:
-                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.d.a.getTop());
+                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.tjBinding.a.getTop());
                         break;
                     case 3:
-                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.g.b.getTop());
+                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.medicationBinding.b.getTop());
                         break;
                     case 4:
-                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.c.b.getTop());
+                        mViewDataBinding.l.scrollTo(0, mViewDataBinding.caseBinding.b.getTop());
                         break;
                 }
                 DSLXflowAutoTrackHelper.trackTabLayoutSelected(this, tab);
@@ -252,19 +252,19 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             int t = 100;
             // The checks run in this order and the first match wins, so the lifestyle section
             // takes priority when two section tops are within 200 px of each other.
-            if (isInRange(scrollY, mViewDataBinding.e.a.getTop() - t, mViewDataBinding.e.a.getTop() + t)) {
+            if (isInRange(scrollY, mViewDataBinding.habitBinding.a.getTop() - t, mViewDataBinding.habitBinding.a.getTop() + t)) {
                 //生活习惯
                 Objects.requireNonNull(tabLayout.getTabAt(1)).select();
-            } else if (isInRange(scrollY, mViewDataBinding.f.b.getTop() - t, mViewDataBinding.f.b.getTop() + t)) {
+            } else if (isInRange(scrollY, mViewDataBinding.healthDataBinding.clSmHealthData.getTop() - t, mViewDataBinding.healthDataBinding.clSmHealthData.getTop() + t)) {
                 //健康数据
                 Objects.requireNonNull(tabLayout.getTabAt(0)).select();
-            } else if (isInRange(scrollY, mViewDataBinding.d.a.getTop() - t, mViewDataBinding.d.a.getTop() + t)) {
+            } else if (isInRange(scrollY, mViewDataBinding.tjBinding.a.getTop() - t, mViewDataBinding.tjBinding.a.getTop() + t)) {
                 //体检信息
                 Objects.requireNonNull(tabLayout.getTabAt(2)).select();
-            }else if (isInRange(scrollY, mViewDataBinding.g.b.getTop() - t, mViewDataBinding.g.b.getTop() + t)) {
+            }else if (isInRange(scrollY, mViewDataBinding.medicationBinding.b.getTop() - t, mViewDataBinding.medicationBinding.b.getTop() + t)) {
                 //用药信息
                 Objects.requireNonNull(tabLayout.getTabAt(3)).select();
-            }else if (isInRange(scrollY, mViewDataBinding.c.b.getTop() - t, mViewDataBinding.c.b.getTop() + t)) {
+            }else if (isInRange(scrollY, mViewDataBinding.caseBinding.b.getTop() - t, mViewDataBinding.caseBinding.b.getTop() + t)) {
                 //病历信息
                 Objects.requireNonNull(tabLayout.getTabAt(4)).select();
             }
@@ -385,9 +385,9 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
     }
 
     public final void setPregnancyLactationVisibility(int visibility) {
-        mViewDataBinding.e.j.setVisibility(visibility);
-        mViewDataBinding.e.c.setVisibility(visibility);
-        mViewDataBinding.e.d.setVisibility(visibility);
+        mViewDataBinding.habitBinding.j.setVisibility(visibility);
+        mViewDataBinding.habitBinding.c.setVisibility(visibility);
+        mViewDataBinding.habitBinding.d.setVisibility(visibility);
     }
 
     public final void loadAvatar(int sex) {
@@ -421,12 +421,12 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 // Empty or missing drug records show the empty view in place of the list. The
                 // adapter keeps its previous rows in that case.
                 if (slowDrugInfo != null && slowDrugInfo.getRecords().size() != 0) {
-                    mViewDataBinding.g.d.setVisibility(View.VISIBLE);
-                    mViewDataBinding.g.e.setVisibility(View.GONE);
+                    mViewDataBinding.medicationBinding.d.setVisibility(View.VISIBLE);
+                    mViewDataBinding.medicationBinding.e.setVisibility(View.GONE);
                     drugAdapter.setList(slowDrugInfo.getRecords());
                 } else {
-                    mViewDataBinding.g.d.setVisibility(View.GONE);
-                    mViewDataBinding.g.e.setVisibility(View.VISIBLE);
+                    mViewDataBinding.medicationBinding.d.setVisibility(View.GONE);
+                    mViewDataBinding.medicationBinding.e.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -437,16 +437,16 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                     return;
                 }
                 // A missing value shows "-" instead of a number.
-                mViewDataBinding.f.e.setValue(healthData.getHeight() == null ? "-" : String.valueOf(healthData.getHeight()));
-                mViewDataBinding.f.g.setValue(healthData.getWeight() == null ? "-" : String.valueOf(healthData.getWeight()));
+                mViewDataBinding.healthDataBinding.dataHeight.setValue(healthData.getHeight() == null ? "-" : String.valueOf(healthData.getHeight()));
+                mViewDataBinding.healthDataBinding.dataWeight.setValue(healthData.getWeight() == null ? "-" : String.valueOf(healthData.getWeight()));
                 Integer systolic = healthData.getSystolic();
-                mViewDataBinding.f.i.setValue(systolic == null ? "-" : String.valueOf(systolic));
+                mViewDataBinding.healthDataBinding.dataSystolic.setValue(systolic == null ? "-" : String.valueOf(systolic));
                 Integer diastolic = healthData.getDiastolic();
-                mViewDataBinding.f.j.setValue(diastolic == null ? "-" : String.valueOf(diastolic));
+                mViewDataBinding.healthDataBinding.dataDiastolic.setValue(diastolic == null ? "-" : String.valueOf(diastolic));
                 Double fbg = healthData.getValueFbg();
-                mViewDataBinding.f.h.setValue(fbg == null ? "-" : String.valueOf(fbg));
+                mViewDataBinding.healthDataBinding.dataFastingGlucose.setValue(fbg == null ? "-" : String.valueOf(fbg));
                 Double pthbg = healthData.getValuePthbg();
-                mViewDataBinding.f.f.setValue(pthbg == null ? "-" : String.valueOf(pthbg));
+                mViewDataBinding.healthDataBinding.dataPostMealGlucose.setValue(pthbg == null ? "-" : String.valueOf(pthbg));
 
                 // The BMI row and the weight row share one state icon. BMI <= 18.5 shows down,
                 // values strictly between 18.5 and 23.9 show normal, and 23.9 or above shows up.
@@ -454,97 +454,97 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (healthData.getWeight() != null && healthData.getHeight() != null) {
                     double bmi = BmiUtil.INSTANCE.calculateBmi(healthData.getWeight(), healthData.getHeight());
                     if (bmi <= 18.5) {
-                        mViewDataBinding.f.g.setStateIconSrc(R.mipmap.data_down);
-                        mViewDataBinding.f.d.setStateIconSrc(R.mipmap.data_down);
+                        mViewDataBinding.healthDataBinding.dataWeight.setStateIconSrc(R.mipmap.data_down);
+                        mViewDataBinding.healthDataBinding.dataBmi.setStateIconSrc(R.mipmap.data_down);
                     } else if (bmi > 18.5 && bmi < 23.9) {
-                        mViewDataBinding.f.g.setStateIconSrc(R.mipmap.data_normal);
-                        mViewDataBinding.f.d.setStateIconSrc(R.mipmap.data_normal);
+                        mViewDataBinding.healthDataBinding.dataWeight.setStateIconSrc(R.mipmap.data_normal);
+                        mViewDataBinding.healthDataBinding.dataBmi.setStateIconSrc(R.mipmap.data_normal);
                     } else {
-                        mViewDataBinding.f.g.setStateIconSrc(R.mipmap.data_up);
-                        mViewDataBinding.f.d.setStateIconSrc(R.mipmap.data_up);
+                        mViewDataBinding.healthDataBinding.dataWeight.setStateIconSrc(R.mipmap.data_up);
+                        mViewDataBinding.healthDataBinding.dataBmi.setStateIconSrc(R.mipmap.data_up);
                     }
-                    mViewDataBinding.f.d.setValue(String.valueOf(bmi));
+                    mViewDataBinding.healthDataBinding.dataBmi.setValue(String.valueOf(bmi));
                 }else {
-                    mViewDataBinding.f.d.setValue("-");
-                    mViewDataBinding.f.g.getStateIconView().setVisibility(View.GONE);
-                    mViewDataBinding.f.d.getStateIconView().setVisibility(View.GONE);
+                    mViewDataBinding.healthDataBinding.dataBmi.setValue("-");
+                    mViewDataBinding.healthDataBinding.dataWeight.getStateIconView().setVisibility(View.GONE);
+                    mViewDataBinding.healthDataBinding.dataBmi.getStateIconView().setVisibility(View.GONE);
                 }
                 if (systolic != null){
-                    mViewDataBinding.f.i.getStateIconView().setVisibility(View.VISIBLE);
+                    mViewDataBinding.healthDataBinding.dataSystolic.getStateIconView().setVisibility(View.VISIBLE);
                     // Systolic below 90 shows down, above 139 shows up, and 90 to 139 inclusive
                     // shows normal.
                     if (systolic < 90) {
-                        mViewDataBinding.f.i.setStateIconSrc(R.mipmap.data_down);
+                        mViewDataBinding.healthDataBinding.dataSystolic.setStateIconSrc(R.mipmap.data_down);
                     } else if (systolic > 139) {
-                        mViewDataBinding.f.i.setStateIconSrc(R.mipmap.data_up);
+                        mViewDataBinding.healthDataBinding.dataSystolic.setStateIconSrc(R.mipmap.data_up);
                     } else {
-                        mViewDataBinding.f.i.setStateIconSrc(R.mipmap.data_normal);
+                        mViewDataBinding.healthDataBinding.dataSystolic.setStateIconSrc(R.mipmap.data_normal);
                     }
                 }else {
-                    mViewDataBinding.f.i.getStateIconView().setVisibility(View.GONE);
+                    mViewDataBinding.healthDataBinding.dataSystolic.getStateIconView().setVisibility(View.GONE);
                 }
                 if (diastolic != null) {
-                    mViewDataBinding.f.j.getStateIconView().setVisibility(View.VISIBLE);
+                    mViewDataBinding.healthDataBinding.dataDiastolic.getStateIconView().setVisibility(View.VISIBLE);
                     // Diastolic below 60 shows down, above 90 shows up, and 60 to 90 inclusive
                     // shows normal.
                     if (diastolic < 60) {
-                        mViewDataBinding.f.j.setStateIconSrc(R.mipmap.data_down);
+                        mViewDataBinding.healthDataBinding.dataDiastolic.setStateIconSrc(R.mipmap.data_down);
                     } else if (diastolic > 90) {
-                        mViewDataBinding.f.j.setStateIconSrc(R.mipmap.data_up);
+                        mViewDataBinding.healthDataBinding.dataDiastolic.setStateIconSrc(R.mipmap.data_up);
                     } else {
-                        mViewDataBinding.f.j.setStateIconSrc(R.mipmap.data_normal);
+                        mViewDataBinding.healthDataBinding.dataDiastolic.setStateIconSrc(R.mipmap.data_normal);
                     }
                 }else {
-                    mViewDataBinding.f.j.getStateIconView().setVisibility(View.GONE);
+                    mViewDataBinding.healthDataBinding.dataDiastolic.getStateIconView().setVisibility(View.GONE);
                 }
                 if (fbg != null) {
-                    mViewDataBinding.f.h.getStateIconView().setVisibility(View.VISIBLE);
+                    mViewDataBinding.healthDataBinding.dataFastingGlucose.getStateIconView().setVisibility(View.VISIBLE);
                     // Fasting value below 3.9 shows down, above 6.1 shows up, and 3.9 to 6.1
                     // inclusive shows normal.
                     if (fbg < 3.9) {
-                        mViewDataBinding.f.h.setStateIconSrc(R.mipmap.data_down);
+                        mViewDataBinding.healthDataBinding.dataFastingGlucose.setStateIconSrc(R.mipmap.data_down);
                     } else if (fbg > 6.1) {
-                        mViewDataBinding.f.h.setStateIconSrc(R.mipmap.data_up);
+                        mViewDataBinding.healthDataBinding.dataFastingGlucose.setStateIconSrc(R.mipmap.data_up);
                     } else {
-                        mViewDataBinding.f.h.setStateIconSrc(R.mipmap.data_normal);
+                        mViewDataBinding.healthDataBinding.dataFastingGlucose.setStateIconSrc(R.mipmap.data_normal);
                     }
                 }else {
-                    mViewDataBinding.f.h.getStateIconView().setVisibility(View.GONE);
+                    mViewDataBinding.healthDataBinding.dataFastingGlucose.getStateIconView().setVisibility(View.GONE);
                 }
                 if (pthbg != null) {
-                    mViewDataBinding.f.f.getStateIconView().setVisibility(View.VISIBLE);
+                    mViewDataBinding.healthDataBinding.dataPostMealGlucose.getStateIconView().setVisibility(View.VISIBLE);
                     // This value has no low state: below 7.78 is normal and 7.78 or above is up.
                     if (pthbg < 7.78) {
-                        mViewDataBinding.f.f.setStateIconSrc(R.mipmap.data_normal);
+                        mViewDataBinding.healthDataBinding.dataPostMealGlucose.setStateIconSrc(R.mipmap.data_normal);
                     } else {
-                        mViewDataBinding.f.f.setStateIconSrc(R.mipmap.data_up);
+                        mViewDataBinding.healthDataBinding.dataPostMealGlucose.setStateIconSrc(R.mipmap.data_up);
                     }
                 }else {
-                    mViewDataBinding.f.f.getStateIconView().setVisibility(View.GONE);
+                    mViewDataBinding.healthDataBinding.dataPostMealGlucose.getStateIconView().setVisibility(View.GONE);
                 }
 
                 // Stored values are the 1-based picker positions, so the label is options[value -
                 // 1]. Null or 0 shows "请选择". Example: isSmoke 2 shows frequencyOptions[1].
                 smokeIndex = healthData.getIsSmoke();
-                mViewDataBinding.e.f.setRightIconText(smokeIndex != null && smokeIndex >= 1 ? frequencyOptions[smokeIndex - 1] : "请选择");
+                mViewDataBinding.habitBinding.f.setRightIconText(smokeIndex != null && smokeIndex >= 1 ? frequencyOptions[smokeIndex - 1] : "请选择");
 
                 drinkIndex = healthData.getIsDrink();
-                mViewDataBinding.e.g.setRightIconText(drinkIndex != null && drinkIndex >= 1 ? frequencyOptions[drinkIndex - 1] : "请选择");
+                mViewDataBinding.habitBinding.g.setRightIconText(drinkIndex != null && drinkIndex >= 1 ? frequencyOptions[drinkIndex - 1] : "请选择");
 
                 labourLevelIndex = healthData.getLabourLevel();
-                mViewDataBinding.e.h.setRightIconText(labourLevelIndex != null && labourLevelIndex >= 1 ? labourLevelOptions[labourLevelIndex - 1] : "请选择");
+                mViewDataBinding.habitBinding.h.setRightIconText(labourLevelIndex != null && labourLevelIndex >= 1 ? labourLevelOptions[labourLevelIndex - 1] : "请选择");
 
                 sleepDurationIndex = healthData.getSleepDuration();
-                mViewDataBinding.e.k.setRightIconText(sleepDurationIndex != null && sleepDurationIndex >= 1 ? sleepOptions[sleepDurationIndex - 1] : "请选择");
+                mViewDataBinding.habitBinding.k.setRightIconText(sleepDurationIndex != null && sleepDurationIndex >= 1 ? sleepOptions[sleepDurationIndex - 1] : "请选择");
 
                 pregnancyIndex = healthData.getPregnancy();
-                mViewDataBinding.e.j.setRightIconText(pregnancyIndex != null && pregnancyIndex >= 1 ? pregnancyOptions[pregnancyIndex - 1] : "请选择");
+                mViewDataBinding.habitBinding.j.setRightIconText(pregnancyIndex != null && pregnancyIndex >= 1 ? pregnancyOptions[pregnancyIndex - 1] : "请选择");
 
                 lactationIndex = healthData.getLactation();
-                mViewDataBinding.e.c.setRightIconText(lactationIndex != null && lactationIndex >= 1 ? lactationOptions[lactationIndex - 1] : "请选择");
+                mViewDataBinding.habitBinding.c.setRightIconText(lactationIndex != null && lactationIndex >= 1 ? lactationOptions[lactationIndex - 1] : "请选择");
 
                 breastMilkRatioIndex = healthData.getBreastMilkRatio();
-                mViewDataBinding.e.d.setRightIconText(breastMilkRatioIndex != null && breastMilkRatioIndex >= 1 ? breastMilkRatioOptions[breastMilkRatioIndex - 1] : "请选择");
+                mViewDataBinding.habitBinding.d.setRightIconText(breastMilkRatioIndex != null && breastMilkRatioIndex >= 1 ? breastMilkRatioOptions[breastMilkRatioIndex - 1] : "请选择");
 
                 String frequency = "";
                 String duration = "";
@@ -566,11 +566,11 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
 
                 // With neither value set, the row keeps whatever text it already had.
                 if (!frequency.isEmpty() && !duration.isEmpty()) {
-                    mViewDataBinding.e.e.setRightIconText(frequency + ";" + duration);
+                    mViewDataBinding.habitBinding.e.setRightIconText(frequency + ";" + duration);
                 } else if (!frequency.isEmpty()) {
-                    mViewDataBinding.e.e.setRightIconText(frequency);
+                    mViewDataBinding.habitBinding.e.setRightIconText(frequency);
                 } else if (!duration.isEmpty()) {
-                    mViewDataBinding.e.e.setRightIconText(duration);
+                    mViewDataBinding.habitBinding.e.setRightIconText(duration);
                 }
 
                 // The order of these flags must match symptomOptions exactly, because index i is
@@ -610,7 +610,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (result.length() > 0) {
                     result.deleteCharAt(result.length() - 1);
                 }
-                mViewDataBinding.e.i.setRightIconText(result.toString().isEmpty() ? "请选择" : result.toString());
+                mViewDataBinding.habitBinding.i.setRightIconText(result.toString().isEmpty() ? "请选择" : result.toString());
 
                 Integer isHavingHtnP = healthData.getIsHavingHtnP();
                 Integer isHavingHtnS = healthData.getIsHavingHtnS();
@@ -635,7 +635,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (htnResult.length() > 0) {
                     htnResult.deleteCharAt(htnResult.length() - 1);
                 }
-                mViewDataBinding.d.c.setRightIconText(htnResult.toString().isEmpty() ? "请选择" : htnResult.toString());
+                mViewDataBinding.tjBinding.c.setRightIconText(htnResult.toString().isEmpty() ? "请选择" : htnResult.toString());
 
                 Integer isHavingHtncHe = healthData.getIsHavingHtncHe();
                 Integer isHavingHtncAaad = healthData.getIsHavingHtncAaad();
@@ -664,13 +664,13 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (htncResult.length() > 0) {
                     htncResult.deleteCharAt(htncResult.length() - 1);
                 }
-                mViewDataBinding.d.d.setRightIconText(htncResult.toString().isEmpty() ? "请选择" : htncResult.toString());
+                mViewDataBinding.tjBinding.d.setRightIconText(htncResult.toString().isEmpty() ? "请选择" : htncResult.toString());
 
                 // "No hypertension" locks the complication row. If any complication label was
                 // produced, the picker default becomes only the last position, which equals the
                 // options length: 6 for six options, the "none" entry.
                 if (neverHaveHtn != null && neverHaveHtn == 1) {
-                    mViewDataBinding.d.d.setItemClickable(false);
+                    mViewDataBinding.tjBinding.d.setItemClickable(false);
                     hypertensionComplicationSelections.clear();
                     if (!htncResult.toString().isEmpty()) {
                         hypertensionComplicationSelections.add(hypertensionComplicationOptions.length);
@@ -703,7 +703,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (dmResult.length() > 0) {
                     dmResult.deleteCharAt(dmResult.length() - 1);
                 }
-                mViewDataBinding.d.f.setRightIconText(dmResult.toString().isEmpty() ? "请选择" : dmResult.toString());
+                mViewDataBinding.tjBinding.f.setRightIconText(dmResult.toString().isEmpty() ? "请选择" : dmResult.toString());
 
                 Integer isHavingGdcDn = healthData.getIsHavingGdcDn();
                 Integer isHavingGdcDr = healthData.getIsHavingGdcDr();
@@ -732,12 +732,12 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (gdcResult.length() > 0) {
                     gdcResult.deleteCharAt(gdcResult.length() - 1);
                 }
-                mViewDataBinding.d.g.setRightIconText(gdcResult.toString().isEmpty() ? "请选择" : gdcResult.toString());
+                mViewDataBinding.tjBinding.g.setRightIconText(gdcResult.toString().isEmpty() ? "请选择" : gdcResult.toString());
 
                 // Same rule as hypertension: "no diabetes" locks the complication row and narrows
                 // its default to the last position, here 6.
                 if (neverHaveDm != null && neverHaveDm == 1) {
-                    mViewDataBinding.d.g.setItemClickable(false);
+                    mViewDataBinding.tjBinding.g.setItemClickable(false);
                     diabetesComplicationSelections.clear();
                     if (!gdcResult.toString().isEmpty()) {
                         diabetesComplicationSelections.add(diabetesComplicationOptions.length);
@@ -748,9 +748,9 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 // second. The picker saves positions 1 and 2.
                 ablIndex = healthData.getNeverHaveAbl();
                 if (ablIndex == null) {
-                    mViewDataBinding.d.e.setRightIconText("请选择");
+                    mViewDataBinding.tjBinding.e.setRightIconText("请选择");
                 }else {
-                    mViewDataBinding.d.e.setRightIconText(ablIndex==1?abnormalLipidOptions[0]:abnormalLipidOptions[1]);
+                    mViewDataBinding.tjBinding.e.setRightIconText(ablIndex==1?abnormalLipidOptions[0]:abnormalLipidOptions[1]);
                 }
 
                 Integer isHavingCdTia = healthData.getIsHavingCdTia();
@@ -794,14 +794,14 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (cdResult.length() > 0) {
                     cdResult.deleteCharAt(cdResult.length() - 1);
                 }
-                mViewDataBinding.d.h.setRightIconText(cdResult.toString().isEmpty() ? "请选择" : cdResult.toString());
+                mViewDataBinding.tjBinding.h.setRightIconText(cdResult.toString().isEmpty() ? "请选择" : cdResult.toString());
             }
 
         });
 
         // Records load into the list passed to the state observer; onReload repeats only the
         // records request.
-        viewModel.getRecordInfo().observe(this, new IStateObserver<RecordInfo>(mViewDataBinding.c.d) {
+        viewModel.getRecordInfo().observe(this, new IStateObserver<RecordInfo>(mViewDataBinding.caseBinding.d) {
             @Override
             public void onDataChanged(RecordInfo data) {
                 if (data != null) {
@@ -821,7 +821,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
      */
     public final void initDrugList() {
         drugAdapter = new SMDrugAdapter(R.layout.item_rv_drug);
-        mViewDataBinding.g.d.setAdapter(drugAdapter);
+        mViewDataBinding.medicationBinding.d.setAdapter(drugAdapter);
     }
 
     @DSLXflowInstrumented
@@ -907,7 +907,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 smokeIndex = position;
                 // itemList is read at callback time, so this relies on no other picker having
                 // refilled the shared list in between.
-                mViewDataBinding.e.f.setRightIconText(itemList.get(position));
+                mViewDataBinding.habitBinding.f.setRightIconText(itemList.get(position));
                 healthData.setIsSmoke(position);
                 viewModel.updateHealth(healthData);
             }
@@ -924,7 +924,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             @Override
             public void onOptionsSelectSingle(int position) {
                 drinkIndex = position;
-                mViewDataBinding.e.g.setRightIconText(itemList.get(position));
+                mViewDataBinding.habitBinding.g.setRightIconText(itemList.get(position));
                 healthData.setIsDrink(position);
                 viewModel.updateHealth(healthData);
             }
@@ -940,7 +940,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             @Override
             public void onOptionsSelectSingle(int position) {
                 labourLevelIndex = position;
-                mViewDataBinding.e.h.setRightIconText(itemList.get(position));
+                mViewDataBinding.habitBinding.h.setRightIconText(itemList.get(position));
                 healthData.setLabourLevel(position);
                 viewModel.updateHealth(healthData);
             }
@@ -991,11 +991,11 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                                 healthData.setDuration(duationIndex + 1);
                             }
                             if (!frequency.isEmpty() && !duration.isEmpty()) {
-                                mViewDataBinding.e.e.setRightIconText(frequency + ";" + duration);
+                                mViewDataBinding.habitBinding.e.setRightIconText(frequency + ";" + duration);
                             } else if (!frequency.isEmpty()) {
-                                mViewDataBinding.e.e.setRightIconText(frequency);
+                                mViewDataBinding.habitBinding.e.setRightIconText(frequency);
                             } else if (!duration.isEmpty()) {
-                                mViewDataBinding.e.e.setRightIconText(duration);
+                                mViewDataBinding.habitBinding.e.setRightIconText(duration);
                             }
                             viewModel.updateHealth(healthData);
                         }
@@ -1020,7 +1020,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             @Override
             public void onOptionsSelectSingle(int position) {
                 sleepDurationIndex = position;
-                mViewDataBinding.e.k.setRightIconText(itemList.get(position));
+                mViewDataBinding.habitBinding.k.setRightIconText(itemList.get(position));
                 healthData.setSleepDuration(position);
                 viewModel.updateHealth(healthData);
             }
@@ -1054,7 +1054,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (builder1.length() > 0) {
                     builder1.deleteCharAt(builder1.length() - 1); // 去除末尾的分号
                 }
-                mViewDataBinding.e.i.setRightIconText(builder1.toString());
+                mViewDataBinding.habitBinding.i.setRightIconText(builder1.toString());
                 healthData.setIsHavingSymInsomnia(symptomStatus.get(1) == null ? 0 : 1);
                 healthData.setIsHavingSymConstipation(symptomStatus.get(2) == null ? 0 : 1);
                 healthData.setIsHavingSymW(symptomStatus.get(3) == null ? 0 : 1);
@@ -1105,15 +1105,15 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (builder1.length() > 0) {
                     builder1.deleteCharAt(builder1.length() - 1); // 去除末尾的分号
                 }
-                mViewDataBinding.d.c.setRightIconText(builder1.toString());
+                mViewDataBinding.tjBinding.c.setRightIconText(builder1.toString());
                 healthData.setIsHavingHtnP(htStatus.get(1) == null ? 0 : 1);
                 healthData.setIsHavingHtnS(htStatus.get(2) == null ? 0 : 1);
                 healthData.setIsHavingHtnFfoh(htStatus.get(3) == null ? 0 : 1);
                 healthData.setNeverHaveHtn(htStatus.get(4) == null ? 0 : 1);
 
                 if (healthData.getNeverHaveHtn() != null && healthData.getNeverHaveHtn() == 1) {
-                    mViewDataBinding.d.d.setRightIconText(hypertensionComplicationOptions[hypertensionComplicationOptions.length - 1]);
-                    mViewDataBinding.d.d.setItemClickable(false);
+                    mViewDataBinding.tjBinding.d.setRightIconText(hypertensionComplicationOptions[hypertensionComplicationOptions.length - 1]);
+                    mViewDataBinding.tjBinding.d.setItemClickable(false);
                     healthData.setIsHavingHtncHe(0);
                     healthData.setIsHavingHtncAaad(0);
                     healthData.setIsHavingHtncHrd(0);
@@ -1127,7 +1127,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 } else {
                     // Any other choice unlocks the complication row but leaves its stored flags as
                     // they are.
-                    mViewDataBinding.d.d.setItemClickable(true);
+                    mViewDataBinding.tjBinding.d.setItemClickable(true);
                 }
                 viewModel.updateHealth(healthData);
             }
@@ -1157,7 +1157,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (builder1.length() > 0) {
                     builder1.deleteCharAt(builder1.length() - 1); // 去除末尾的分号
                 }
-                mViewDataBinding.d.d.setRightIconText(builder1.toString());
+                mViewDataBinding.tjBinding.d.setRightIconText(builder1.toString());
                 healthData.setIsHavingHtncHe(htcStatus.get(1) == null ? 0 : 1);
                 healthData.setIsHavingHtncAaad(htcStatus.get(2) == null ? 0 : 1);
                 healthData.setIsHavingHtncHrd(htcStatus.get(3) == null ? 0 : 1);
@@ -1204,7 +1204,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                         if (builder1.length() > 0) {
                             builder1.deleteCharAt(builder1.length() - 1); // 去除末尾的分号
                         }
-                        mViewDataBinding.d.f.setRightIconText(builder1.toString());
+                        mViewDataBinding.tjBinding.f.setRightIconText(builder1.toString());
                         healthData.setIsHavingDmFhod(diabetesStatus.get(1) == null ? 0 : 1);
                         healthData.setIsHavingDm1(diabetesStatus.get(2) == null ? 0 : 1);
                         healthData.setIsHavingDm2(diabetesStatus.get(3) == null ? 0 : 1);
@@ -1215,8 +1215,8 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                         // Choosing "no diabetes" (position 6) forces the complication row to
                         // "none", locks it and zeroes the complication flags in the same update.
                         if (healthData.getNeverHaveDm() != null && healthData.getNeverHaveDm() == 1) {
-                            mViewDataBinding.d.g.setRightIconText(diabetesComplicationOptions[diabetesComplicationOptions.length - 1]);
-                            mViewDataBinding.d.g.setItemClickable(false);
+                            mViewDataBinding.tjBinding.g.setRightIconText(diabetesComplicationOptions[diabetesComplicationOptions.length - 1]);
+                            mViewDataBinding.tjBinding.g.setItemClickable(false);
                             healthData.setIsHavingGdcDn(0);
                             healthData.setIsHavingGdcDr(0);
                             healthData.setIsHavingGdcDf(0);
@@ -1226,7 +1226,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                             diabetesComplicationSelections.clear();
                             diabetesComplicationSelections.add(diabetesComplicationOptions.length);
                         } else {
-                            mViewDataBinding.d.g.setItemClickable(true);
+                            mViewDataBinding.tjBinding.g.setItemClickable(true);
                         }
                         viewModel.updateHealth(healthData);
                     }
@@ -1274,7 +1274,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (builder1.length() > 0) {
                     builder1.deleteCharAt(builder1.length() - 1); // 去除末尾的分号
                 }
-                mViewDataBinding.d.g.setRightIconText(builder1.toString());
+                mViewDataBinding.tjBinding.g.setRightIconText(builder1.toString());
                 healthData.setIsHavingGdcDn(diabetesC.get(1) == null ? 0 : 1);
                 healthData.setIsHavingGdcDr(diabetesC.get(2) == null ? 0 : 1);
                 healthData.setIsHavingGdcDf(diabetesC.get(3) == null ? 0 : 1);
@@ -1299,7 +1299,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             @Override
             public void onOptionsSelectSingle(int position) {
                 ablIndex = position;
-                mViewDataBinding.d.e.setRightIconText(itemList.get(position));
+                mViewDataBinding.tjBinding.e.setRightIconText(itemList.get(position));
                 // Position 1 is "无血脂异常", which the observer reads back as neverHaveAbl == 1.
                 // Position 2 is "血脂异常".
                 healthData.setNeverHaveAbl(position);
@@ -1329,7 +1329,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 if (builder1.length() > 0) {
                     builder1.deleteCharAt(builder1.length() - 1); // 去除末尾的分号
                 }
-                mViewDataBinding.d.h.setRightIconText(builder1.toString());
+                mViewDataBinding.tjBinding.h.setRightIconText(builder1.toString());
                 healthData.setIsHavingCdTia(cvStatus.get(1) == null ? 0 : 1);
                 healthData.setIsHavingCdI(cvStatus.get(2) == null ? 0 : 1);
                 healthData.setIsHavingCdHf(cvStatus.get(3) == null ? 0 : 1);
@@ -1365,7 +1365,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             @Override
             public void onOptionsSelectSingle(int position) {
                 pregnancyIndex = position;
-                mViewDataBinding.e.j.setRightIconText(itemList.get(position));
+                mViewDataBinding.habitBinding.j.setRightIconText(itemList.get(position));
                 healthData.setPregnancy(position);
                 viewModel.updateHealth(healthData);
             }
@@ -1384,7 +1384,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             @Override
             public void onOptionsSelectSingle(int position) {
                 lactationIndex = position;
-                mViewDataBinding.e.c.setRightIconText(itemList.get(position));
+                mViewDataBinding.habitBinding.c.setRightIconText(itemList.get(position));
                 healthData.setLactation(position);
                 viewModel.updateHealth(healthData);
             }
@@ -1411,7 +1411,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             @Override
             public void onOptionsSelectSingle(int position) {
                 breastMilkRatioIndex = position;
-                mViewDataBinding.e.d.setRightIconText(itemList.get(position));
+                mViewDataBinding.habitBinding.d.setRightIconText(itemList.get(position));
                 healthData.setBreastMilkRatio(position);
                 viewModel.updateHealth(healthData);
             }

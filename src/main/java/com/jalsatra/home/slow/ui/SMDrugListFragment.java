@@ -14,10 +14,9 @@ import com.jalsatra.home.slow.model.Record;
 import com.jalsatra.home.slow.model.SlowDrugInfo;
 import com.jalsatra.home.slow.viewmodel.SMViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
-
-import e5.f_2;
 
 import java.util.List;
 
@@ -103,13 +102,13 @@ public final class SMDrugListFragment extends BaseFragment<FragmentDrugListBindi
     }
 
     @Override
-    public void onLoadMoreing(f_2 refreshLayout) {
+    public void onLoadMoreing(RefreshLayout refreshLayout) {
         // Load-more asks for the page counter as advanced by the last successful response.
         this.mSMViewModel.fetchDrugInfo(this.patientId, this.page, 2);
     }
 
     @Override
-    public void onRefreshing(f_2 refreshLayout) {
+    public void onRefreshing(RefreshLayout refreshLayout) {
         // Refresh restarts at page 1 so the result replaces the list instead of appending.
         this.page = 1;
         this.mSMViewModel.fetchDrugInfo(this.patientId, this.page, 2);

@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.BmiUtils;
+import health.BmiUtil;
 
 public class SMFragment extends BaseFragment<SlowManagerFragmentBinding> implements View.OnClickListener {
 
@@ -178,7 +178,7 @@ public class SMFragment extends BaseFragment<SlowManagerFragmentBinding> impleme
         // are hidden rather than left in an old state.
         if (data.getWeight() != null && data.getHeight() != null){
             //计算bmi
-            double bmi = BmiUtils.Companion.calculateBmi(data.getWeight(), data.getHeight());
+            double bmi = BmiUtil.INSTANCE.calculateBmi(data.getWeight(), data.getHeight());
             //偏瘦
             if (bmi <= 18.5) {
                 mViewDataBinding.includeHealthData.dataWeight.setStateIconSrc(R.mipmap.data_down);

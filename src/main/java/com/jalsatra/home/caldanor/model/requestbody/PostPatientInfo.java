@@ -12,6 +12,15 @@ public class PostPatientInfo {
     private int relation;
     private int isOpenChronic;
     private Long uid;
+    private Long id;
+    private String idCard;
+    private String phone;
+    private Float height;
+    private Float weight;
+    private String bloodType;
+    private String allergicHistory;
+    /** 手机验证码，未填写为 null */
+    private Integer code;
 
     public void setName(String name) {
         this.name = name;
@@ -39,5 +48,37 @@ public class PostPatientInfo {
 
     public void setUid(Long uid) {
         this.uid = uid;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setHeight(float height) {
+        this.height = height;
+    }
+
+    public void setWeight(float weight) {
+        this.weight = weight;
+    }
+
+    public void setBloodType(String bloodType) {
+        this.bloodType = bloodType;
+    }
+
+    public void setAllergicHistory(String allergicHistory) {
+        this.allergicHistory = allergicHistory;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
     }
 }

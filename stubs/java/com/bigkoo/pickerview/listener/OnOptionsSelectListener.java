@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView 4.1.9, packages
+ * com.bigkoo.pickerview), which no registry here serves (see view/OptionsPickerView.java).
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
