@@ -6,5 +6,4 @@ package cn.jpush.android.api;
 
 public class CustomMessage {
     public String message;
-    public String extra;
 }

@@ -4,7 +4,5 @@
 package cn.jpush.android.api;
 
 public class NotificationMessage {
-    public String notificationTitle;
-    public String notificationContent;
     public String notificationExtras;
 }

@@ -18,7 +18,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String TYPE_NOTIFICATION_ARRIVED = "notification_arrived";
     public static final String TYPE_NOTIFICATION_OPENED = "notification_opened";
     public static final String EXTRA_MESSAGE = "message";
-    public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_EXTRAS = "extras";
 
     @Override
@@ -27,13 +26,10 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
         if (TYPE_MESSAGE.equals(type)) {
             CustomMessage message = new CustomMessage();
             message.message = intent.getStringExtra(EXTRA_MESSAGE);
-            message.extra = intent.getStringExtra(EXTRA_EXTRAS);
             onMessage(context, message);
             return;
         }
         NotificationMessage notification = new NotificationMessage();
-        notification.notificationTitle = intent.getStringExtra(EXTRA_TITLE);
-        notification.notificationContent = intent.getStringExtra(EXTRA_MESSAGE);
         notification.notificationExtras = intent.getStringExtra(EXTRA_EXTRAS);
         if (TYPE_NOTIFICATION_ARRIVED.equals(type)) {
             onNotifyMessageArrived(context, notification);
