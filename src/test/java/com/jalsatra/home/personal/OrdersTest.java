@@ -153,7 +153,8 @@ public class OrdersTest {
         assertEquals("健康权益", text(unpaid, R.id.tv_order_doctor_name));
         assertEquals("待支付", text(unpaid, R.id.tv_order_status));
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.bt_bt_pay).getVisibility());
-        HomeScreen.waitFor(() -> "剩余支付时间：10分00秒".equals(text(unpaid, R.id.tv_order_not_pay_hint)));
+        // 10 minutes left; the looper's clock may have ticked some seconds off while the list loaded
+        HomeScreen.waitFor(() -> text(unpaid, R.id.tv_order_not_pay_hint).matches("剩余支付时间：(10分00|09分[0-5]\\d)秒"));
 
         JsonObject body = sent("user-app-order/page");
         assertEquals(42, body.get("uid").getAsLong());
@@ -201,7 +202,7 @@ public class OrdersTest {
         assertEquals("待支付", text(screen, R.id.tv_status));
         assertEquals("￥99.00", text(screen, R.id.tv_product_price));
         assertEquals("￥99.00", text(screen, R.id.tv_pay_amount));
-        HomeScreen.waitFor(() -> "剩余支付时间：10分00秒".equals(text(screen, R.id.tv_count_down)));
+        HomeScreen.waitFor(() -> text(screen, R.id.tv_count_down).matches("剩余支付时间：(10分00|09分[0-5]\\d)秒"));
 
         screen.findViewById(R.id.btn_pay).performClick();
         Postcard web = HomeScreen.route("/home/ui/HKWebViewActivity");
