@@ -3,34 +3,33 @@ package app.touch;
 import android.graphics.PointF;
 import android.view.View;
 
-import g5.j_2;
-
-import i5.b_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
- * Uses the delegate for both checks when one is set; otherwise it falls back to b_2 with the last
+ * Uses the delegate for both checks when one is set; otherwise it falls back to SmartUtil with the last
  * touch point.
  */
-public class ScrollDelegate implements j_2 {
-    public j_2 delegate;
+public class ScrollDelegate implements ScrollBoundaryDecider {
+    public ScrollBoundaryDecider delegate;
     public boolean enabled = true;
     public PointF touchPoint;
 
     @Override
-    public boolean a(View scrollView) {
+    public boolean canRefresh(View scrollView) {
         if (delegate != null) {
-            return delegate.a(scrollView);
+            return delegate.canRefresh(scrollView);
         }
 
-        return b_2.b(scrollView, touchPoint);
+        return SmartUtil.canRefresh(scrollView, touchPoint);
     }
 
     @Override
-    public boolean b(View scrollView) {
+    public boolean canLoadMore(View scrollView) {
         if (delegate != null) {
-            return delegate.b(scrollView);
+            return delegate.canLoadMore(scrollView);
         }
 
-        return b_2.a(scrollView, touchPoint, enabled);
+        return SmartUtil.canLoadMore(scrollView, touchPoint, enabled);
     }
 }

@@ -16,17 +16,19 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.jalsatra.common.view.HKWebView;
 
-import g6.j_2;
+import device.info.DeviceBrand;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.n_2;
-import n6.o_2;
 
-import u5.s_2;
 
-import v5.k_2;
 
 /**
  * Process-wide state for one app store: it finds the installed store, reads its listed version by
@@ -47,7 +49,7 @@ public final class AppStoreHelper {
      * is picked. Two OPPO entries cover both market packages. Each selector must produce text
      * containing a dot, or its result is discarded.
      */
-    public static final List<StoreInfo> stores = k_2.i(
+    public static final List<StoreInfo> stores = CollectionsKt.listOf(
             new StoreInfo(StoreBrand.HUAWEI,
                     "com.huawei.appmarket",
                     "https://appgallery.huawei.com/app/HUAWEI_APP_ID",
@@ -144,8 +146,8 @@ public final class AppStoreHelper {
      * 比较版本号
      */
     public static final int compareVersion(String version1, String version2) {
-        j_2.f(version1, "version1");
-        j_2.f(version2, "version2");
+        Intrinsics.checkNotNullParameter(version1, "version1");
+        Intrinsics.checkNotNullParameter(version2, "version2");
         if (TextUtils.equals(version1, version2)) {
             return 0;
         }
@@ -155,10 +157,10 @@ public final class AppStoreHelper {
         if ((version1.length() == 0) && version2.length() > 0) {
             return -1;
         }
-        n6.e_2 separator = new n6.e_2("\\.");
+        Regex separator = new Regex("\\.");
         try {
-            List parts1 = separator.c(version1, 0);
-            List parts2 = separator.c(version2, 0);
+            List parts1 = separator.split(version1, 0);
+            List parts2 = separator.split(version2, 0);
             int length = Math.min(parts1.size(), parts2.size());
             int i = 0;
             while (i < length) {
@@ -176,11 +178,11 @@ public final class AppStoreHelper {
     }
 
     public static final void init(Context context, LifecycleOwner owner) {
-        j_2.f(context, "context");
-        j_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         AppStoreHelper appStoreHelper = INSTANCE;
-        (webView = new HKWebView(context, owner, null, 0, 0, null, 56, null)).setHkWebStateCallback(new HKWebView.HKWebStateCallback() {
+        (webView = new HKWebView(context, owner, null)).setHkWebStateCallback(new HKWebView.HKWebStateCallback() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
             }
@@ -220,12 +222,12 @@ public final class AppStoreHelper {
      * 当前应用市场,版本是否大于等于传入的远程版本
      */
     public static final boolean isStoreVersionAtLeast(String remoteVersion) {
-        j_2.f(remoteVersion, "remoteVersion");
+        Intrinsics.checkNotNullParameter(remoteVersion, "remoteVersion");
         StoreInfo store = currentStore;
         if (store != null) {
             if (store.getVersion().length() == 0) {
                 String string = SPUtils.getInstance().getString(store.getPkg());
-                j_2.e(string, "getInstance().getString(it.pkg)");
+                Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(it.pkg)");
                 store.setVersion(string);
             }
             //系统应用市场 版本不为空 版本号是否大于等于远程版本号
@@ -265,33 +267,33 @@ public final class AppStoreHelper {
     }
 
     public final StoreBrand detectBrand() {
-        if (y3.a_2.d()) {
+        if (DeviceBrand.isHuawei()) {
             return StoreBrand.HUAWEI;
         }
-        if (y3.a_2.c()) {
+        if (DeviceBrand.isHonor()) {
             return StoreBrand.HUAWEI;
         }
-        if (y3.a_2.i()) {
+        if (DeviceBrand.isXiaomi()) {
             return StoreBrand.XIAOMI;
         }
-        if (y3.a_2.g()) {
+        if (DeviceBrand.isOppo()) {
             return StoreBrand.OPPO;
         }
-        if (y3.a_2.h()) {
+        if (DeviceBrand.isVivo()) {
             return StoreBrand.VIVO;
         }
-        if (y3.a_2.e()) {
+        if (DeviceBrand.isLenovo()) {
             return StoreBrand.LENOVO;
         }
-        if (y3.a_2.f()) {
+        if (DeviceBrand.isMeizu()) {
             return StoreBrand.MEIZU;
         }
         return StoreBrand.UNKNOWN;
     }
 
     public static final void openMarket(Context context, String pkg) {
-        j_2.f(context, "context");
-        j_2.f(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         StoreInfo store = currentStore;
         if (store != null) {
             try {
@@ -299,7 +301,7 @@ public final class AppStoreHelper {
                 intent.setPackage(store.getPkg());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                s_2 unit = s_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Exception ex) {
                 String.valueOf(ex);
             }
@@ -343,11 +345,11 @@ public final class AppStoreHelper {
         public String version;
 
         public StoreInfo(StoreBrand brand, String pkg, String url, String js, String version) {
-            j_2.f(brand, "brand");
-            j_2.f(pkg, "pkg");
-            j_2.f(url, "url");
-            j_2.f(js, "js");
-            j_2.f(version, "version");
+            Intrinsics.checkNotNullParameter(brand, "brand");
+            Intrinsics.checkNotNullParameter(pkg, "pkg");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(js, "js");
+            Intrinsics.checkNotNullParameter(version, "version");
             this.brand = brand;
             this.pkg = pkg;
             this.url = url;
@@ -355,7 +357,7 @@ public final class AppStoreHelper {
             this.version = version;
         }
 
-        public /* synthetic */ StoreInfo(StoreBrand brand, String pkg, String url, String js, String version, int mask, g6.g_2 marker) {
+        public /* synthetic */ StoreInfo(StoreBrand brand, String pkg, String url, String js, String version, int mask, DefaultConstructorMarker marker) {
             // Bit 16 of the mask selects the default empty version, so the version argument is
             // ignored whenever that bit is set.
             this(brand, pkg, url, js, (mask & 16) != 0 ? "" : version);
@@ -382,7 +384,7 @@ public final class AppStoreHelper {
         }
 
         public final void setVersion(String version) {
-            j_2.f(version, "<set-?>");
+            Intrinsics.checkNotNullParameter(version, "<set-?>");
             this.version = version;
         }
 
@@ -391,7 +393,7 @@ public final class AppStoreHelper {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof StoreInfo) || this.brand != (storeInfo = (StoreInfo) obj).brand || !j_2.a(this.pkg, storeInfo.pkg) || !j_2.a(this.url, storeInfo.url) || !j_2.a(this.js, storeInfo.js) || !j_2.a(this.version, storeInfo.version)) {
+            if (!(obj instanceof StoreInfo) || this.brand != (storeInfo = (StoreInfo) obj).brand || !Intrinsics.areEqual(this.pkg, storeInfo.pkg) || !Intrinsics.areEqual(this.url, storeInfo.url) || !Intrinsics.areEqual(this.js, storeInfo.js) || !Intrinsics.areEqual(this.version, storeInfo.version)) {
                 return false;
             }
             return true;
@@ -415,14 +417,14 @@ public final class AppStoreHelper {
     }
 
     public static final void onJsValueReceived(StoreInfo it, String value) {
-        j_2.f(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         new StringBuilder().append("Js onReceiveValue: ").append(value);
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullExpressionValue(value, "value");
         // A value is accepted only if it contains a dot. This filters out the JSON "null" or an
         // error text that a failed selector gives back. The JSON string quotes are then stripped
         // before caching.
-        if (o_2.E(value, ".", false, 2, null)) {
-            it.setVersion(n_2.v(value, "\"", "", false, 4, null));
+        if (value.contains(".")) {
+            it.setVersion(value.replace("\"", ""));
             SPUtils.getInstance().put(it.getPkg(), it.getVersion());
         }
     }

@@ -1,10 +1,11 @@
 package coroutines.context;
 
-import coroutines.context.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for context elements with a fixed key. fold, get, minusKey and plus all use the shared
@@ -14,7 +15,7 @@ public abstract class AbstractContextElement implements Element{
     private final Key<?> key;
     public AbstractContextElement(Key<?> key) {
         // The key must be non-null and never changes after construction.
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

@@ -2,7 +2,7 @@ package image.cachekey;
 
 import androidx.annotation.NonNull;
 
-import util.key.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

@@ -2,9 +2,9 @@ package image.cachekey;
 
 import androidx.annotation.NonNull;
 
-import util.core.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import util.key.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

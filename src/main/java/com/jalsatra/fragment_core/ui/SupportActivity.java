@@ -5,8 +5,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.jalsatra.common.utils.UILog;
-
 import java.util.List;
 
 /**
@@ -14,8 +12,6 @@ import java.util.List;
  * 未处理时出栈，栈里只剩一页时关闭 Activity。
  */
 public class SupportActivity extends AppCompatActivity {
-
-    private static final String TAG = "SupportActivity";
 
     public void loadRootFragment(int containerId, SupportFragment toFragment) {
         SupportFragment.loadRoot(getSupportFragmentManager(), containerId, toFragment);
@@ -37,13 +33,13 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /**
-     * 栈顶出栈，toFragment 在同一容器入栈
+     * 栈顶出栈，toFragment 在同一容器入栈；Activity 还没有 Fragment 栈时，toFragment 作为栈底盖在 Activity 的内容上
      */
     public void startWithPop(SupportFragment toFragment) {
         FragmentManager fm = getSupportFragmentManager();
         SupportFragment top = SupportFragment.getTopFragment(fm);
         if (top == null) {
-            UILog.e(TAG, "startWithPop: no fragment in the stack, call loadRootFragment() first");
+            loadRootFragment(android.R.id.content, toFragment);
             return;
         }
         // 栈顶下面那一页：出栈时会显示它，toFragment 入栈时再隐藏；两个事务同一批执行

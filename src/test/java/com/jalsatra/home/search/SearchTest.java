@@ -203,7 +203,8 @@ public class SearchTest {
         searchView(search).setQuery("感冒", true);
         assertEquals(Arrays.asList("感冒", "高血压"), SharedPreferencesUtil.getSearchHistory());
         assertEquals(2, history.getAdapter().getItemCount());
-        waitFor(() -> search.requireView().findViewById(R.id.layout_article_result).getVisibility() == View.VISIBLE);
+        waitFor(() -> search.requireView().findViewById(R.id.layout_article_result).getVisibility() == View.VISIBLE
+                && search.requireView().findViewById(R.id.layout_video_result).getVisibility() == View.VISIBLE);
         searchView(search).setQuery("", false);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, search.requireView().findViewById(R.id.layout_history).getVisibility());

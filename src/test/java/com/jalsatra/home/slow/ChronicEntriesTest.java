@@ -32,6 +32,7 @@ import com.jalsatra.home.home.ui.HomeFragment;
 import com.jalsatra.home.home.ui.SlowDiseaseInfoActivity;
 import com.jalsatra.home.slow.ui.FamilyMemberActivity;
 import com.jalsatra.home.slow.ui.MemberAddActivity;
+import com.jalsatra.home.slow.ui.SMFragment;
 import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.nethospital.testing.RouteRecorder;
 
@@ -277,6 +278,21 @@ public class ChronicEntriesTest {
         assertFalse(body.has("code"));
         assertEquals(1, messages.size());
         assertEquals(102, messages.get(0).getCode());
+    }
+
+    @Test
+    public void theAddPagesChronicButtonOpensTheChronicHome() throws Exception {
+        HomeScreen.loggedOut();
+        server.answer("GET patient/getUserPatient/" + URLEncoder.encode(AESUtil.aesEncrypt("")), members(member(3, "张三", 7L, 0)));
+        HomeFragment home = HomeScreen.homeFragment(HomeScreen.openByRoute());
+        home.headBinding.layoutHealthRecord.performClick();
+        MemberAddActivity form = Robolectric.buildActivity(MemberAddActivity.class, nextStarted()).setup().get();
+
+        form.findViewById(R.id.bt_add_member_enter).performClick();
+
+        waitFor(() -> form.findFragment(SMFragment.class) != null && form.findFragment(SMFragment.class).getView() != null);
+        TextView name = form.findFragment(SMFragment.class).requireView().findViewById(R.id.tv_slow_person_name);
+        waitFor(() -> "张三".equals(name.getText().toString()));
     }
 
     /** Taps a SettingView row. */

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,12 +54,15 @@ import com.jalsatra.home.home.model.SpecialServiceInfo;
 import com.jalsatra.home.gps.ui.CityMainFragment;
 import com.jalsatra.home.register.RegisterActivity;
 import com.jalsatra.home.search.ui.HomeSearchFragment;
+import com.jalsatra.home.slow.ui.FamilyMemberActivity;
+import com.jalsatra.home.slow.ui.MemberAddActivity;
 import com.jalsatra.home.home.model.SubBanner;
 import com.jalsatra.home.home.model.UnCloseRoom;
 import com.jalsatra.home.home.model.VideoAlbumInfo;
 import com.jalsatra.home.home.ui.layout.EasyPullLayoutJ;
 import com.jalsatra.home.home.viewmodel.HomeViewModel;
 import com.jalsatra.home.im.model.CustomerServiceInfo;
+import com.jalsatra.home.im.ui.ImActivity;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -614,7 +616,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (unCloseRoom.getChannel() == 2) {
                     openWebPage("极速咨询", Constant.ONE_ONE_ROOM_BASE_URL + unCloseRoom.getRoomId());
                 } else {
-                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.im.ui.ImActivity");
+                    Intent intent = new Intent(requireActivity(), ImActivity.class);
                     intent.putExtra("key_room_id", String.valueOf(unCloseRoom.getRoomId()));
                     // 极速咨询(3001)的房间
                     Bundle roomBundle = new Bundle();
@@ -838,7 +840,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         imBundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1);
                         imBundle.putBoolean("BUNDLE_KEY_FROM_UNFINISH_SERVICE", true);
                         imBundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", unFinishedUserServices.getId());
-                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.im.ui.ImActivity");
+                        Intent intent = new Intent(requireActivity(), ImActivity.class);
                         intent.putExtra("key_room_id", unFinishedUserServices.getRoomId());
                         intent.putExtra("BUNDLE_KEY_IM", imBundle);
                         startActivity(intent);
@@ -891,7 +893,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 UILog.d("HomeFragment", "onDataNull ");
                 dismissLoading();
                 if (getParentFragment() != null) {
-                    ((RootHomeFragment) (getParentFragment())).startFragment(fragmentOf("com.jalsatra.home.home.ui.SlowEditInfoFragment", null));
+                    ((RootHomeFragment) (getParentFragment())).startFragment(SlowEditInfoFragment.newInstance());
                 }
             }
         });
@@ -1039,12 +1041,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     public final void openMemberList(int currentClickIndex) {
         if (LoginManager.INSTANCE.needLogin()) {
-            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.slow.ui.MemberAddActivity");
+            Intent intent = new Intent(requireActivity(), MemberAddActivity.class);
             intent.putExtra("BUNDLE_KEY_SLOW_ADD_TYPE", 0);
             startActivity(intent);
         } else {
             currentRightType = currentClickIndex;
-            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.slow.ui.FamilyMemberActivity");
+            Intent intent = new Intent(requireActivity(), FamilyMemberActivity.class);
             intent.putExtra("click_index", currentClickIndex);
             startActivity(intent);
         }
@@ -1214,13 +1216,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public final void openWebPage(String title, String url2) {
         url2 = LRUtils.getUrlWithToken(url2);
         ARouterUtil.intentToWb(title, url2);
-    }
-
-    /**
-     * 按类名创建要在首页栈中打开的页面（慢病资料），args 为其参数
-     */
-    public final SupportFragment fragmentOf(String className, @Nullable Bundle args) {
-        return (SupportFragment) Fragment.instantiate(requireContext(), className, args);
     }
 
     /**

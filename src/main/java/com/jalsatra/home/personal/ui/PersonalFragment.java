@@ -18,6 +18,7 @@ import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentPersonalBinding;
 import com.jalsatra.home.home.model.MessageInfo;
+import com.jalsatra.home.im.ui.ImActivity;
 import com.jalsatra.home.personal.adapter.PersonalAdapter;
 import com.jalsatra.home.personal.model.PersonMenuInfo;
 import com.jalsatra.home.personal.ui.news.MyNewsActivity;
@@ -294,7 +295,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                                     // An IM type of 2 marks this as a customer-service chat
                                     // session.
                                     bundle.putInt("BUNDLE_KEY_IM_TYPE", 2);
-                                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.im.ui.ImActivity");
+                                    Intent intent = new Intent(requireActivity(), ImActivity.class);
                                     intent.putExtra("BUNDLE_KEY_IM", bundle);
                                     startActivity(intent);
                                 }
