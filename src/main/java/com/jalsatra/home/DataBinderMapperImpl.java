@@ -8,10 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//~ import com.jalsatra.home.databinding.ActivityAlbumBindingImpl;
+import com.jalsatra.home.databinding.ActivityAlbumBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityBuyBeforeBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityBuyRightsBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityCourseDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityCourseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDoctorDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDoctorEvalDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDoctorEvaluationBindingImpl;
@@ -49,8 +49,8 @@ import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightsIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySecondBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivitySecondDiagnosisBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivitySecondIntroBindingImpl;
+import com.jalsatra.home.databinding.ActivitySecondDiagnosisBindingImpl;
+import com.jalsatra.home.databinding.ActivitySecondIntroBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityServiceRecordBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityServiceRecordDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
@@ -66,12 +66,12 @@ import com.jalsatra.home.databinding.ChatControlBindingImpl;
 import com.jalsatra.home.databinding.DialogContactServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogWeightBindingImpl;
 import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentAlbumIntroduceBindingImpl;
+import com.jalsatra.home.databinding.FragmentAlbumIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentAlbumListBindingImpl;
 import com.jalsatra.home.databinding.FragmentCityMainBindingImpl;
 import com.jalsatra.home.databinding.FragmentCitySearchBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentConfirmPaymentBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentCourseListsBindingImpl;
+import com.jalsatra.home.databinding.FragmentCourseListsBindingImpl;
 import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
 import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
 import com.jalsatra.home.databinding.FragmentHealthDetailBindingImpl;
@@ -105,7 +105,7 @@ import com.jalsatra.home.databinding.FragmentSmRecordListBindingImpl;
 import com.jalsatra.home.databinding.FragmentUserInfoWriteBindingImpl;
 import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentWelfareBindingImpl;
-//~ import com.jalsatra.home.databinding.HeadGoodsVideoBindingImpl;
+import com.jalsatra.home.databinding.HeadGoodsVideoBindingImpl;
 import com.jalsatra.home.databinding.ItemChatEvalBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemChatHeadLoadMoreBindingImpl;
 import com.jalsatra.home.databinding.ItemChatLeftBindingImpl;
@@ -521,10 +521,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
 
   static {
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_before, LAYOUT_ACTIVITYBUYBEFORE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_rights, LAYOUT_ACTIVITYBUYRIGHTS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_detail, LAYOUT_ACTIVITYCOURSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_detail, LAYOUT_ACTIVITYCOURSEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_detail, LAYOUT_ACTIVITYDOCTORDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_eval_detail, LAYOUT_ACTIVITYDOCTOREVALDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_evaluation, LAYOUT_ACTIVITYDOCTOREVALUATION);
@@ -562,8 +562,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_introduce, LAYOUT_ACTIVITYRIGHTINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rights_introduce, LAYOUT_ACTIVITYRIGHTSINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second, LAYOUT_ACTIVITYSECOND);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_diagnosis, LAYOUT_ACTIVITYSECONDDIAGNOSIS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_intro, LAYOUT_ACTIVITYSECONDINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_diagnosis, LAYOUT_ACTIVITYSECONDDIAGNOSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_intro, LAYOUT_ACTIVITYSECONDINTRO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record, LAYOUT_ACTIVITYSERVICERECORD);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record_detail, LAYOUT_ACTIVITYSERVICERECORDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
@@ -579,12 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_weight, LAYOUT_DIALOGWEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_we, LAYOUT_FRAGMENTABOUTWE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_introduce, LAYOUT_FRAGMENTALBUMINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_introduce, LAYOUT_FRAGMENTALBUMINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_list, LAYOUT_FRAGMENTALBUMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_main, LAYOUT_FRAGMENTCITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_search, LAYOUT_FRAGMENTCITYSEARCH);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_lists, LAYOUT_FRAGMENTCOURSELISTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_lists, LAYOUT_FRAGMENTCOURSELISTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_detail, LAYOUT_FRAGMENTHEALTHDETAIL);
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_write, LAYOUT_FRAGMENTUSERINFOWRITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weimob, LAYOUT_FRAGMENTWEIMOB);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_goods_video, LAYOUT_HEADGOODSVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_goods_video, LAYOUT_HEADGOODSVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_eval, LAYOUT_ITEMCHATEVAL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_head_load_more, LAYOUT_ITEMCHATHEADLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
@@ -779,16 +779,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createBindingPart1(DataBindingComponent component, View view, int localisedLayoutId, Object tag) {
     switch (localisedLayoutId) {
-//~       case  LAYOUT_ACTIVITYALBUM: {
-//~         // A tag for any other layout, or for a different variant suffix, takes the throw below
-//~         // rather than producing a binding.
-//~         if ("layout/activity_album_0".equals(tag)) {
-//~           return new ActivityAlbumBindingImpl(component, view);
-//~         }
-//~         // The message includes the received tag, which helps trace a view that was inflated from a
-//~         // different layout than the id passed in.
-//~         throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYALBUM: {
+        // A tag for any other layout, or for a different variant suffix, takes the throw below
+        // rather than producing a binding.
+        if ("layout/activity_album_0".equals(tag)) {
+          return new ActivityAlbumBindingImpl(component, view);
+        }
+        // The message includes the received tag, which helps trace a view that was inflated from a
+        // different layout than the id passed in.
+        throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYBUYBEFORE: {
 //~         if ("layout/activity_buy_before_0".equals(tag)) {
 //~           return new ActivityBuyBeforeBindingImpl(component, view);
@@ -801,12 +801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_buy_rights is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYCOURSEDETAIL: {
-//~         if ("layout/activity_course_detail_0".equals(tag)) {
-//~           return new ActivityCourseDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYCOURSEDETAIL: {
+        if ("layout/activity_course_detail_0".equals(tag)) {
+          return new ActivityCourseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYDOCTORDETAIL: {
 //~         if ("layout/activity_doctor_detail_0".equals(tag)) {
 //~           return new ActivityDoctorDetailBindingImpl(component, view);
@@ -1029,18 +1029,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_second is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYSECONDDIAGNOSIS: {
-//~         if ("layout/activity_second_diagnosis_0".equals(tag)) {
-//~           return new ActivitySecondDiagnosisBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_second_diagnosis is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYSECONDINTRO: {
-//~         if ("layout/activity_second_intro_0".equals(tag)) {
-//~           return new ActivitySecondIntroBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_second_intro is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYSECONDDIAGNOSIS: {
+        if ("layout/activity_second_diagnosis_0".equals(tag)) {
+          return new ActivitySecondDiagnosisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second_diagnosis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSECONDINTRO: {
+        if ("layout/activity_second_intro_0".equals(tag)) {
+          return new ActivitySecondIntroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second_intro is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYSERVICERECORD: {
 //~         if ("layout/activity_service_record_0".equals(tag)) {
 //~           return new ActivityServiceRecordBindingImpl(component, view);
@@ -1142,12 +1142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_about_we is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTALBUMINTRODUCE: {
-//~         if ("layout/fragment_album_introduce_0".equals(tag)) {
-//~           return new FragmentAlbumIntroduceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_album_introduce is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTALBUMINTRODUCE: {
+        if ("layout/fragment_album_introduce_0".equals(tag)) {
+          return new FragmentAlbumIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_album_introduce is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTALBUMLIST: {
 //~         if ("layout/fragment_album_list_0".equals(tag)) {
 //~           return new FragmentAlbumListBindingImpl(component, view);
@@ -1172,12 +1172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTCOURSELISTS: {
-//~         if ("layout/fragment_course_lists_0".equals(tag)) {
-//~           return new FragmentCourseListsBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_course_lists is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTCOURSELISTS: {
+        if ("layout/fragment_course_lists_0".equals(tag)) {
+          return new FragmentCourseListsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_course_lists is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDRUGLIST: {
         if ("layout/fragment_drug_list_0".equals(tag)) {
           return new FragmentDrugListBindingImpl(component, view);
@@ -1376,12 +1376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_HEADGOODSVIDEO: {
-//~         if ("layout/head_goods_video_0".equals(tag)) {
-//~           return new HeadGoodsVideoBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for head_goods_video is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_HEADGOODSVIDEO: {
+        if ("layout/head_goods_video_0".equals(tag)) {
+          return new HeadGoodsVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for head_goods_video is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCHATEVAL: {
         if ("layout/item_chat_eval_0".equals(tag)) {
           return new ItemChatEvalBindingImpl(component, view);
@@ -1834,10 +1834,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(163);
 
     static {
-//~       sKeys.put("layout/activity_album_0", com.jalsatra.home.R.layout.activity_album);
+      sKeys.put("layout/activity_album_0", com.jalsatra.home.R.layout.activity_album);
 //~       sKeys.put("layout/activity_buy_before_0", com.jalsatra.home.R.layout.activity_buy_before);
 //~       sKeys.put("layout/activity_buy_rights_0", com.jalsatra.home.R.layout.activity_buy_rights);
-//~       sKeys.put("layout/activity_course_detail_0", com.jalsatra.home.R.layout.activity_course_detail);
+      sKeys.put("layout/activity_course_detail_0", com.jalsatra.home.R.layout.activity_course_detail);
 //~       sKeys.put("layout/activity_doctor_detail_0", com.jalsatra.home.R.layout.activity_doctor_detail);
 //~       sKeys.put("layout/activity_doctor_eval_detail_0", com.jalsatra.home.R.layout.activity_doctor_eval_detail);
 //~       sKeys.put("layout/activity_doctor_evaluation_0", com.jalsatra.home.R.layout.activity_doctor_evaluation);
@@ -1875,8 +1875,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_right_introduce_0", com.jalsatra.home.R.layout.activity_right_introduce);
 //~       sKeys.put("layout/activity_rights_introduce_0", com.jalsatra.home.R.layout.activity_rights_introduce);
 //~       sKeys.put("layout/activity_second_0", com.jalsatra.home.R.layout.activity_second);
-//~       sKeys.put("layout/activity_second_diagnosis_0", com.jalsatra.home.R.layout.activity_second_diagnosis);
-//~       sKeys.put("layout/activity_second_intro_0", com.jalsatra.home.R.layout.activity_second_intro);
+      sKeys.put("layout/activity_second_diagnosis_0", com.jalsatra.home.R.layout.activity_second_diagnosis);
+      sKeys.put("layout/activity_second_intro_0", com.jalsatra.home.R.layout.activity_second_intro);
 //~       sKeys.put("layout/activity_service_record_0", com.jalsatra.home.R.layout.activity_service_record);
 //~       sKeys.put("layout/activity_service_record_detail_0", com.jalsatra.home.R.layout.activity_service_record_detail);
       sKeys.put("layout/activity_setting_0", com.jalsatra.home.R.layout.activity_setting);
@@ -1892,12 +1892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_contact_service_0", com.jalsatra.home.R.layout.dialog_contact_service);
 //~       sKeys.put("layout/dialog_weight_0", com.jalsatra.home.R.layout.dialog_weight);
       sKeys.put("layout/fragment_about_we_0", com.jalsatra.home.R.layout.fragment_about_we);
-//~       sKeys.put("layout/fragment_album_introduce_0", com.jalsatra.home.R.layout.fragment_album_introduce);
+      sKeys.put("layout/fragment_album_introduce_0", com.jalsatra.home.R.layout.fragment_album_introduce);
 //~       sKeys.put("layout/fragment_album_list_0", com.jalsatra.home.R.layout.fragment_album_list);
       sKeys.put("layout/fragment_city_main_0", com.jalsatra.home.R.layout.fragment_city_main);
       sKeys.put("layout/fragment_city_search_0", com.jalsatra.home.R.layout.fragment_city_search);
 //~       sKeys.put("layout/fragment_confirm_payment_0", com.jalsatra.home.R.layout.fragment_confirm_payment);
-//~       sKeys.put("layout/fragment_course_lists_0", com.jalsatra.home.R.layout.fragment_course_lists);
+      sKeys.put("layout/fragment_course_lists_0", com.jalsatra.home.R.layout.fragment_course_lists);
       sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
       sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
       sKeys.put("layout/fragment_health_detail_0", com.jalsatra.home.R.layout.fragment_health_detail);
@@ -1931,7 +1931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_user_info_write_0", com.jalsatra.home.R.layout.fragment_user_info_write);
       sKeys.put("layout/fragment_weimob_0", com.jalsatra.home.R.layout.fragment_weimob);
 //~       sKeys.put("layout/fragment_welfare_0", com.jalsatra.home.R.layout.fragment_welfare);
-//~       sKeys.put("layout/head_goods_video_0", com.jalsatra.home.R.layout.head_goods_video);
+      sKeys.put("layout/head_goods_video_0", com.jalsatra.home.R.layout.head_goods_video);
       sKeys.put("layout/item_chat_eval_0", com.jalsatra.home.R.layout.item_chat_eval);
 //~       sKeys.put("layout/item_chat_head_load_more_0", com.jalsatra.home.R.layout.item_chat_head_load_more);
       sKeys.put("layout/item_chat_left_0", com.jalsatra.home.R.layout.item_chat_left);

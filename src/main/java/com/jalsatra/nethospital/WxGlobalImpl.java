@@ -79,7 +79,8 @@ public class WxGlobalImpl implements WxGlobalInterface {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
         req.message = msg;
-        req.scene = scene;
+        // 100 分享给好友，101 分享到朋友圈
+        req.scene = scene == 101 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         api.sendReq(req);
     }
 }

@@ -45,8 +45,8 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding>() {
 
     override fun initData() {
 
-        mViewDataBinding.toolbar.titleView.text = "讲堂合集"
-        mViewDataBinding.toolbar.backView.setOnClickListener {
+        mViewDataBinding.toolbar.tvTitle.text = "讲堂合集"
+        mViewDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
 

@@ -30,14 +30,12 @@ import com.jalsatra.home.home.model.RelevanceArticle
 import com.jalsatra.home.home.model.UnCloseRoom
 import com.jalsatra.home.home.viewmodel.HomeViewModel
 import com.jalsatra.home.im.ui.ImActivity
-import com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo
-import com.jalsatra.home.dorvinor.ui.ThirdAuthActivity
 import com.jalsatra.home.register.RegisterActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import image.loadFileImage
+import app.ui.BindingAdapters
 
 class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
 
@@ -168,9 +166,9 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                                 ARouterUtil.intentToWb("极速咨询",oneUrl)
                             } else {
                                 startActivity(
-                                        Intent(
+                                        Intent().setClassName(
                                                 requireActivity(),
-                                                ThirdAuthActivity::class.java
+                                                "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity"
                                         ).putExtra(
                                                 "PRIVATE_DOCTOR_TYPE",
                                                 2
@@ -223,7 +221,7 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                 } else {
                     val bundle = Bundle()
                     bundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1)
-                    requireActivity().startActivity(Intent(requireActivity(), FillMedicalInformationActivity::class.java).putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", bundle))
+                    requireActivity().startActivity(Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity").putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", bundle))
                 }
             }
 
@@ -329,7 +327,7 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
             // earlier bind left there.
             if (!list.isNullOrEmpty()) {
                 val healthInfoImg: ImageView = holder.getView(R.id.iv_health_info)
-                healthInfoImg.loadFileImage(list[0].img)
+                BindingAdapters.loadFileImage(healthInfoImg, list[0].img)
             }
         }
     }
@@ -338,7 +336,7 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_rv_album_intro) {
         override fun convert(holder: BaseViewHolder, item: String) {
             val ivAlbumIntro = holder.getView<ImageView>(R.id.iv_album_intro)
-            ivAlbumIntro.loadFileImage(item)
+            BindingAdapters.loadFileImage(ivAlbumIntro, item)
         }
     }
 

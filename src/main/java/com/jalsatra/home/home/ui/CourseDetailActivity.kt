@@ -21,6 +21,8 @@ import cn.jzvd.Jzvd
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalsatra.common.base.BaseActivity
@@ -43,10 +45,6 @@ import com.jalsatra.home.home.viewmodel.HomeViewModel
 
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
-
-import w.h_2
-
-import x.b_2
 
 class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
 
@@ -134,13 +132,15 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
             // Loads the share thumbnail asynchronously each time the popup opens; if the load has
             // not finished when a share target is tapped, the previous or null thumbnail is sent.
             Glide.with(this).asBitmap().load(albumImageUrl)
-                .into(object : h_2<Bitmap>() {
-                    override fun c(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Scales to a fixed 120×120 square before compressing to keep the share
                         // payload small; the aspect ratio is not preserved.
                         val bitmap = Bitmap.createScaledBitmap(resource, THUMBNAIL_SIZE, THUMBNAIL_SIZE, true)
                         shareThumbnail = compressBitmap(bitmap, true)
                     }
+
+                    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
                 })
 
             // Dims the activity window while the popup is shown; the dismiss listener restores
@@ -152,7 +152,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                 lp.alpha = 1.0f
                 window.attributes = lp
             }
-            popupWindow.animationStyle = R.anim.anim_pop
+            popupWindow.animationStyle = R.style.anim_pop
             popupWindow.isTouchable = true
             popupWindow.isOutsideTouchable = true
             popupWindow.isClippingEnabled = true
@@ -209,10 +209,10 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
 
     fun initView() {
         UILog.i(TAG, "initView")
-        mViewDataBinding.toolbar.backButton.setOnClickListener {
+        mViewDataBinding.toolbar.ivBack.setOnClickListener {
             backToCourseList()
         }
-        setToolbarTitle(mViewDataBinding.toolbar.titleText, R.string.home_title_health_hall)
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.home_title_health_hall)
     }
 
     private fun backToCourseList() {
@@ -249,7 +249,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
 
         val fragments: MutableMap<Int, () -> BaseFragment<out ViewDataBinding>> = mutableMapOf(
             0 to ({ albumFragment!! }),
-            1 to ({ CourseListsFragment.newInstance(album_id) })
+            1 to ({ CourseListsFragment.create(album_id) })
         )
         mViewDataBinding.viewPager.adapter = ViewPagerAdapter(this, fragments)
         // A negative value is passed as the off-screen limit here; both tab fragments are built
@@ -296,7 +296,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
             override fun onDataChanged(data: AlbumListInfo?) {
                 album_type_id = data?.typeId
                 albumFragment?.apply {
-                    setAlbumTypeId(album_type_id)
+                    setTypeId(album_type_id)
                 }
                 // 播放数
                 mViewDataBinding.playCountText.text = data?.let { formatPlayCount(it.albumPlayNum) }
@@ -307,7 +307,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                     data?.albumImg
                 else LRUtils.getFileUrl(data?.albumImg)
                 data?.descriptionImgList?.also {
-                    albumFragment?.setDescriptionImgList(it)
+                    albumFragment?.setImages(it)
                 }
             }
 
@@ -398,7 +398,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
     }
 
     private fun saveStudyRecord() {
-        homeViewModel!!.submitStudyRecord(buildStudyRecord(false))
+        homeViewModel!!.saveStudyRecord(buildStudyRecord(false))
     }
 
     /**

@@ -15,7 +15,7 @@ import com.jalsatra.home.home.adapter.CourseListAdapter
 import com.jalsatra.home.home.model.CourseListInfo
 import com.jalsatra.home.home.viewmodel.HomeViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Paged course list for one album. The page field holds the next page to request; each successful
@@ -100,13 +100,13 @@ class CourseListsFragment : BaseFragment<FragmentCourseListsBinding>() {
         }
     }
 
-    override fun onRefreshing(refreshlayout: f_2) {
+    override fun onRefreshing(refreshlayout: RefreshLayout) {
         refreshing = true
         page = 1
         viewModel!!.loadCourseListPage(albumId, page)
     }
 
-    override fun onLoadMoreing(refreshlayout: f_2) {
+    override fun onLoadMoreing(refreshlayout: RefreshLayout) {
         // Requests the page the last successful load advanced to, not page + 1.
         viewModel!!.loadCourseListPage(albumId, page)
     }

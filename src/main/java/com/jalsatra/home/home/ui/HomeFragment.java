@@ -191,7 +191,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (type == 2) {
                     if (percent == 1f) {
                         headBinding.pullFooter.ready();
-                        Intent intent = new Intent().setClassName(getContext(), "com.jalsatra.home.home.ui.AlbumActivity");
+                        Intent intent = new Intent(getContext(), AlbumActivity.class);
                         startActivity(intent);
                     } else {
                         headBinding.pullFooter.idle();
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 VideoAlbumInfo.ListBean bean = (VideoAlbumInfo.ListBean) baseQuickAdapter.getItem(position);
                 int albumId = bean.getId();
-                Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.home.ui.CourseDetailActivity");
+                Intent intent = new Intent(requireActivity(), CourseDetailActivity.class);
                 intent.putExtra("key_album_id", albumId);
                 startActivity(intent);
             }
@@ -1155,7 +1155,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @DSLXflowInstrumented
     private void onAlbumClick(View view) {
-        Intent intent = new Intent().setClassName(getContext(), "com.jalsatra.home.home.ui.AlbumActivity");
+        Intent intent = new Intent(getContext(), AlbumActivity.class);
         startActivity(intent);
         DSLXflowAutoTrackHelper.trackViewOnClick(view);
     }

@@ -249,4 +249,24 @@ public class ImContent implements Serializable {
     public void setRightCode(Integer rightCode) {
         this.rightCode = rightCode;
     }
+
+    // 二诊：问诊单 id 与患者摘要（姓名 | 性别 | 年龄）
+    private String advisory;
+    private String patient_info;
+
+    public String getAdvisory() {
+        return advisory;
+    }
+
+    public void setAdvisory(String advisory) {
+        this.advisory = advisory;
+    }
+
+    public String getPatient_info() {
+        return patient_info;
+    }
+
+    public void setPatient_info(String patient_info) {
+        this.patient_info = patient_info;
+    }
 }

@@ -20,8 +20,8 @@ class SecondDiagnosisActivity : BaseActivity<ActivitySecondDiagnosisBinding>() {
     override fun initData() {
         with(mViewDataBinding) {
             this?.let {
-                titleBar.tvTitle.text = "二诊预约详情"
-                titleBar.ivBack.setOnClickListener {
+                toolbarBinding.tvTitle.text = "二诊预约详情"
+                toolbarBinding.ivBack.setOnClickListener {
                     onBackPressed()
                 }
 
@@ -61,10 +61,10 @@ class SecondDiagnosisActivity : BaseActivity<ActivitySecondDiagnosisBinding>() {
      * on to that call.
      */
     class ImageAdapter : BaseQuickAdapter<MedicalDataItem,BaseViewHolder>(R.layout.item_rv_img){
-        override fun convert(holder: BaseViewHolder, item: MedicalDataItem?) {
+        override fun convert(holder: BaseViewHolder, item: MedicalDataItem) {
             Glide.with(context)
                 .load(LRUtils.getFileUrl(item?.url))
-                .f0(true)
+                .skipMemoryCache(true)
                 .into(holder.getView<ImageView>(R.id.iv_img))
 
         }

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.jalsatra.common.base.BaseActivity
@@ -67,13 +68,12 @@ import com.jalsatra.home.caldanor.ui.doctor.DoctorDetailActivity
 import com.jalsatra.home.caldanor.ui.doctor.DoctorEvalDetailActivity
 import com.jalsatra.home.personal.ui.prescription.PrescriptionDetailActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-
-import e5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import websocket.WebSocketClient
+import chat.stomp.StompChatClient
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -158,7 +158,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
         mViewDataBinding?.vDivider?.visibility = View.GONE
         chatControlView?.setEditTextHint()
         observeViewModel()
-        msgAdapter?.isEnded = true
+        msgAdapter?.setEnded(true)
         setupControlView()
         connectWebSocket()
         initChildClickListeners()
@@ -300,12 +300,12 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                         }
                     })
                     binding.tvName.text = doctorName
-                    binding.tvDoctorTitle.text = customerService?.title
-                    val url = customerService?.avatar
+                    binding.tvDoctorTitle.text = doctorTitle
+                    val url = doctorAvatar
                     Glide.with(this)
                         .load(LRUtils.getFileUrl(url))
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(h.j_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .transform(GlideCircleTransform(this, 100))
                         .into(binding.ivAvatar)
 
@@ -347,7 +347,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                                 )
                                 labelTvList.add(tvLabel)
                                 val s = evalLb_key_value[i]
-                                tvLabel.text = Constants.EVAL_LABEL_MAP[s]
+                                tvLabel!!.text = Constants.EVAL_LABEL_MAP[s]
                                 tvLabel.tag = s
                                 tvLabel.isSelected = false
                                 tvLabel.visibility = View.VISIBLE
@@ -378,7 +378,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                             }
                         }
                         postSubmitEvaInfo.doctorId = doctorUid.toString()
-                        postSubmitEvaInfo.doctorName = customerService!!.name
+                        postSubmitEvaInfo.doctorName = doctorName
                         postSubmitEvaInfo.uid = SharedPreferencesUtil.getUid()
                         // The level comes from the tag set in the rating listener. That listener
                         // has already run because rating is set to 5 before this button can be
@@ -511,10 +511,10 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
     }
 
 
-    private var webSocket: WebSocketClient? = null
+    private var webSocket: StompChatClient? = null
     private fun connectWebSocket() {
         UILog.d("ImActivity", "连接WebSocket！！")
-        webSocket = object : WebSocketClient() {
+        webSocket = object : StompChatClient() {
             override fun onMessage(text: String?) {
                 UILog.i("ImActivity", "客户端 收到消息:$text")
                 if (text != null && text.isNotEmpty()) {
@@ -549,7 +549,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                 }
             }
         }
-        (webSocket as WebSocketClient).connect()
+        (webSocket as StompChatClient).connect()
     }
 
 
@@ -564,6 +564,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                     return
                 }
                 serviceId = info.userServiceId
+                patientName = info.patientName
                 patientAge = info.patientAge
                 patientSex = if (info.patientSex == 1) "男" else "女"
                 advisory = info.advisoryId.toString()
@@ -598,6 +599,9 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                 dismissLoading()
             }
         })
+
+        // 图片上传成功后发送图片消息
+        chatViewModel?.fileUploadResult?.observe(this, ImageSendObserver().also { it.activity = this })
 
         //chatMsgInfo
         chatViewModel?.chatMsgPage?.observe(this, object :
@@ -786,7 +790,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
         super.onNewIntent(intent)
     }
 
-    override fun onRefreshing(refreshlayout: f_2) {
+    override fun onRefreshing(refreshlayout: RefreshLayout) {
         super.onRefreshing(refreshlayout)
         // A pull to refresh loads the page that pageNum currently points to, which is the next
         // older page.
@@ -802,7 +806,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
      * callback uses !! on it. On success it sends the uploaded image as a msgType 1 message and
      * shows it locally.
      */
-    internal class ImageSendObserver protected constructor() :
+    internal class ImageSendObserver :
         IStateObserver<String>(null) {
         var activity: SecondImActivity? = null
         override fun onDataChanged(imgPath: String) {

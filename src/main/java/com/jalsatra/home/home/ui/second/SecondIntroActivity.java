@@ -9,13 +9,12 @@ import com.jalsatra.common.base.BaseActivity;
 import com.jalsatra.common.network.base.IStateObserver;
 import com.jalsatra.common.utils.ARouterUtil;
 import com.jalsatra.common.view.dialog.dialogFragment.CustomDialogFragment;
-import com.jalsatra.home.R$layout;
+import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivitySecondIntroBinding;
 import com.jalsatra.home.home.model.SecondService;
 import com.jalsatra.home.home.model.UnCloseRoom;
 import com.jalsatra.home.home.model.WaitReminder;
 import com.jalsatra.home.home.viewmodel.HomeViewModel;
-import com.jalsatra.home.personal.ui.report.MyReportActivity;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
@@ -23,7 +22,7 @@ public final class SecondIntroActivity extends BaseActivity<ActivitySecondIntroB
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_second_intro;
+        return R.layout.activity_second_intro;
     }
 
     @Override
@@ -173,7 +172,7 @@ public final class SecondIntroActivity extends BaseActivity<ActivitySecondIntroB
         });
 
         mViewDataBinding.ivOne.setOnClickListener(v -> {
-            startActivity(new Intent(this, MyReportActivity.class));
+            startActivity(new Intent().setClassName(this, "com.jalsatra.home.personal.ui.report.MyReportActivity"));
             DSLXflowAutoTrackHelper.trackViewOnClick(v);
         });
     }
