@@ -15,12 +15,12 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.jalsatra.home.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import o4.b_2;
+import com.luck.picture.lib.engine.ImageEngine;
 
 /**
  * 图片加载
  */
-public class ImageLoader implements b_2 {
+public class ImageLoader implements ImageEngine {
 
     public ImageLoader() {
     }
@@ -40,34 +40,33 @@ public class ImageLoader implements b_2 {
         }
     }
 
-    @Override
-    public void a(
+    public void loadAsGifImage(
             @NonNull Context context,
             @NonNull String url,
             @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.t(context)
-                .n()
-                .D0(url)
-                .x0(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
-    public void b(
+    public void loadFolderImage(
             @NonNull Context context,
             @NonNull String url,
             @NonNull ImageView imageView) {
         // Loads as a bitmap at 180x180, center-cropped, with 8 px rounded corners applied by hand
         // in the target. A placeholder shows while loading, and a 0.5 thumbnail is shown first.
-        com.bumptech.glide.b_2.t(context)
-                .e()
-                .D0(url)
-                .U(180, 180) //固定大小为180,180
-                .c() //居中裁剪模式
-                .e0(0.5F) //缩略图缩小为原图大小的0.5F
-                .a(new v.h_2().V(R.drawable.picture_image_placeholder))
-                .u0(new w.b_2(imageView) {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180) //固定大小为180,180
+                .centerCrop() //居中裁剪模式
+                .sizeMultiplier(0.5F) //缩略图缩小为原图大小的0.5F
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    public void p(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         circularBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
@@ -76,53 +75,53 @@ public class ImageLoader implements b_2 {
     }
 
     @Override
-    public void c(
+    public void loadImage(
             @NonNull Context context,
             @NonNull String url,
             @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.t(context)
-                .w(url)
-                .x0(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
-    public void d(
+    public void loadImage(
             @NonNull Context context,
             @NonNull String url,
             @NonNull ImageView imageView,
             SubsamplingScaleImageView longImageView,
-            s4.e_2 callback) {
+            com.luck.picture.lib.listener.OnImageCompleteCallback callback) {
         //请先使用Glide获取图片Bitmap
-        com.bumptech.glide.b_2.t(context)
-                .e()
-                .D0(url)
-                .u0(new w.f_2<Bitmap>(imageView) {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void g(@Nullable Drawable errorDrawable) {
-                        super.g(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void i(@Nullable Drawable placeholder) {
-                        super.i(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (callback != null) {
-                            callback.a();
+                            callback.onShowLoading();
                         }
                     }
 
                     @Override
-                    public void p(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         // Hides the loading state by the same call used on failure, before the
                         // image is shown.
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                         if (resource != null) {
                             //判断图片是否为长图
-                            boolean eqLongImage = z4.h_2.r(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImage = com.luck.picture.lib.tools.MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             //长图则展示LongImageView，否则展示普通的ImageView
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(!eqLongImage ? View.VISIBLE : View.GONE);
@@ -133,7 +132,7 @@ public class ImageLoader implements b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(b5.e_2.b(resource), new b5.f_2(0,
+                                longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.bitmap(resource), new com.luck.picture.lib.widget.longimage.ImageViewState(0,
                                         new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
@@ -144,15 +143,15 @@ public class ImageLoader implements b_2 {
     }
 
     @Override
-    public void e(
+    public void loadGridImage(
             @NonNull Context context,
             @NonNull String url,
             @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.t(context)
-                .w(url)
-                .U(200, 200)
-                .c() //居中裁剪模式
-                .a(new v.h_2().V(R.drawable.picture_image_placeholder))
-                .x0(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop() //居中裁剪模式
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 }

@@ -114,7 +114,7 @@ public interface CaldaNorApi {
      * 获取就诊人列表
      */
     @GET("patient/getUserPatient/{d}")
-    Observable<BaseResponse<List<PatientListInfo>>> getUserPatients(@Path("d") String phone);
+    Observable<BaseResponse<List<PatientListInfo>>> getUserPatients(@Path(value = "d", encoded = true) String phone);
 
 
 

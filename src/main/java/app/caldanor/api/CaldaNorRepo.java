@@ -186,8 +186,8 @@ public class CaldaNorRepo {
         // otherwise split or change the path.
         String userName = SharedPreferencesUtil.getUidStr();
         String encryptedUserName = AESUtil.aesEncrypt(userName);
-        // The single-argument URLEncoder.encode uses the platform default charset, and Retrofit
-        // encodes the path value again, so characters like '%' can end up double-encoded.
+        // The single-argument URLEncoder.encode uses the platform default charset; the path value
+        // is sent as already encoded.
         String encodePhone = URLEncoder.encode(encryptedUserName);
         api.getUserPatients(encodePhone)
                 .subscribeOn(Schedulers.io())

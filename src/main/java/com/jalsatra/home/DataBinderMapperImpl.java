@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityBuyBeforeBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityBuyRightsBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityCourseDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityDoctorDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityDoctorEvalDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityDoctorEvaluationBindingImpl;
+import com.jalsatra.home.databinding.ActivityDoctorDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityDoctorEvalDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityDoctorEvaluationBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityEvalEditBindingImpl;
 import com.jalsatra.home.databinding.ActivityFamilyMemberBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityFillMedicalInfomationBindingImpl;
+import com.jalsatra.home.databinding.ActivityFillMedicalInfomationBindingImpl;
 import com.jalsatra.home.databinding.ActivityHkwebViewBindingImpl;
 import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
 import com.jalsatra.home.databinding.ActivityImBindingImpl;
@@ -30,13 +30,13 @@ import com.jalsatra.home.databinding.ActivityMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyPrescriptionBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyReportBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityMyRightsOverviewBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityCaldaNorBindingImpl;
+import com.jalsatra.home.databinding.ActivityCaldaNorBindingImpl;
 import com.jalsatra.home.databinding.ActivityOnlineMedicalBindingImpl;
 import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityOrderWaitPayBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityPatientFillBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityPatientListBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityPaySuccessBindingImpl;
+import com.jalsatra.home.databinding.ActivityPatientFillBindingImpl;
+import com.jalsatra.home.databinding.ActivityPatientListBindingImpl;
+import com.jalsatra.home.databinding.ActivityPaySuccessBindingImpl;
 import com.jalsatra.home.databinding.ActivityPhotoViewBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPhysicianVisitBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPrescriptionDetailBindingImpl;
@@ -44,7 +44,7 @@ import com.jalsatra.home.databinding.ActivityPhotoViewBindingImpl;
 import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRegistrationBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityReportDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityReserveSuccessBindingImpl;
+import com.jalsatra.home.databinding.ActivityReserveSuccessBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightActivateBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightsIntroduceBindingImpl;
@@ -59,7 +59,7 @@ import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
 import com.jalsatra.home.databinding.ActivityUnFinishedBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityVideoBookingListBindingImpl;
+import com.jalsatra.home.databinding.ActivityVideoBookingListBindingImpl;
 import com.jalsatra.home.databinding.ActivityWmwebViewBindingImpl;
 //~ import com.jalsatra.home.databinding.AlbumFootViewBindingImpl;
 import com.jalsatra.home.databinding.ChatControlBindingImpl;
@@ -70,7 +70,7 @@ import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentAlbumListBindingImpl;
 import com.jalsatra.home.databinding.FragmentCityMainBindingImpl;
 import com.jalsatra.home.databinding.FragmentCitySearchBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentConfirmPaymentBindingImpl;
+import com.jalsatra.home.databinding.FragmentConfirmPaymentBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentCourseListsBindingImpl;
 import com.jalsatra.home.databinding.FragmentDrugListBindingImpl;
 import com.jalsatra.home.databinding.FragmentFocusLabelBindingImpl;
@@ -110,13 +110,13 @@ import com.jalsatra.home.databinding.ItemChatEvalBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemChatHeadLoadMoreBindingImpl;
 import com.jalsatra.home.databinding.ItemChatLeftBindingImpl;
 import com.jalsatra.home.databinding.ItemChatRightBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemDoctorEvaluationBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemDoctorInformationBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemDoctorOnlineConstructionBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemDoctorOutpatientRegistrationBindingImpl;
+import com.jalsatra.home.databinding.ItemDoctorEvaluationBindingImpl;
+import com.jalsatra.home.databinding.ItemDoctorInformationBindingImpl;
+import com.jalsatra.home.databinding.ItemDoctorOnlineConstructionBindingImpl;
+import com.jalsatra.home.databinding.ItemDoctorOutpatientRegistrationBindingImpl;
 import com.jalsatra.home.databinding.ItemEvaluateRatingBindingImpl;
 import com.jalsatra.home.databinding.ItemFocusLabelBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemLvSearchListBindingImpl;
+import com.jalsatra.home.databinding.ItemLvSearchListBindingImpl;
 import com.jalsatra.home.databinding.ItemMyNewsLayoutBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemMyRightsContainBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemMyRightsHeadBindingImpl;
@@ -130,20 +130,20 @@ import com.jalsatra.home.databinding.ItemRvCityNameBindingImpl;
 import com.jalsatra.home.databinding.ItemRvCitySummaryBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvCourseBindingImpl;
 import com.jalsatra.home.databinding.ItemRvCourseListsBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvDoctorEvaluationBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvDoctorInfoBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvDoctorInformationBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvDoctorOnlineConstructionBindingImpl;
+import com.jalsatra.home.databinding.ItemRvDoctorEvaluationBindingImpl;
+import com.jalsatra.home.databinding.ItemRvDoctorInfoBindingImpl;
+import com.jalsatra.home.databinding.ItemRvDoctorInformationBindingImpl;
+import com.jalsatra.home.databinding.ItemRvDoctorOnlineConstructionBindingImpl;
 import com.jalsatra.home.databinding.ItemRvHomeHealthInfoBigBindingImpl;
 import com.jalsatra.home.databinding.ItemRvHomeHealthInfoMultipleBindingImpl;
 import com.jalsatra.home.databinding.ItemRvHomeHealthInfoNomalBindingImpl;
 import com.jalsatra.home.databinding.ItemRvHomeVideoAlbumBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvIllnessAddBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvIllnessImgBindingImpl;
+import com.jalsatra.home.databinding.ItemRvIllnessAddBindingImpl;
+import com.jalsatra.home.databinding.ItemRvIllnessImgBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvMyDiagnosisRecordBindingImpl;
 import com.jalsatra.home.databinding.ItemRvMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvOnlineStoreOrderBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvPatientListBindingImpl;
+import com.jalsatra.home.databinding.ItemRvPatientListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvPrescriptionBindingImpl;
 import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvReserveDateBindingImpl;
@@ -163,7 +163,7 @@ import com.jalsatra.home.databinding.ItemRvSmRecordBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSpecialServiceBindingImpl;
 import com.jalsatra.home.databinding.ItemRvWeimobOrderBindingImpl;
 import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
+import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
 import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
@@ -525,12 +525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_before, LAYOUT_ACTIVITYBUYBEFORE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_rights, LAYOUT_ACTIVITYBUYRIGHTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_detail, LAYOUT_ACTIVITYCOURSEDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_detail, LAYOUT_ACTIVITYDOCTORDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_eval_detail, LAYOUT_ACTIVITYDOCTOREVALDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_evaluation, LAYOUT_ACTIVITYDOCTOREVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_detail, LAYOUT_ACTIVITYDOCTORDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_eval_detail, LAYOUT_ACTIVITYDOCTOREVALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_evaluation, LAYOUT_ACTIVITYDOCTOREVALUATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_edit, LAYOUT_ACTIVITYEVALEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_member, LAYOUT_ACTIVITYFAMILYMEMBER);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_medical_infomation, LAYOUT_ACTIVITYFILLMEDICALINFOMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_medical_infomation, LAYOUT_ACTIVITYFILLMEDICALINFOMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hkweb_view, LAYOUT_ACTIVITYHKWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
@@ -543,13 +543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_prescription, LAYOUT_ACTIVITYMYPRESCRIPTION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_report, LAYOUT_ACTIVITYMYREPORT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_rights_overview, LAYOUT_ACTIVITYMYRIGHTSOVERVIEW);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_clinic, LAYOUT_ACTIVITYONLINECLINIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_clinic, LAYOUT_ACTIVITYONLINECLINIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_medical, LAYOUT_ACTIVITYONLINEMEDICAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_store_order_detail, LAYOUT_ACTIVITYONLINESTOREORDERDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_wait_pay, LAYOUT_ACTIVITYORDERWAITPAY);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_fill, LAYOUT_ACTIVITYPATIENTFILL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_fill, LAYOUT_ACTIVITYPATIENTFILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_physician_visit, LAYOUT_ACTIVITYPHYSICIANVISIT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_detail, LAYOUT_ACTIVITYPRESCRIPTIONDETAIL);
@@ -557,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_detail, LAYOUT_ACTIVITYREPORTDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_success, LAYOUT_ACTIVITYRESERVESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_success, LAYOUT_ACTIVITYRESERVESUCCESS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_activate, LAYOUT_ACTIVITYRIGHTACTIVATE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_introduce, LAYOUT_ACTIVITYRIGHTINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rights_introduce, LAYOUT_ACTIVITYRIGHTSINTRODUCE);
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_finished, LAYOUT_ACTIVITYUNFINISHED);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_booking_list, LAYOUT_ACTIVITYVIDEOBOOKINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_booking_list, LAYOUT_ACTIVITYVIDEOBOOKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wmweb_view, LAYOUT_ACTIVITYWMWEBVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.album_foot_view, LAYOUT_ALBUMFOOTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_control, LAYOUT_CHATCONTROL);
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_list, LAYOUT_FRAGMENTALBUMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_main, LAYOUT_FRAGMENTCITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_search, LAYOUT_FRAGMENTCITYSEARCH);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_lists, LAYOUT_FRAGMENTCOURSELISTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drug_list, LAYOUT_FRAGMENTDRUGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus_label, LAYOUT_FRAGMENTFOCUSLABEL);
@@ -623,13 +623,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_head_load_more, LAYOUT_ITEMCHATHEADLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_right, LAYOUT_ITEMCHATRIGHT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_evaluation, LAYOUT_ITEMDOCTOREVALUATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_information, LAYOUT_ITEMDOCTORINFORMATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_online_construction, LAYOUT_ITEMDOCTORONLINECONSTRUCTION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_outpatient_registration, LAYOUT_ITEMDOCTOROUTPATIENTREGISTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_evaluation, LAYOUT_ITEMDOCTOREVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_information, LAYOUT_ITEMDOCTORINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_online_construction, LAYOUT_ITEMDOCTORONLINECONSTRUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_outpatient_registration, LAYOUT_ITEMDOCTOROUTPATIENTREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate_rating, LAYOUT_ITEMEVALUATERATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_focus_label, LAYOUT_ITEMFOCUSLABEL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lv_search_list, LAYOUT_ITEMLVSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lv_search_list, LAYOUT_ITEMLVSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_news_layout, LAYOUT_ITEMMYNEWSLAYOUT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_contain, LAYOUT_ITEMMYRIGHTSCONTAIN);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_head, LAYOUT_ITEMMYRIGHTSHEAD);
@@ -643,20 +643,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_summary, LAYOUT_ITEMRVCITYSUMMARY);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_course, LAYOUT_ITEMRVCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_course_lists, LAYOUT_ITEMRVCOURSELISTS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_evaluation, LAYOUT_ITEMRVDOCTOREVALUATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_info, LAYOUT_ITEMRVDOCTORINFO);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_information, LAYOUT_ITEMRVDOCTORINFORMATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_online_construction, LAYOUT_ITEMRVDOCTORONLINECONSTRUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_evaluation, LAYOUT_ITEMRVDOCTOREVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_info, LAYOUT_ITEMRVDOCTORINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_information, LAYOUT_ITEMRVDOCTORINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_doctor_online_construction, LAYOUT_ITEMRVDOCTORONLINECONSTRUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_big, LAYOUT_ITEMRVHOMEHEALTHINFOBIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_multiple, LAYOUT_ITEMRVHOMEHEALTHINFOMULTIPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_health_info_nomal, LAYOUT_ITEMRVHOMEHEALTHINFONOMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_video_album, LAYOUT_ITEMRVHOMEVIDEOALBUM);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_add, LAYOUT_ITEMRVILLNESSADD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_img, LAYOUT_ITEMRVILLNESSIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_add, LAYOUT_ITEMRVILLNESSADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_img, LAYOUT_ITEMRVILLNESSIMG);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_diagnosis_record, LAYOUT_ITEMRVMYDIAGNOSISRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_order, LAYOUT_ITEMRVMYORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_online_store_order, LAYOUT_ITEMRVONLINESTOREORDER);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_patient_list, LAYOUT_ITEMRVPATIENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_patient_list, LAYOUT_ITEMRVPATIENTLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_prescription, LAYOUT_ITEMRVPRESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_relevance, LAYOUT_ITEMRVRELEVANCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_reserve_date, LAYOUT_ITEMRVRESERVEDATE);
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_special_service, LAYOUT_ITEMRVSPECIALSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_weimob_order, LAYOUT_ITEMRVWEIMOBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video_list, LAYOUT_ITEMSEARCHVIDEOLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
@@ -807,24 +807,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYDOCTORDETAIL: {
-//~         if ("layout/activity_doctor_detail_0".equals(tag)) {
-//~           return new ActivityDoctorDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_doctor_detail is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYDOCTOREVALDETAIL: {
-//~         if ("layout/activity_doctor_eval_detail_0".equals(tag)) {
-//~           return new ActivityDoctorEvalDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_doctor_eval_detail is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYDOCTOREVALUATION: {
-//~         if ("layout/activity_doctor_evaluation_0".equals(tag)) {
-//~           return new ActivityDoctorEvaluationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_doctor_evaluation is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYDOCTORDETAIL: {
+        if ("layout/activity_doctor_detail_0".equals(tag)) {
+          return new ActivityDoctorDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCTOREVALDETAIL: {
+        if ("layout/activity_doctor_eval_detail_0".equals(tag)) {
+          return new ActivityDoctorEvalDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_eval_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCTOREVALUATION: {
+        if ("layout/activity_doctor_evaluation_0".equals(tag)) {
+          return new ActivityDoctorEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_evaluation is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYEVALEDIT: {
 //~         if ("layout/activity_eval_edit_0".equals(tag)) {
 //~           return new ActivityEvalEditBindingImpl(component, view);
@@ -837,12 +837,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_family_member is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYFILLMEDICALINFOMATION: {
-//~         if ("layout/activity_fill_medical_infomation_0".equals(tag)) {
-//~           return new ActivityFillMedicalInfomationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_fill_medical_infomation is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYFILLMEDICALINFOMATION: {
+        if ("layout/activity_fill_medical_infomation_0".equals(tag)) {
+          return new ActivityFillMedicalInfomationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fill_medical_infomation is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHKWEBVIEW: {
         if ("layout/activity_hkweb_view_0".equals(tag)) {
           return new ActivityHkwebViewBindingImpl(component, view);
@@ -915,12 +915,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_my_rights_overview is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYONLINECLINIC: {
-//~         if ("layout/activity_online_clinic_0".equals(tag)) {
-//~           return new ActivityCaldaNorBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_online_clinic is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYONLINECLINIC: {
+        if ("layout/activity_online_clinic_0".equals(tag)) {
+          return new ActivityCaldaNorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_online_clinic is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYONLINEMEDICAL: {
         if ("layout/activity_online_medical_0".equals(tag)) {
           return new ActivityOnlineMedicalBindingImpl(component, view);
@@ -939,24 +939,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_order_wait_pay is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYPATIENTFILL: {
-//~         if ("layout/activity_patient_fill_0".equals(tag)) {
-//~           return new ActivityPatientFillBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_patient_fill is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYPATIENTLIST: {
-//~         if ("layout/activity_patient_list_0".equals(tag)) {
-//~           return new ActivityPatientListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_patient_list is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYPAYSUCCESS: {
-//~         if ("layout/activity_pay_success_0".equals(tag)) {
-//~           return new ActivityPaySuccessBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYPATIENTFILL: {
+        if ("layout/activity_patient_fill_0".equals(tag)) {
+          return new ActivityPatientFillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_fill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPATIENTLIST: {
+        if ("layout/activity_patient_list_0".equals(tag)) {
+          return new ActivityPatientListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYSUCCESS: {
+        if ("layout/activity_pay_success_0".equals(tag)) {
+          return new ActivityPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPHOTOVIEW: {
         if ("layout/activity_photo_view_0".equals(tag)) {
           return new ActivityPhotoViewBindingImpl(component, view);
@@ -999,12 +999,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_report_detail is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYRESERVESUCCESS: {
-//~         if ("layout/activity_reserve_success_0".equals(tag)) {
-//~           return new ActivityReserveSuccessBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_reserve_success is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYRESERVESUCCESS: {
+        if ("layout/activity_reserve_success_0".equals(tag)) {
+          return new ActivityReserveSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reserve_success is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYRIGHTACTIVATE: {
 //~         if ("layout/activity_right_activate_0".equals(tag)) {
 //~           return new ActivityRightActivateBindingImpl(component, view);
@@ -1100,12 +1100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_un_finished is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYVIDEOBOOKINGLIST: {
-//~         if ("layout/activity_video_booking_list_0".equals(tag)) {
-//~           return new ActivityVideoBookingListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_video_booking_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYVIDEOBOOKINGLIST: {
+        if ("layout/activity_video_booking_list_0".equals(tag)) {
+          return new ActivityVideoBookingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_booking_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWMWEBVIEW: {
         if ("layout/activity_wmweb_view_0".equals(tag)) {
           return new ActivityWmwebViewBindingImpl(component, view);
@@ -1166,12 +1166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_city_search is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTCONFIRMPAYMENT: {
-//~         if ("layout/fragment_confirm_payment_0".equals(tag)) {
-//~           return new FragmentConfirmPaymentBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTCONFIRMPAYMENT: {
+        if ("layout/fragment_confirm_payment_0".equals(tag)) {
+          return new FragmentConfirmPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_payment is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTCOURSELISTS: {
 //~         if ("layout/fragment_course_lists_0".equals(tag)) {
 //~           return new FragmentCourseListsBindingImpl(component, view);
@@ -1416,30 +1416,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_right is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMDOCTOREVALUATION: {
-//~         if ("layout/item_doctor_evaluation_0".equals(tag)) {
-//~           return new ItemDoctorEvaluationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_doctor_evaluation is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMDOCTORINFORMATION: {
-//~         if ("layout/item_doctor_information_0".equals(tag)) {
-//~           return new ItemDoctorInformationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_doctor_information is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMDOCTORONLINECONSTRUCTION: {
-//~         if ("layout/item_doctor_online_construction_0".equals(tag)) {
-//~           return new ItemDoctorOnlineConstructionBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_doctor_online_construction is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMDOCTOROUTPATIENTREGISTRATION: {
-//~         if ("layout/item_doctor_outpatient_registration_0".equals(tag)) {
-//~           return new ItemDoctorOutpatientRegistrationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_doctor_outpatient_registration is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMDOCTOREVALUATION: {
+        if ("layout/item_doctor_evaluation_0".equals(tag)) {
+          return new ItemDoctorEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_evaluation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCTORINFORMATION: {
+        if ("layout/item_doctor_information_0".equals(tag)) {
+          return new ItemDoctorInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_information is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCTORONLINECONSTRUCTION: {
+        if ("layout/item_doctor_online_construction_0".equals(tag)) {
+          return new ItemDoctorOnlineConstructionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_online_construction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCTOROUTPATIENTREGISTRATION: {
+        if ("layout/item_doctor_outpatient_registration_0".equals(tag)) {
+          return new ItemDoctorOutpatientRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_doctor_outpatient_registration is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMEVALUATERATING: {
         if ("layout/item_evaluate_rating_0".equals(tag)) {
           return new ItemEvaluateRatingBindingImpl(component, view);
@@ -1452,12 +1452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_focus_label is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMLVSEARCHLIST: {
-//~         if ("layout/item_lv_search_list_0".equals(tag)) {
-//~           return new ItemLvSearchListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_lv_search_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMLVSEARCHLIST: {
+        if ("layout/item_lv_search_list_0".equals(tag)) {
+          return new ItemLvSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lv_search_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMYNEWSLAYOUT: {
         if ("layout/item_my_news_layout_0".equals(tag)) {
           return new ItemMyNewsLayoutBindingImpl(component, view);
@@ -1536,30 +1536,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_course_lists is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMRVDOCTOREVALUATION: {
-//~         if ("layout/item_rv_doctor_evaluation_0".equals(tag)) {
-//~           return new ItemRvDoctorEvaluationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_doctor_evaluation is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVDOCTORINFO: {
-//~         if ("layout/item_rv_doctor_info_0".equals(tag)) {
-//~           return new ItemRvDoctorInfoBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_doctor_info is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVDOCTORINFORMATION: {
-//~         if ("layout/item_rv_doctor_information_0".equals(tag)) {
-//~           return new ItemRvDoctorInformationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_doctor_information is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVDOCTORONLINECONSTRUCTION: {
-//~         if ("layout/item_rv_doctor_online_construction_0".equals(tag)) {
-//~           return new ItemRvDoctorOnlineConstructionBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_doctor_online_construction is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVDOCTOREVALUATION: {
+        if ("layout/item_rv_doctor_evaluation_0".equals(tag)) {
+          return new ItemRvDoctorEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_doctor_evaluation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVDOCTORINFO: {
+        if ("layout/item_rv_doctor_info_0".equals(tag)) {
+          return new ItemRvDoctorInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_doctor_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVDOCTORINFORMATION: {
+        if ("layout/item_rv_doctor_information_0".equals(tag)) {
+          return new ItemRvDoctorInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_doctor_information is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVDOCTORONLINECONSTRUCTION: {
+        if ("layout/item_rv_doctor_online_construction_0".equals(tag)) {
+          return new ItemRvDoctorOnlineConstructionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_doctor_online_construction is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVHOMEHEALTHINFOBIG: {
         if ("layout/item_rv_home_health_info_big_0".equals(tag)) {
           return new ItemRvHomeHealthInfoBigBindingImpl(component, view);
@@ -1584,18 +1584,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_home_video_album is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMRVILLNESSADD: {
-//~         if ("layout/item_rv_illness_add_0".equals(tag)) {
-//~           return new ItemRvIllnessAddBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_illness_add is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVILLNESSIMG: {
-//~         if ("layout/item_rv_illness_img_0".equals(tag)) {
-//~           return new ItemRvIllnessImgBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_illness_img is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVILLNESSADD: {
+        if ("layout/item_rv_illness_add_0".equals(tag)) {
+          return new ItemRvIllnessAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_illness_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVILLNESSIMG: {
+        if ("layout/item_rv_illness_img_0".equals(tag)) {
+          return new ItemRvIllnessImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_illness_img is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVMYDIAGNOSISRECORD: {
 //~         if ("layout/item_rv_my_diagnosis_record_0".equals(tag)) {
 //~           return new ItemRvMyDiagnosisRecordBindingImpl(component, view);
@@ -1614,12 +1614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_online_store_order is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVPATIENTLIST: {
-//~         if ("layout/item_rv_patient_list_0".equals(tag)) {
-//~           return new ItemRvPatientListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_patient_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVPATIENTLIST: {
+        if ("layout/item_rv_patient_list_0".equals(tag)) {
+          return new ItemRvPatientListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_patient_list is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVPRESCRIPTION: {
 //~         if ("layout/item_rv_prescription_0".equals(tag)) {
 //~           return new ItemRvPrescriptionBindingImpl(component, view);
@@ -1745,12 +1745,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_video_list is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMSELECTDOCOTORDEPARTMENT: {
-//~         if ("layout/item_select_docotor_department_0".equals(tag)) {
-//~           return new ItemSelectDocotorDepartmentBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_select_docotor_department is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMSELECTDOCOTORDEPARTMENT: {
+        if ("layout/item_select_docotor_department_0".equals(tag)) {
+          return new ItemSelectDocotorDepartmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_docotor_department is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSLOWPERSONVP: {
         if ("layout/item_slow_person_vp_0".equals(tag)) {
           return new ItemSlowPersonVpBindingImpl(component, view);
@@ -1838,12 +1838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_buy_before_0", com.jalsatra.home.R.layout.activity_buy_before);
 //~       sKeys.put("layout/activity_buy_rights_0", com.jalsatra.home.R.layout.activity_buy_rights);
 //~       sKeys.put("layout/activity_course_detail_0", com.jalsatra.home.R.layout.activity_course_detail);
-//~       sKeys.put("layout/activity_doctor_detail_0", com.jalsatra.home.R.layout.activity_doctor_detail);
-//~       sKeys.put("layout/activity_doctor_eval_detail_0", com.jalsatra.home.R.layout.activity_doctor_eval_detail);
-//~       sKeys.put("layout/activity_doctor_evaluation_0", com.jalsatra.home.R.layout.activity_doctor_evaluation);
+      sKeys.put("layout/activity_doctor_detail_0", com.jalsatra.home.R.layout.activity_doctor_detail);
+      sKeys.put("layout/activity_doctor_eval_detail_0", com.jalsatra.home.R.layout.activity_doctor_eval_detail);
+      sKeys.put("layout/activity_doctor_evaluation_0", com.jalsatra.home.R.layout.activity_doctor_evaluation);
 //~       sKeys.put("layout/activity_eval_edit_0", com.jalsatra.home.R.layout.activity_eval_edit);
       sKeys.put("layout/activity_family_member_0", com.jalsatra.home.R.layout.activity_family_member);
-//~       sKeys.put("layout/activity_fill_medical_infomation_0", com.jalsatra.home.R.layout.activity_fill_medical_infomation);
+      sKeys.put("layout/activity_fill_medical_infomation_0", com.jalsatra.home.R.layout.activity_fill_medical_infomation);
       sKeys.put("layout/activity_hkweb_view_0", com.jalsatra.home.R.layout.activity_hkweb_view);
       sKeys.put("layout/activity_home_0", com.jalsatra.home.R.layout.activity_home);
       sKeys.put("layout/activity_im_0", com.jalsatra.home.R.layout.activity_im);
@@ -1856,13 +1856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_my_prescription_0", com.jalsatra.home.R.layout.activity_my_prescription);
 //~       sKeys.put("layout/activity_my_report_0", com.jalsatra.home.R.layout.activity_my_report);
 //~       sKeys.put("layout/activity_my_rights_overview_0", com.jalsatra.home.R.layout.activity_my_rights_overview);
-//~       sKeys.put("layout/activity_online_clinic_0", com.jalsatra.home.R.layout.activity_online_clinic);
+      sKeys.put("layout/activity_online_clinic_0", com.jalsatra.home.R.layout.activity_online_clinic);
       sKeys.put("layout/activity_online_medical_0", com.jalsatra.home.R.layout.activity_online_medical);
       sKeys.put("layout/activity_online_store_order_detail_0", com.jalsatra.home.R.layout.activity_online_store_order_detail);
 //~       sKeys.put("layout/activity_order_wait_pay_0", com.jalsatra.home.R.layout.activity_order_wait_pay);
-//~       sKeys.put("layout/activity_patient_fill_0", com.jalsatra.home.R.layout.activity_patient_fill);
-//~       sKeys.put("layout/activity_patient_list_0", com.jalsatra.home.R.layout.activity_patient_list);
-//~       sKeys.put("layout/activity_pay_success_0", com.jalsatra.home.R.layout.activity_pay_success);
+      sKeys.put("layout/activity_patient_fill_0", com.jalsatra.home.R.layout.activity_patient_fill);
+      sKeys.put("layout/activity_patient_list_0", com.jalsatra.home.R.layout.activity_patient_list);
+      sKeys.put("layout/activity_pay_success_0", com.jalsatra.home.R.layout.activity_pay_success);
       sKeys.put("layout/activity_photo_view_0", com.jalsatra.home.R.layout.activity_photo_view);
 //~       sKeys.put("layout/activity_physician_visit_0", com.jalsatra.home.R.layout.activity_physician_visit);
 //~       sKeys.put("layout/activity_prescription_detail_0", com.jalsatra.home.R.layout.activity_prescription_detail);
@@ -1870,7 +1870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_register_0", com.jalsatra.home.R.layout.activity_register);
 //~       sKeys.put("layout/activity_registration_0", com.jalsatra.home.R.layout.activity_registration);
 //~       sKeys.put("layout/activity_report_detail_0", com.jalsatra.home.R.layout.activity_report_detail);
-//~       sKeys.put("layout/activity_reserve_success_0", com.jalsatra.home.R.layout.activity_reserve_success);
+      sKeys.put("layout/activity_reserve_success_0", com.jalsatra.home.R.layout.activity_reserve_success);
 //~       sKeys.put("layout/activity_right_activate_0", com.jalsatra.home.R.layout.activity_right_activate);
 //~       sKeys.put("layout/activity_right_introduce_0", com.jalsatra.home.R.layout.activity_right_introduce);
 //~       sKeys.put("layout/activity_rights_introduce_0", com.jalsatra.home.R.layout.activity_rights_introduce);
@@ -1885,7 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
 //~       sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
       sKeys.put("layout/activity_un_finished_0", com.jalsatra.home.R.layout.activity_un_finished);
-//~       sKeys.put("layout/activity_video_booking_list_0", com.jalsatra.home.R.layout.activity_video_booking_list);
+      sKeys.put("layout/activity_video_booking_list_0", com.jalsatra.home.R.layout.activity_video_booking_list);
       sKeys.put("layout/activity_wmweb_view_0", com.jalsatra.home.R.layout.activity_wmweb_view);
 //~       sKeys.put("layout/album_foot_view_0", com.jalsatra.home.R.layout.album_foot_view);
       sKeys.put("layout/chat_control_0", com.jalsatra.home.R.layout.chat_control);
@@ -1896,7 +1896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_album_list_0", com.jalsatra.home.R.layout.fragment_album_list);
       sKeys.put("layout/fragment_city_main_0", com.jalsatra.home.R.layout.fragment_city_main);
       sKeys.put("layout/fragment_city_search_0", com.jalsatra.home.R.layout.fragment_city_search);
-//~       sKeys.put("layout/fragment_confirm_payment_0", com.jalsatra.home.R.layout.fragment_confirm_payment);
+      sKeys.put("layout/fragment_confirm_payment_0", com.jalsatra.home.R.layout.fragment_confirm_payment);
 //~       sKeys.put("layout/fragment_course_lists_0", com.jalsatra.home.R.layout.fragment_course_lists);
       sKeys.put("layout/fragment_drug_list_0", com.jalsatra.home.R.layout.fragment_drug_list);
       sKeys.put("layout/fragment_focus_label_0", com.jalsatra.home.R.layout.fragment_focus_label);
@@ -1936,13 +1936,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_chat_head_load_more_0", com.jalsatra.home.R.layout.item_chat_head_load_more);
       sKeys.put("layout/item_chat_left_0", com.jalsatra.home.R.layout.item_chat_left);
       sKeys.put("layout/item_chat_right_0", com.jalsatra.home.R.layout.item_chat_right);
-//~       sKeys.put("layout/item_doctor_evaluation_0", com.jalsatra.home.R.layout.item_doctor_evaluation);
-//~       sKeys.put("layout/item_doctor_information_0", com.jalsatra.home.R.layout.item_doctor_information);
-//~       sKeys.put("layout/item_doctor_online_construction_0", com.jalsatra.home.R.layout.item_doctor_online_construction);
-//~       sKeys.put("layout/item_doctor_outpatient_registration_0", com.jalsatra.home.R.layout.item_doctor_outpatient_registration);
+      sKeys.put("layout/item_doctor_evaluation_0", com.jalsatra.home.R.layout.item_doctor_evaluation);
+      sKeys.put("layout/item_doctor_information_0", com.jalsatra.home.R.layout.item_doctor_information);
+      sKeys.put("layout/item_doctor_online_construction_0", com.jalsatra.home.R.layout.item_doctor_online_construction);
+      sKeys.put("layout/item_doctor_outpatient_registration_0", com.jalsatra.home.R.layout.item_doctor_outpatient_registration);
       sKeys.put("layout/item_evaluate_rating_0", com.jalsatra.home.R.layout.item_evaluate_rating);
       sKeys.put("layout/item_focus_label_0", com.jalsatra.home.R.layout.item_focus_label);
-//~       sKeys.put("layout/item_lv_search_list_0", com.jalsatra.home.R.layout.item_lv_search_list);
+      sKeys.put("layout/item_lv_search_list_0", com.jalsatra.home.R.layout.item_lv_search_list);
       sKeys.put("layout/item_my_news_layout_0", com.jalsatra.home.R.layout.item_my_news_layout);
 //~       sKeys.put("layout/item_my_rights_contain_0", com.jalsatra.home.R.layout.item_my_rights_contain);
 //~       sKeys.put("layout/item_my_rights_head_0", com.jalsatra.home.R.layout.item_my_rights_head);
@@ -1956,20 +1956,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_city_summary_0", com.jalsatra.home.R.layout.item_rv_city_summary);
 //~       sKeys.put("layout/item_rv_course_0", com.jalsatra.home.R.layout.item_rv_course);
       sKeys.put("layout/item_rv_course_lists_0", com.jalsatra.home.R.layout.item_rv_course_lists);
-//~       sKeys.put("layout/item_rv_doctor_evaluation_0", com.jalsatra.home.R.layout.item_rv_doctor_evaluation);
-//~       sKeys.put("layout/item_rv_doctor_info_0", com.jalsatra.home.R.layout.item_rv_doctor_info);
-//~       sKeys.put("layout/item_rv_doctor_information_0", com.jalsatra.home.R.layout.item_rv_doctor_information);
-//~       sKeys.put("layout/item_rv_doctor_online_construction_0", com.jalsatra.home.R.layout.item_rv_doctor_online_construction);
+      sKeys.put("layout/item_rv_doctor_evaluation_0", com.jalsatra.home.R.layout.item_rv_doctor_evaluation);
+      sKeys.put("layout/item_rv_doctor_info_0", com.jalsatra.home.R.layout.item_rv_doctor_info);
+      sKeys.put("layout/item_rv_doctor_information_0", com.jalsatra.home.R.layout.item_rv_doctor_information);
+      sKeys.put("layout/item_rv_doctor_online_construction_0", com.jalsatra.home.R.layout.item_rv_doctor_online_construction);
       sKeys.put("layout/item_rv_home_health_info_big_0", com.jalsatra.home.R.layout.item_rv_home_health_info_big);
       sKeys.put("layout/item_rv_home_health_info_multiple_0", com.jalsatra.home.R.layout.item_rv_home_health_info_multiple);
       sKeys.put("layout/item_rv_home_health_info_nomal_0", com.jalsatra.home.R.layout.item_rv_home_health_info_nomal);
       sKeys.put("layout/item_rv_home_video_album_0", com.jalsatra.home.R.layout.item_rv_home_video_album);
-//~       sKeys.put("layout/item_rv_illness_add_0", com.jalsatra.home.R.layout.item_rv_illness_add);
-//~       sKeys.put("layout/item_rv_illness_img_0", com.jalsatra.home.R.layout.item_rv_illness_img);
+      sKeys.put("layout/item_rv_illness_add_0", com.jalsatra.home.R.layout.item_rv_illness_add);
+      sKeys.put("layout/item_rv_illness_img_0", com.jalsatra.home.R.layout.item_rv_illness_img);
 //~       sKeys.put("layout/item_rv_my_diagnosis_record_0", com.jalsatra.home.R.layout.item_rv_my_diagnosis_record);
       sKeys.put("layout/item_rv_my_order_0", com.jalsatra.home.R.layout.item_rv_my_order);
 //~       sKeys.put("layout/item_rv_online_store_order_0", com.jalsatra.home.R.layout.item_rv_online_store_order);
-//~       sKeys.put("layout/item_rv_patient_list_0", com.jalsatra.home.R.layout.item_rv_patient_list);
+      sKeys.put("layout/item_rv_patient_list_0", com.jalsatra.home.R.layout.item_rv_patient_list);
 //~       sKeys.put("layout/item_rv_prescription_0", com.jalsatra.home.R.layout.item_rv_prescription);
       sKeys.put("layout/item_rv_relevance_0", com.jalsatra.home.R.layout.item_rv_relevance);
 //~       sKeys.put("layout/item_rv_reserve_date_0", com.jalsatra.home.R.layout.item_rv_reserve_date);
@@ -1989,7 +1989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_special_service_0", com.jalsatra.home.R.layout.item_rv_special_service);
       sKeys.put("layout/item_rv_weimob_order_0", com.jalsatra.home.R.layout.item_rv_weimob_order);
       sKeys.put("layout/item_search_video_list_0", com.jalsatra.home.R.layout.item_search_video_list);
-//~       sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
+      sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
 //~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);

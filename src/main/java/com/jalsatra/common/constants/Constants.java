@@ -1,7 +1,9 @@
 package com.jalsatra.common.constants;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,5 +51,22 @@ public final class Constants {
         label.put("14004", "回复及时");
         label.put("14006", "建议很有帮助");
         EVAL_LABEL_MAP = Collections.unmodifiableMap(label);
+    }
+
+    /**
+     * 评价标签 code 串（逗号分隔，如 "14000,14002"）→ 标签文字；不认识的 code 略过
+     */
+    public static List<String> getEvalLabelList(String evaLabel) {
+        List<String> labels = new ArrayList<>();
+        if (evaLabel == null) {
+            return labels;
+        }
+        for (String code : evaLabel.split(",")) {
+            String label = EVAL_LABEL_MAP.get(code.trim());
+            if (label != null) {
+                labels.add(label);
+            }
+        }
+        return labels;
     }
 }

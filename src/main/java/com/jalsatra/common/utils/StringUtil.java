@@ -17,6 +17,23 @@ public class StringUtil {
     private static final Pattern ID_CARD = Pattern.compile("^\\d{15}$|^\\d{17}[\\dXx]$");
 
     /**
+     * 隐藏姓名：只留首尾字，例如 张三 → 张*，王小明 → 王*明
+     */
+    public static String hideName(String name) {
+        if (TextUtils.isEmpty(name) || name.length() < 2) {
+            return name == null ? "" : name;
+        }
+        StringBuilder builder = new StringBuilder().append(name.charAt(0));
+        for (int i = 1; i < name.length() - 1; i++) {
+            builder.append('*');
+        }
+        if (name.length() == 2) {
+            return builder.append('*').toString();
+        }
+        return builder.append(name.charAt(name.length() - 1)).toString();
+    }
+
+    /**
      * 是否全部是汉字
      */
     public static boolean isChinese(String str) {

@@ -36,8 +36,8 @@ public class DoctorEvaluationAdapter extends BaseQuickAdapter<Evaluation,
     @Override
     public void convert(@NonNull BaseViewHolder helper, Evaluation item) {
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(helper.itemView).load(item.getAvatar()).d())
-                .V(R.mipmap.default_avatar)).into((ImageView) helper.getView(R.id.iv_avatar));
+        ((RequestBuilder) ((RequestBuilder) Glide.with(helper.itemView).load(item.getAvatar()).circleCrop())
+                .placeholder(R.mipmap.default_avatar)).into((ImageView) helper.getView(R.id.iv_avatar));
 
         helper.setText(R.id.tv_created_desc, item.getCreateDt());
 

@@ -8,6 +8,7 @@ import java.util.List;
 public class PageModel<T> {
     private List<T> list;
     private Integer totalPage;
+    private int totalCount;
 
     public List<T> getList() {
         return list;
@@ -19,5 +20,9 @@ public class PageModel<T> {
 
     public Integer getTotalPage() {
         return totalPage;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
     }
 }

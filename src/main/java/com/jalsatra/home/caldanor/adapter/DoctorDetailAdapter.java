@@ -596,7 +596,7 @@ public class DoctorDetailAdapter extends BaseRecyclerviewAdapter {
                     binding.rvDoctorEvaluation.tvHandWriting.setText("无");
                 }
 
-                Glide.with(binding.rvDoctorEvaluation.ivAvatar).load(item.getAvatar()).V(R.mipmap.default_avatar).d()
+                Glide.with(binding.rvDoctorEvaluation.ivAvatar).load(item.getAvatar()).placeholder(R.mipmap.default_avatar).circleCrop()
                         .into(binding.rvDoctorEvaluation.ivAvatar);
                 binding.rvDoctorEvaluation.tvCreateDate.setText(item.getCreateDt());
 

@@ -69,7 +69,7 @@ public class IllnessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // The position is captured when bound; deleting refreshes every cell, so later deletes
             // use the new indices.
-            Glide.with(viewHolder.binding.getRoot()).w(medias.get(position).k()).f0(true).into(viewHolder.binding.ivIllness);
+            Glide.with(viewHolder.binding.getRoot()).load(medias.get(position).getPath()).skipMemoryCache(true).into(viewHolder.binding.ivIllness);
             viewHolder.binding.ivDelete.setOnClickListener(v -> {
                 // Removes by the bound position, so a full rebind is needed to keep the captured
                 // positions of the other cells current.

@@ -141,7 +141,7 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
                 }
         );
 
-        viewModel.getDeptList().observe(this, new IStateObserver<List<DeptInfo>>(mViewDataBinding.getRoot()) {
+        viewModel.loadDeptList().observe(this, new IStateObserver<List<DeptInfo>>(mViewDataBinding.getRoot()) {
             @Override
             public void onDataChanged(List<DeptInfo> list) {
 
@@ -178,7 +178,7 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
                 // Calling getDeptList again asks for the department list once more. The observer
                 // registered above handles the result.
                 if (viewModel != null) {
-                    viewModel.getDeptList();
+                    viewModel.loadDeptList();
                 }
             }
         });

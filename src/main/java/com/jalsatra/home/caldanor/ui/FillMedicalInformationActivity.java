@@ -50,13 +50,13 @@ import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.caldanor.viewmodel.OnlineViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import picker.MediaPicker;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import mimetype.MimeTypes;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -309,7 +309,7 @@ public class FillMedicalInformationActivity extends BaseActivity<ActivityFillMed
                 // uploadIndex is 1 or 2; when it reaches 3 the chain moves on to the service
                 // record (video) or to room creation.
                 if (selectedMedia != null && selectedMedia.size() > uploadIndex) {
-                    File tempFile = new File(selectedMedia.get(uploadIndex).m());
+                    File tempFile = new File(selectedMedia.get(uploadIndex).getRealPath());
                     viewModel.uploadFile(tempFile);
                 } else if (serviceType == 3) {
                     submitServiceRecord();
@@ -548,7 +548,7 @@ public class FillMedicalInformationActivity extends BaseActivity<ActivityFillMed
                     // from any earlier attempt, so a second tap does not send duplicate URLs.
                     uploadIndex = 0;
                     imageUrls.clear();
-                    File tempFile = new File(selectedMedia.get(uploadIndex).m());
+                    File tempFile = new File(selectedMedia.get(uploadIndex).getRealPath());
                     viewModel.uploadFile(tempFile);
                 } else {
                     createRoom();
@@ -560,7 +560,7 @@ public class FillMedicalInformationActivity extends BaseActivity<ActivityFillMed
                 } else if (selectedMedia != null && selectedMedia.size() > 0) {
                     uploadIndex = 0;
                     imageUrls.clear();
-                    File tempFile = new File(selectedMedia.get(uploadIndex).m());
+                    File tempFile = new File(selectedMedia.get(uploadIndex).getRealPath());
                     viewModel.uploadFile(tempFile);
                 } else if (serviceType == 3) {
                     submitServiceRecord();
@@ -616,7 +616,7 @@ public class FillMedicalInformationActivity extends BaseActivity<ActivityFillMed
             mViewDataBinding.rvImages.setVisibility(View.VISIBLE);
             mViewDataBinding.llAddImage.setVisibility(View.GONE);
             // onResult Callback
-            selectedMedia = MediaPicker.getResult(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             if (illnessAdapter != null) {
                 illnessAdapter.setMedias(selectedMedia);
             }
@@ -754,11 +754,11 @@ public class FillMedicalInformationActivity extends BaseActivity<ActivityFillMed
      * 选择照片
      */
     private void openImagePicker() {
-        MediaPicker.create(this)
-                .mimeType(MimeTypes.ofImage())
-                .imageLoader(ImageLoader.getInstance())
-                .maxCount(9)
-                .selected(selectedMedia)
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(ImageLoader.getInstance())
+                .maxSelectNum(9)
+                .selectionData(selectedMedia)
                 .forResult(100);
     }
 

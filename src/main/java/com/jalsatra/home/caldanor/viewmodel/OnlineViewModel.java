@@ -276,7 +276,7 @@ public class OnlineViewModel extends BaseViewModel {
         if (!doctorPageMap.containsKey(key)) {
             doctorPageMap.put(key, new StateLiveData<>());
         }
-        return new LivePagedListFactory<Doctor>()
+        return new LivePagedListFactory<Integer, Doctor>()
                 .setConfig(null)
                 .setPageKeyedDataSource(new PageKeyedDataSource<Integer, Doctor>() {
                     @Override
@@ -389,7 +389,7 @@ public class OnlineViewModel extends BaseViewModel {
 
     public void checkAppointStatus(Long doctorId, Long patientId) {
         if (repository != null) {
-            repository.checkAppointStatus(doctorId, patientId, appointStatus);
+            repository.uploadMedicalRecords(doctorId, patientId, appointStatus);
         }
     }
 

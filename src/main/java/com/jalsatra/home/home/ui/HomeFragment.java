@@ -35,6 +35,9 @@ import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.common.view.dialog.dialogFragment.CustomDialogFragment;
 import com.jalsatra.fragment_core.ui.SupportFragment;
+import com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity;
+import com.jalsatra.home.caldanor.ui.CaldaNorActivity;
+import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.RootHomeFragment;
 import com.jalsatra.home.databinding.FragmentHomeBinding;
@@ -657,7 +660,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         Intent intent = new Intent(requireActivity(), RegisterActivity.class);
                         startActivity(intent);
                     } else {
-                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.CaldaNorActivity");
+                        Intent intent = new Intent(requireActivity(), CaldaNorActivity.class);
                         startActivity(intent);
                     }
                 } else {
@@ -817,7 +820,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // putLong unboxes doctorUid and throws if no doctor info has arrived yet.
                 imBundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
                 imBundle.putString("BUNDLE_KEY_DOCTOR_NAME", doctorName);
-                Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity");
+                Intent intent = new Intent(requireActivity(), FillMedicalInformationActivity.class);
                 intent.putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", imBundle);
                 requireActivity().startActivity(intent);
             }
@@ -844,7 +847,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         startActivity(intent);
                     } else if (status == 0) {
                         // 0未付款，跳转到确认支付
-                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity");
+                        Intent intent = new Intent(requireActivity(), ConfirmPaymentActivity.class);
                         intent.putExtra("BUNDLE_KEY_ORDER_ID", orderInfo.getId());
                         startActivity(intent);
                     } else {
@@ -853,7 +856,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         imBundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1);
                         imBundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
                         imBundle.putString("BUNDLE_KEY_DOCTOR_NAME", doctorName);
-                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity");
+                        Intent intent = new Intent(requireActivity(), FillMedicalInformationActivity.class);
                         intent.putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", imBundle);
                         requireActivity().startActivity(intent);
                     }

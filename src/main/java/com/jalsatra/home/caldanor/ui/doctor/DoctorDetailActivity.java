@@ -82,7 +82,7 @@ public class DoctorDetailActivity extends BaseActivity<ActivityDoctorDetailBindi
         onlineViewModel = new ViewModelProvider(this).get(OnlineViewModel.class);
         adapter = new DoctorDetailAdapter();
         adapter.setListener(this);
-        mViewDataBinding.rvDoctorDetail.setAdapter(adapter);
+        mViewDataBinding.rvDoctorPage.setAdapter(adapter);
         boolean isFromIM = getIntent().getBooleanExtra("key_is_from_im", false);
         adapter.setSimpleMode(isFromIM);
 
@@ -98,7 +98,7 @@ public class DoctorDetailActivity extends BaseActivity<ActivityDoctorDetailBindi
             adapter.setDoctor(doctor);
             // Good rate is a fraction; for example 0.987 becomes "98.7" and is shown as "98.7%".
             String good = String.format("%.1f", doctor.getGoodRate() * 100.0);
-            mViewDataBinding.tvGoodRate.setText(good + "%");
+            mViewDataBinding.tvPraiseRateValue.setText(good + "%");
             mViewDataBinding.setDoctor(doctor);
             mViewDataBinding.executePendingBindings();
         });
@@ -119,11 +119,11 @@ public class DoctorDetailActivity extends BaseActivity<ActivityDoctorDetailBindi
                     switch (source) {
                         case 2:
                             double graphicPrice = price.getPrice().longValue();
-                            adapter.setGraphicPrice(graphicPrice);
+                            adapter.setZkImagePrice(graphicPrice);
                             break;
                         case 3:
                             double videoPrice = price.getPrice().longValue();
-                            adapter.setVideoPrice(videoPrice);
+                            adapter.setZkVideoPrice(videoPrice);
                             break;
                     }
                 }

@@ -78,7 +78,7 @@ public class DoctorEvalDetailActivity extends BaseActivity<ActivityDoctorEvalDet
     @SuppressLint("SetTextI18n")
     public final void bindEvaluation(Evaluation evaluation) {
         mViewDataBinding.setEvaluation(evaluation);
-        mViewDataBinding.tvName.setText(StringUtil.hideName(evaluation.getName()));
+        mViewDataBinding.tvNickname.setText(StringUtil.hideName(evaluation.getName()));
 
         String level = evaluation.getEvaLevel();
         // Integer division by 10, then add 1 and take mod 10. For example "30" gives 3/10f = 0.3 +
@@ -87,7 +87,7 @@ public class DoctorEvalDetailActivity extends BaseActivity<ActivityDoctorEvalDet
         float score = TextUtils.isEmpty(level) ? 0 : ((Integer.parseInt(level) / 10f + 1) % 10);
         mViewDataBinding.ratingBar.setRating(score);
 
-        Flow contentTagFlow = mViewDataBinding.contentTagFlow;
+        Flow contentTagFlow = mViewDataBinding.flowLabelList;
         List<String> evalStringList = Constants.getEvalLabelList(evaluation.getEvaLabel());
         if (evalStringList.size() > 0) {
             int[] ids = contentTagFlow.getReferencedIds();
@@ -95,7 +95,7 @@ public class DoctorEvalDetailActivity extends BaseActivity<ActivityDoctorEvalDet
             // dropped.
             int count = Math.min(evalStringList.size(), ids.length);
             for (int i = 0; i < count; i++) {
-                TextView tv = mViewDataBinding.clContent.findViewById(ids[i]);
+                TextView tv = mViewDataBinding.clEvalInfo.findViewById(ids[i]);
                 tv.setText(evalStringList.get(i));
                 tv.setVisibility(View.VISIBLE);
                 //拦截点击事件
@@ -117,7 +117,7 @@ public class DoctorEvalDetailActivity extends BaseActivity<ActivityDoctorEvalDet
         changeData.setCreateDt(DateUtil.getTimeHm(evaluation.getCreateDt(), "yyyy-MM-dd HH:mm:ss"));
         changeData.setHandWriting(evaluation.getHandWrite());
         mViewDataBinding.setEvaluation(changeData);
-        mViewDataBinding.tvName.setText(StringUtil.hideName(evaluation.getDoctorName()));
+        mViewDataBinding.tvNickname.setText(StringUtil.hideName(evaluation.getDoctorName()));
         String level = evaluation.getLevelCode();
         float score = 0;
         if (null == level) {
@@ -147,14 +147,14 @@ public class DoctorEvalDetailActivity extends BaseActivity<ActivityDoctorEvalDet
 
         mViewDataBinding.ratingBar.setRating(score);
 
-        Flow contentTagFlow = mViewDataBinding.contentTagFlow;
+        Flow contentTagFlow = mViewDataBinding.flowLabelList;
         List<String> evalStringList = evaluation.getListLabel();
         // Throws a NullPointerException if getListLabel returns null.
         if (evalStringList.size() > 0) {
             int[] ids = contentTagFlow.getReferencedIds();
             int count = Math.min(evalStringList.size(), ids.length);
             for (int i = 0; i < count; i++) {
-                TextView tv = mViewDataBinding.clContent.findViewById(ids[i]);
+                TextView tv = mViewDataBinding.clEvalInfo.findViewById(ids[i]);
                 tv.setText(evalStringList.get(i));
                 tv.setVisibility(View.VISIBLE);
                 //拦截点击事件

@@ -16,9 +16,9 @@ import com.jalsatra.home.caldanor.model.Evaluation;
 import com.jalsatra.home.caldanor.viewmodel.OnlineViewModel;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 
-import e5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class DoctorEvaluationActivity extends BaseActivity<ActivityDoctorEvaluationBinding> {
 
@@ -35,8 +35,8 @@ public class DoctorEvaluationActivity extends BaseActivity<ActivityDoctorEvaluat
 
     @Override
     public void initData() {
-        setToolbarTitle(mViewDataBinding.toolbar.titleView, R.string.doctor_evaluation);
-        mViewDataBinding.toolbar.backView.setOnClickListener(view -> {
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.doctor_evaluation);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(view -> {
             onBackPressed();
             DSLXflowAutoTrackHelper.trackViewOnClick(view);
         });
@@ -109,9 +109,9 @@ public class DoctorEvaluationActivity extends BaseActivity<ActivityDoctorEvaluat
             }
         });
 
-        mViewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        mViewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This compares against the totalPage from the last response. Before any response
                 // it is 0, so load-more stops until the first page has loaded.
                 if(page<=totalPage){
@@ -122,7 +122,7 @@ public class DoctorEvaluationActivity extends BaseActivity<ActivityDoctorEvaluat
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next response replace the list while the refresh is
                 // still running.
                 page=1;

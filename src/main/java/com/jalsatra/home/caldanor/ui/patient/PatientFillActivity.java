@@ -71,8 +71,8 @@ public class PatientFillActivity extends BaseActivity<ActivityPatientFillBinding
 
     @Override
     public void initData() {
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.patient_fill_toolbar_title);
-        mViewDataBinding.toolbar.back.setOnClickListener(view -> {
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.patient_fill_toolbar_title);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(view -> {
             onBackPressed();
         });
 

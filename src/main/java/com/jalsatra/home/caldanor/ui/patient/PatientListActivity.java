@@ -54,8 +54,8 @@ public class PatientListActivity extends BaseActivity<ActivityPatientListBinding
 
     @Override
     public void initData() {
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.patient_list_toolbar_title);
-        mViewDataBinding.toolbar.back.setOnClickListener(view -> {
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.patient_list_toolbar_title);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(view -> {
             onBackPressed();
             DSLXflowAutoTrackHelper.trackViewOnClick(view);
         });

@@ -100,8 +100,8 @@ public class ConfirmPaymentActivity extends BaseActivity<FragmentConfirmPaymentB
     }
 
     public final void initView() {
-        mViewDataBinding.toolbar.back.setOnClickListener(this::onViewWaitPayClick);
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.online_confirm_information);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onViewWaitPayClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.online_confirm_information);
         viewModel = new ViewModelProvider(this).get(OnlineViewModel.class);
         wxViewModel = new ViewModelProvider(this).get(WxViewModel.class);
 

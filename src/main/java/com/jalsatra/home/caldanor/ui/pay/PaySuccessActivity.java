@@ -38,8 +38,8 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
         int serviceType = getIntent().getIntExtra("BUNDLE_KEY_SERVICE_TYPE", 0);
         long uid = getIntent().getLongExtra("BUNDLE_KEY_DOCTOR_UID", 0L);
 
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.pay_success);
-        mViewDataBinding.toolbar.back.setOnClickListener(view -> {
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.pay_success);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(view -> {
             onBackPressed();
             DSLXflowAutoTrackHelper.trackViewOnClick(view);
         });

@@ -45,8 +45,8 @@ class VideoBookingListActivity : BaseActivity<ActivityVideoBookingListBinding>()
     }
 
     override fun initData() {
-        mViewDataBinding.toolbarBinding.titleText.text = "预约视频问诊时间"
-        mViewDataBinding.toolbarBinding.backButton.setOnClickListener {
+        mViewDataBinding.toolbarBinding.tvTitle.text = "预约视频问诊时间"
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener {
             this.onBackClick(it)
         }
         viewModel = ViewModelProvider(this).get(VideoBookingViewModel::class.java)

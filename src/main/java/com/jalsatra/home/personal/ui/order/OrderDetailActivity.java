@@ -15,6 +15,7 @@ import com.jalsatra.common.utils.ARouterUtil;
 import com.jalsatra.common.utils.DateUtil;
 import com.jalsatra.common.utils.LRUtils;
 import com.jalsatra.common.utils.UILog;
+import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentOrderDetailBinding;
 import com.jalsatra.home.personal.model.Doctor;
@@ -123,7 +124,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
             // the web page but not from ConfirmPaymentActivity.
             returnedFromPay  = true;
         } else {
-            Intent it = new Intent().setClassName(this, "com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity");
+            Intent it = new Intent(this, ConfirmPaymentActivity.class);
             it.putExtra("BUNDLE_KEY_ORDER_ID", orderId);
             startActivity(it);
         }

@@ -17,6 +17,8 @@ import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.utils.ARouterUtil;
 import com.jalsatra.common.utils.LRUtils;
+import com.jalsatra.home.caldanor.ui.doctor.DoctorDetailActivity;
+import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentOrderListBinding;
 import com.jalsatra.home.personal.adapter.OrderAdapter;
@@ -79,7 +81,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             if (id == R.id.bt_buy_again) {
                 // 再次购买
                 if (item.getDocter() != null) {
-                    Intent intent = new Intent().setClassName(requireContext(), "com.jalsatra.home.caldanor.ui.doctor.DoctorDetailActivity");
+                    Intent intent = new Intent(requireContext(), DoctorDetailActivity.class);
                     intent.putExtra("BUNDLE_KEY_DOCTOR_UID", item.getDocter().getUid());
                     startActivity(intent);
                 }
@@ -91,7 +93,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     // onResume when the user returns. Native payment does not set this flag.
                     refreshOnResume = true; // 支付返回后需要刷新
                 } else {
-                    Intent intent = new Intent().setClassName(requireContext(), "com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity");
+                    Intent intent = new Intent(requireContext(), ConfirmPaymentActivity.class);
                     intent.putExtra("BUNDLE_KEY_ORDER_ID", item.getId());
                     startActivity(intent);
                 }
