@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jalsatra.common.global.LiveDataBus;
 import com.jalsatra.home.R;
 import com.jalsatra.home.caldanor.model.Doctor;
 import com.jalsatra.home.caldanor.ui.CaldaNorActivity;
@@ -447,12 +446,21 @@ public class ClinicTest {
         return pay;
     }
 
+    /** WeChat's pay answer, as WXPayEntryActivity receives it (WeChat itself is not installed here). */
+    private static void weChatAnswers(int errCode) {
+        com.jalsatra.nethospital.wxapi.WXPayEntryActivity entry =
+                Robolectric.buildActivity(com.jalsatra.nethospital.wxapi.WXPayEntryActivity.class).setup().get();
+        com.tencent.mm.opensdk.modelpay.PayResp answer = new com.tencent.mm.opensdk.modelpay.PayResp();
+        answer.errCode = errCode;
+        entry.onResp(answer);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void paidConsultGoesIntoTheChatRoom() throws Exception {
         openPayment(2);
 
-        // WXPayEntryActivity's answer
-        LiveDataBus.get().with("LIVE_DATA_KEY_WX_PAY", Boolean.class).setValue(true);
+        weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
 
         Intent success = started(PaySuccessActivity.class);
         assertEquals(600L, success.getLongExtra("BUNDLE_KEY_IM_SERVICE_ID", 0));
@@ -470,7 +478,7 @@ public class ClinicTest {
     public void paidVideoBookingShowsTheBookedTime() throws Exception {
         openPayment(3);
 
-        LiveDataBus.get().with("LIVE_DATA_KEY_WX_PAY", Boolean.class).setValue(true);
+        weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
 
         Intent reserved = started(ReserveSuccessActivity.class);
         server.answer("GET chatRoom/sendCondition", json("{\"roomId\":\"88\"}"));
@@ -483,7 +491,7 @@ public class ClinicTest {
     public void unpaidAnswerGoesToTheUnpaidOrders() throws Exception {
         openPayment(2);
 
-        LiveDataBus.get().with("LIVE_DATA_KEY_WX_PAY", Boolean.class).setValue(false);
+        weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL);
 
         started(com.jalsatra.home.personal.ui.order.MyWaitPayActivity.class);
     }
