@@ -261,19 +261,21 @@ public final class StubServer {
 
     private MockResponse answer(RecordedRequest request) {
         String path = relative(request.getPath());
-        synchronized (this) {
-            requests.add(new Request(request.getMethod(), path, request.getHeaders(), request.getBody().readUtf8()));
-            notifyAll();
-        }
         if (withoutQuery(path).equals(SOCKET_PATH)) {
+            record(request, path);
             return new MockResponse().withWebSocketUpgrade(new Stomp());
         }
         String key = request.getMethod() + " " + path;
         String anyQuery = request.getMethod() + " " + withoutQuery(path);
-        Answer answer = answers.get(key);
-        if (answer == null) answer = answers.get(anyQuery);
-        if (answer == null) answer = fileAnswers.get(key);
-        if (answer == null) answer = fileAnswers.get(anyQuery);
+        Answer answer;
+        // the answer is chosen before a test waiting for this request sees it, so the test may change it for the next one
+        synchronized (this) {
+            answer = answers.get(key);
+            if (answer == null) answer = answers.get(anyQuery);
+            if (answer == null) answer = fileAnswers.get(key);
+            if (answer == null) answer = fileAnswers.get(anyQuery);
+            record(request, path);
+        }
         if (answer == null) {
             System.err.println("StubServer: no answer for " + key);
             return new MockResponse().setResponseCode(404).setBody("no stub for " + key);
@@ -281,6 +283,11 @@ public final class StubServer {
         return new MockResponse().setResponseCode(answer.status)
                 .setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setBody(answer.body);
+    }
+
+    private synchronized void record(RecordedRequest request, String path) {
+        requests.add(new Request(request.getMethod(), path, request.getHeaders(), request.getBody().readUtf8()));
+        notifyAll();
     }
 
     private static String relative(String path) {
