@@ -12,7 +12,7 @@ import com.jalsatra.common.network.request.RetrofitHelper;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.UILog;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.model.PostEncryptInfo;
 import com.jalsatra.home.dorvinor.model.PostVideoDoctor;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
@@ -37,9 +37,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import app.dorvinor.api.HomeRetrofitApi;
-import w6.a0_2;
-import w6.d0_2;
-import w6.y_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Process-wide singleton: the holder class creates the instance on first use of obtain(), and
@@ -51,7 +52,7 @@ public class BuyServiceRepository {
     /**
      * Built once and shared by both JSON request bodies below.
      */
-    private static final y_2 JSON_MEDIA_TYPE = y_2.h("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
     public static BuyServiceRepository obtain() {
         return InstanceHolder.getInstance();
@@ -73,14 +74,14 @@ public class BuyServiceRepository {
      * 提权api服务
      */
     private HomeRetrofitApi createApiService() {
-        k7.a_2 mLoggingInterceptor = new k7.a_2();
-        mLoggingInterceptor.c(k7.a_2.a_3.BODY);
-        a0_2.a_2 builder = new a0_2.a_2()
-                .b(new OkHttpIntercept())
-                .a(mLoggingInterceptor);
-        a0_2 okHttpClient = builder.d(10, TimeUnit.SECONDS)
-                .N(30, TimeUnit.SECONDS)
-                .L(30, TimeUnit.SECONDS).c();
+        HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor();
+        mLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new OkHttpIntercept())
+                .addInterceptor(mLoggingInterceptor);
+        OkHttpClient okHttpClient = builder.connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS).build();
         // Scalars is registered before Gson, so Retrofit uses it for String bodies and returns
         // them as plain text instead of parsing them as JSON.
         Retrofit retrofit = new Retrofit.Builder()
@@ -98,17 +99,18 @@ public class BuyServiceRepository {
     /**
      * 获取用户会员信息
      */
-    public void fetchMemberCards(StateLiveData<List<MemberCardsInfo>> liveData) {
+    public void fetchMemberCards(StateLiveData<List<LoginUserInfo.RuserMemberListBean>> liveData) {
         initApi();
         api.getMemberCards().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseStateObserver<List<MemberCardsInfo>>(liveData));
+                .subscribe(new BaseStateObserver<List<LoginUserInfo.RuserMemberListBean>>(liveData));
     }
 
     /**
      * 获取专属权益
      */
     public void fetchDorviNorRight(Long outUserId, String outEncryptedUserId, StateLiveData<DorviNorRightInfo> liveData) {
+        initApi();
         api.getDorviNorRight(outUserId, outEncryptedUserId, 0).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseStateObserver<DorviNorRightInfo>(liveData));
@@ -136,7 +138,8 @@ public class BuyServiceRepository {
         PostEncryptInfo postEncryptInfo = new PostEncryptInfo();
         postEncryptInfo.setData(s);
         final String json = new Gson().toJson(postEncryptInfo);
-        d0_2 requestBody = d0_2.create(json, JSON_MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(json, JSON_MEDIA_TYPE);
+        initApi();
         api.getEncryptedInfo(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -178,7 +181,7 @@ public class BuyServiceRepository {
         postVideoDoctor.setData(data);
         postVideoDoctor.setCode(Constant.CODE_VIDEO_1);
         String json = new Gson().toJson(postVideoDoctor);
-        d0_2 requestBody = d0_2.create(json, JSON_MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(json, JSON_MEDIA_TYPE);
         // Uses the ONE_BY_ONE_BASE_URL service, not the shared api.
         createApiService().getVideoDoctorInfo(requestBody)
                 .subscribeOn(Schedulers.io())

@@ -18,7 +18,6 @@ import com.jalsatra.home.personal.model.requestbody.SecondDetail;
 import com.jalsatra.home.personal.model.requestbody.TelConsultationDetail;
 import com.jalsatra.home.personal.model.requestbody.VideoVoiceDetail;
 import com.jalsatra.home.personal.model.weimobInfo.WeimobData;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
 
 import io.reactivex.Observable;
 
@@ -133,7 +132,7 @@ public interface PersonalApi {
     Observable<BaseStateResp<PrescriptionData>> getPrescription(@Path("id") long id);
 
     @GET("user/rights")
-    Observable<BaseStateResp<List<MemberCardsInfo.UserRightsListBean.RightsBean>>> getMemberRights();
+    Observable<BaseStateResp<List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>>> getMemberRights();
 
     /**
      * Unlike every other endpoint here, this one is wrapped in BaseResponse instead of

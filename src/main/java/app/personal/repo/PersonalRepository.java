@@ -36,7 +36,6 @@ import com.jalsatra.home.personal.model.requestbody.SecondDetail;
 import com.jalsatra.home.personal.model.requestbody.TelConsultationDetail;
 import com.jalsatra.home.personal.model.requestbody.VideoVoiceDetail;
 import com.jalsatra.home.personal.model.weimobInfo.WeimobData;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -462,7 +461,7 @@ public class PersonalRepository {
     }
 
     public void fetchMemberRights(
-            StateLiveData<List<MemberCardsInfo.UserRightsListBean.RightsBean>> data
+            StateLiveData<List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>> data
     ) {
         ensureApi();
         api.getMemberRights()

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 //~ import com.jalsatra.home.databinding.ActivityAlbumBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityBuyBeforeBindingImpl;
+import com.jalsatra.home.databinding.ActivityBuyBeforeBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityBuyRightsBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityCourseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDoctorDetailBindingImpl;
@@ -40,13 +40,13 @@ import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivityPhotoViewBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPhysicianVisitBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPrescriptionDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityDorviNorBindingImpl;
+import com.jalsatra.home.databinding.ActivityDorviNorBindingImpl;
 import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRegistrationBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityReportDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityReserveSuccessBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityRightActivateBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityRightIntroduceBindingImpl;
+import com.jalsatra.home.databinding.ActivityRightActivateBindingImpl;
+import com.jalsatra.home.databinding.ActivityRightIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightsIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySecondBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySecondDiagnosisBindingImpl;
@@ -57,7 +57,7 @@ import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
 import com.jalsatra.home.databinding.ActivitySingleVideoBindingImpl;
 import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
+import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
 import com.jalsatra.home.databinding.ActivityUnFinishedBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityVideoBookingListBindingImpl;
 import com.jalsatra.home.databinding.ActivityWmwebViewBindingImpl;
@@ -81,7 +81,7 @@ import com.jalsatra.home.databinding.FragmentHeightWeightBindingImpl;
 import com.jalsatra.home.databinding.FragmentHkWebViewBindingImpl;
 import com.jalsatra.home.databinding.FragmentHomeBindingImpl;
 import com.jalsatra.home.databinding.FragmentHomeSearchBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentMemberRightBindingImpl;
+import com.jalsatra.home.databinding.FragmentMemberRightBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCaseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCasesFragmentBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyIllnessRecordBindingImpl;
@@ -90,11 +90,11 @@ import com.jalsatra.home.databinding.FragmentMyOrderBindingImpl;
 import com.jalsatra.home.databinding.FragmentOnlineStoreOrderListBindingImpl;
 import com.jalsatra.home.databinding.FragmentOrderDetailBindingImpl;
 import com.jalsatra.home.databinding.FragmentOrderListBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentOrderPayBindingImpl;
+import com.jalsatra.home.databinding.FragmentOrderPayBindingImpl;
 import com.jalsatra.home.databinding.FragmentPersonalBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentDorviNorMainBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentRightActivateBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentRightActivateSuccessBindingImpl;
+import com.jalsatra.home.databinding.FragmentRightActivateBindingImpl;
+import com.jalsatra.home.databinding.FragmentRightActivateSuccessBindingImpl;
 import com.jalsatra.home.databinding.FragmentSearchArticleBindingImpl;
 import com.jalsatra.home.databinding.FragmentSearchVideoListBindingImpl;
 import com.jalsatra.home.databinding.FragmentSettingItemBindingImpl;
@@ -124,7 +124,7 @@ import com.jalsatra.home.databinding.ItemPersonMenuItemBindingImpl;
 import com.jalsatra.home.databinding.ItemPersonalMenuBindingImpl;
 import com.jalsatra.home.databinding.ItemPersonalMenuTitleBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvAlbumListBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvBuyServiceRightsBindingImpl;
+import com.jalsatra.home.databinding.ItemRvBuyServiceRightsBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvCasesBindingImpl;
 import com.jalsatra.home.databinding.ItemRvCityNameBindingImpl;
 import com.jalsatra.home.databinding.ItemRvCitySummaryBindingImpl;
@@ -147,9 +147,9 @@ import com.jalsatra.home.databinding.ItemRvMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvPrescriptionBindingImpl;
 import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvReserveDateBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvRightActiveSummaryBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvRightListBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvRightSummaryBindingImpl;
+import com.jalsatra.home.databinding.ItemRvRightActiveSummaryBindingImpl;
+import com.jalsatra.home.databinding.ItemRvRightListBindingImpl;
+import com.jalsatra.home.databinding.ItemRvRightSummaryBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSearchHistoryBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSearchHotBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSearchLenovoBindingImpl;
@@ -165,8 +165,8 @@ import com.jalsatra.home.databinding.ItemRvWeimobOrderBindingImpl;
 import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
 import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
+import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
+import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
 import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
 import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutOnlineToolbarBindingImpl;
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_before, LAYOUT_ACTIVITYBUYBEFORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_before, LAYOUT_ACTIVITYBUYBEFORE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_rights, LAYOUT_ACTIVITYBUYRIGHTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_detail, LAYOUT_ACTIVITYCOURSEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_detail, LAYOUT_ACTIVITYDOCTORDETAIL);
@@ -553,13 +553,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_physician_visit, LAYOUT_ACTIVITYPHYSICIANVISIT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_detail, LAYOUT_ACTIVITYPRESCRIPTIONDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private_doctor, LAYOUT_ACTIVITYPRIVATEDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private_doctor, LAYOUT_ACTIVITYPRIVATEDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_detail, LAYOUT_ACTIVITYREPORTDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_success, LAYOUT_ACTIVITYRESERVESUCCESS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_activate, LAYOUT_ACTIVITYRIGHTACTIVATE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_introduce, LAYOUT_ACTIVITYRIGHTINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_activate, LAYOUT_ACTIVITYRIGHTACTIVATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_introduce, LAYOUT_ACTIVITYRIGHTINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rights_introduce, LAYOUT_ACTIVITYRIGHTSINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second, LAYOUT_ACTIVITYSECOND);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_diagnosis, LAYOUT_ACTIVITYSECONDDIAGNOSIS);
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_video, LAYOUT_ACTIVITYSINGLEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slow_disease_info, LAYOUT_ACTIVITYSLOWDISEASEINFO);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_finished, LAYOUT_ACTIVITYUNFINISHED);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_booking_list, LAYOUT_ACTIVITYVIDEOBOOKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wmweb_view, LAYOUT_ACTIVITYWMWEBVIEW);
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hk_web_view, LAYOUT_FRAGMENTHKWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_right, LAYOUT_FRAGMENTMEMBERRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_right, LAYOUT_FRAGMENTMEMBERRIGHT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_case_detail, LAYOUT_FRAGMENTMYCASEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_cases_fragment, LAYOUT_FRAGMENTMYCASESFRAGMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_illness_record, LAYOUT_FRAGMENTMYILLNESSRECORD);
@@ -603,11 +603,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_store_order_list, LAYOUT_FRAGMENTONLINESTOREORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_pay, LAYOUT_FRAGMENTORDERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_pay, LAYOUT_FRAGMENTORDERPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal, LAYOUT_FRAGMENTPERSONAL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_private_doctor_main, LAYOUT_FRAGMENTPRIVATEDOCTORMAIN);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate, LAYOUT_FRAGMENTRIGHTACTIVATE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate_success, LAYOUT_FRAGMENTRIGHTACTIVATESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate, LAYOUT_FRAGMENTRIGHTACTIVATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_right_activate_success, LAYOUT_FRAGMENTRIGHTACTIVATESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_article, LAYOUT_FRAGMENTSEARCHARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_video_list, LAYOUT_FRAGMENTSEARCHVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_item, LAYOUT_FRAGMENTSETTINGITEM);
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu, LAYOUT_ITEMPERSONALMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu_title, LAYOUT_ITEMPERSONALMENUTITLE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_album_list, LAYOUT_ITEMRVALBUMLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_buy_service_rights, LAYOUT_ITEMRVBUYSERVICERIGHTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_buy_service_rights, LAYOUT_ITEMRVBUYSERVICERIGHTS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_cases, LAYOUT_ITEMRVCASES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_name, LAYOUT_ITEMRVCITYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_summary, LAYOUT_ITEMRVCITYSUMMARY);
@@ -660,9 +660,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_prescription, LAYOUT_ITEMRVPRESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_relevance, LAYOUT_ITEMRVRELEVANCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_reserve_date, LAYOUT_ITEMRVRESERVEDATE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_active_summary, LAYOUT_ITEMRVRIGHTACTIVESUMMARY);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_list, LAYOUT_ITEMRVRIGHTLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_summary, LAYOUT_ITEMRVRIGHTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_active_summary, LAYOUT_ITEMRVRIGHTACTIVESUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_list, LAYOUT_ITEMRVRIGHTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_summary, LAYOUT_ITEMRVRIGHTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_history, LAYOUT_ITEMRVSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_hot, LAYOUT_ITEMRVSEARCHHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_lenovo, LAYOUT_ITEMRVSEARCHLENOVO);
@@ -678,8 +678,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_video_list, LAYOUT_ITEMSEARCHVIDEOLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_online_toolbar, LAYOUT_LAYOUTONLINETOOLBAR);
@@ -789,12 +789,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         // different layout than the id passed in.
 //~         throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYBUYBEFORE: {
-//~         if ("layout/activity_buy_before_0".equals(tag)) {
-//~           return new ActivityBuyBeforeBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_buy_before is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYBUYBEFORE: {
+        if ("layout/activity_buy_before_0".equals(tag)) {
+          return new ActivityBuyBeforeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_before is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYBUYRIGHTS: {
 //~         if ("layout/activity_buy_rights_0".equals(tag)) {
 //~           return new ActivityBuyRightsBindingImpl(component, view);
@@ -975,12 +975,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_prescription_detail is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYPRIVATEDOCTOR: {
-//~         if ("layout/activity_private_doctor_0".equals(tag)) {
-//~           return new ActivityDorviNorBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_private_doctor is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYPRIVATEDOCTOR: {
+        if ("layout/activity_private_doctor_0".equals(tag)) {
+          return new ActivityDorviNorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_private_doctor is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
           return new ActivityRegisterBindingImpl(component, view);
@@ -1005,18 +1005,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_reserve_success is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYRIGHTACTIVATE: {
-//~         if ("layout/activity_right_activate_0".equals(tag)) {
-//~           return new ActivityRightActivateBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_right_activate is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYRIGHTINTRODUCE: {
-//~         if ("layout/activity_right_introduce_0".equals(tag)) {
-//~           return new ActivityRightIntroduceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_right_introduce is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYRIGHTACTIVATE: {
+        if ("layout/activity_right_activate_0".equals(tag)) {
+          return new ActivityRightActivateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_right_activate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRIGHTINTRODUCE: {
+        if ("layout/activity_right_introduce_0".equals(tag)) {
+          return new ActivityRightIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_right_introduce is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYRIGHTSINTRODUCE: {
 //~         if ("layout/activity_rights_introduce_0".equals(tag)) {
 //~           return new ActivityRightsIntroduceBindingImpl(component, view);
@@ -1077,12 +1077,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_tel_consultation_detail is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYTHIRDAUTH: {
-//~         if ("layout/activity_third_auth_0".equals(tag)) {
-//~           return new ActivityThirdAuthBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_third_auth is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYTHIRDAUTH: {
+        if ("layout/activity_third_auth_0".equals(tag)) {
+          return new ActivityThirdAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_third_auth is invalid. Received: " + tag);
+      }
     }
     // Reached only when the number is outside 1 to 50. getDataBinder's range check prevents that,
     // so direct callers must check for null.
@@ -1232,12 +1232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_search is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTMEMBERRIGHT: {
-//~         if ("layout/fragment_member_right_0".equals(tag)) {
-//~           return new FragmentMemberRightBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_member_right is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTMEMBERRIGHT: {
+        if ("layout/fragment_member_right_0".equals(tag)) {
+          return new FragmentMemberRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_right is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_FRAGMENTMYCASEDETAIL: {
 //~         if ("layout/fragment_my_case_detail_0".equals(tag)) {
 //~           return new FragmentMyCaseDetailBindingImpl(component, view);
@@ -1286,12 +1286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTORDERPAY: {
-//~         if ("layout/fragment_order_pay_0".equals(tag)) {
-//~           return new FragmentOrderPayBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_order_pay is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTORDERPAY: {
+        if ("layout/fragment_order_pay_0".equals(tag)) {
+          return new FragmentOrderPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPERSONAL: {
         if ("layout/fragment_personal_0".equals(tag)) {
           return new FragmentPersonalBindingImpl(component, view);
@@ -1304,18 +1304,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_private_doctor_main is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTRIGHTACTIVATE: {
-//~         if ("layout/fragment_right_activate_0".equals(tag)) {
-//~           return new FragmentRightActivateBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_right_activate is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_FRAGMENTRIGHTACTIVATESUCCESS: {
-//~         if ("layout/fragment_right_activate_success_0".equals(tag)) {
-//~           return new FragmentRightActivateSuccessBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_right_activate_success is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTRIGHTACTIVATE: {
+        if ("layout/fragment_right_activate_0".equals(tag)) {
+          return new FragmentRightActivateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_right_activate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIGHTACTIVATESUCCESS: {
+        if ("layout/fragment_right_activate_success_0".equals(tag)) {
+          return new FragmentRightActivateSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_right_activate_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSEARCHARTICLE: {
         if ("layout/fragment_search_article_0".equals(tag)) {
           return new FragmentSearchArticleBindingImpl(component, view);
@@ -1500,12 +1500,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_album_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVBUYSERVICERIGHTS: {
-//~         if ("layout/item_rv_buy_service_rights_0".equals(tag)) {
-//~           return new ItemRvBuyServiceRightsBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_buy_service_rights is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVBUYSERVICERIGHTS: {
+        if ("layout/item_rv_buy_service_rights_0".equals(tag)) {
+          return new ItemRvBuyServiceRightsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_buy_service_rights is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ITEMRVCASES: {
 //~         if ("layout/item_rv_cases_0".equals(tag)) {
 //~           return new ItemRvCasesBindingImpl(component, view);
@@ -1638,24 +1638,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_reserve_date is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVRIGHTACTIVESUMMARY: {
-//~         if ("layout/item_rv_right_active_summary_0".equals(tag)) {
-//~           return new ItemRvRightActiveSummaryBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_right_active_summary is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVRIGHTLIST: {
-//~         if ("layout/item_rv_right_list_0".equals(tag)) {
-//~           return new ItemRvRightListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_right_list is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMRVRIGHTSUMMARY: {
-//~         if ("layout/item_rv_right_summary_0".equals(tag)) {
-//~           return new ItemRvRightSummaryBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_right_summary is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVRIGHTACTIVESUMMARY: {
+        if ("layout/item_rv_right_active_summary_0".equals(tag)) {
+          return new ItemRvRightActiveSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_right_active_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVRIGHTLIST: {
+        if ("layout/item_rv_right_list_0".equals(tag)) {
+          return new ItemRvRightListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_right_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVRIGHTSUMMARY: {
+        if ("layout/item_rv_right_summary_0".equals(tag)) {
+          return new ItemRvRightSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_right_summary is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVSEARCHHISTORY: {
         if ("layout/item_rv_search_history_0".equals(tag)) {
           return new ItemRvSearchHistoryBindingImpl(component, view);
@@ -1757,18 +1757,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_slow_person_vp is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMVIEWPAGERBUYSERVICE: {
-//~         if ("layout/item_view_pager_buy_service_0".equals(tag)) {
-//~           return new ItemViewPagerBuyServiceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_view_pager_buy_service is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMVPRIGHTINTRODUCE: {
-//~         if ("layout/item_vp_right_introduce_0".equals(tag)) {
-//~           return new ItemVpRightIntroduceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMVIEWPAGERBUYSERVICE: {
+        if ("layout/item_view_pager_buy_service_0".equals(tag)) {
+          return new ItemViewPagerBuyServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_pager_buy_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVPRIGHTINTRODUCE: {
+        if ("layout/item_vp_right_introduce_0".equals(tag)) {
+          return new ItemVpRightIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
         if ("layout/layout_common_toolbar_0".equals(tag)) {
           return new LayoutCommonToolbarBindingImpl(component, view);
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
 //~       sKeys.put("layout/activity_album_0", com.jalsatra.home.R.layout.activity_album);
-//~       sKeys.put("layout/activity_buy_before_0", com.jalsatra.home.R.layout.activity_buy_before);
+      sKeys.put("layout/activity_buy_before_0", com.jalsatra.home.R.layout.activity_buy_before);
 //~       sKeys.put("layout/activity_buy_rights_0", com.jalsatra.home.R.layout.activity_buy_rights);
 //~       sKeys.put("layout/activity_course_detail_0", com.jalsatra.home.R.layout.activity_course_detail);
 //~       sKeys.put("layout/activity_doctor_detail_0", com.jalsatra.home.R.layout.activity_doctor_detail);
@@ -1866,13 +1866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_photo_view_0", com.jalsatra.home.R.layout.activity_photo_view);
 //~       sKeys.put("layout/activity_physician_visit_0", com.jalsatra.home.R.layout.activity_physician_visit);
 //~       sKeys.put("layout/activity_prescription_detail_0", com.jalsatra.home.R.layout.activity_prescription_detail);
-//~       sKeys.put("layout/activity_private_doctor_0", com.jalsatra.home.R.layout.activity_private_doctor);
+      sKeys.put("layout/activity_private_doctor_0", com.jalsatra.home.R.layout.activity_private_doctor);
       sKeys.put("layout/activity_register_0", com.jalsatra.home.R.layout.activity_register);
 //~       sKeys.put("layout/activity_registration_0", com.jalsatra.home.R.layout.activity_registration);
 //~       sKeys.put("layout/activity_report_detail_0", com.jalsatra.home.R.layout.activity_report_detail);
 //~       sKeys.put("layout/activity_reserve_success_0", com.jalsatra.home.R.layout.activity_reserve_success);
-//~       sKeys.put("layout/activity_right_activate_0", com.jalsatra.home.R.layout.activity_right_activate);
-//~       sKeys.put("layout/activity_right_introduce_0", com.jalsatra.home.R.layout.activity_right_introduce);
+      sKeys.put("layout/activity_right_activate_0", com.jalsatra.home.R.layout.activity_right_activate);
+      sKeys.put("layout/activity_right_introduce_0", com.jalsatra.home.R.layout.activity_right_introduce);
 //~       sKeys.put("layout/activity_rights_introduce_0", com.jalsatra.home.R.layout.activity_rights_introduce);
 //~       sKeys.put("layout/activity_second_0", com.jalsatra.home.R.layout.activity_second);
 //~       sKeys.put("layout/activity_second_diagnosis_0", com.jalsatra.home.R.layout.activity_second_diagnosis);
@@ -1883,7 +1883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_single_video_0", com.jalsatra.home.R.layout.activity_single_video);
       sKeys.put("layout/activity_slow_disease_info_0", com.jalsatra.home.R.layout.activity_slow_disease_info);
 //~       sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
-//~       sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
+      sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
       sKeys.put("layout/activity_un_finished_0", com.jalsatra.home.R.layout.activity_un_finished);
 //~       sKeys.put("layout/activity_video_booking_list_0", com.jalsatra.home.R.layout.activity_video_booking_list);
       sKeys.put("layout/activity_wmweb_view_0", com.jalsatra.home.R.layout.activity_wmweb_view);
@@ -1907,7 +1907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hk_web_view_0", com.jalsatra.home.R.layout.fragment_hk_web_view);
       sKeys.put("layout/fragment_home_0", com.jalsatra.home.R.layout.fragment_home);
       sKeys.put("layout/fragment_home_search_0", com.jalsatra.home.R.layout.fragment_home_search);
-//~       sKeys.put("layout/fragment_member_right_0", com.jalsatra.home.R.layout.fragment_member_right);
+      sKeys.put("layout/fragment_member_right_0", com.jalsatra.home.R.layout.fragment_member_right);
 //~       sKeys.put("layout/fragment_my_case_detail_0", com.jalsatra.home.R.layout.fragment_my_case_detail);
 //~       sKeys.put("layout/fragment_my_cases_fragment_0", com.jalsatra.home.R.layout.fragment_my_cases_fragment);
 //~       sKeys.put("layout/fragment_my_illness_record_0", com.jalsatra.home.R.layout.fragment_my_illness_record);
@@ -1916,11 +1916,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_online_store_order_list_0", com.jalsatra.home.R.layout.fragment_online_store_order_list);
       sKeys.put("layout/fragment_order_detail_0", com.jalsatra.home.R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_order_list_0", com.jalsatra.home.R.layout.fragment_order_list);
-//~       sKeys.put("layout/fragment_order_pay_0", com.jalsatra.home.R.layout.fragment_order_pay);
+      sKeys.put("layout/fragment_order_pay_0", com.jalsatra.home.R.layout.fragment_order_pay);
       sKeys.put("layout/fragment_personal_0", com.jalsatra.home.R.layout.fragment_personal);
 //~       sKeys.put("layout/fragment_private_doctor_main_0", com.jalsatra.home.R.layout.fragment_private_doctor_main);
-//~       sKeys.put("layout/fragment_right_activate_0", com.jalsatra.home.R.layout.fragment_right_activate);
-//~       sKeys.put("layout/fragment_right_activate_success_0", com.jalsatra.home.R.layout.fragment_right_activate_success);
+      sKeys.put("layout/fragment_right_activate_0", com.jalsatra.home.R.layout.fragment_right_activate);
+      sKeys.put("layout/fragment_right_activate_success_0", com.jalsatra.home.R.layout.fragment_right_activate_success);
       sKeys.put("layout/fragment_search_article_0", com.jalsatra.home.R.layout.fragment_search_article);
       sKeys.put("layout/fragment_search_video_list_0", com.jalsatra.home.R.layout.fragment_search_video_list);
       sKeys.put("layout/fragment_setting_item_0", com.jalsatra.home.R.layout.fragment_setting_item);
@@ -1950,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_personal_menu_0", com.jalsatra.home.R.layout.item_personal_menu);
       sKeys.put("layout/item_personal_menu_title_0", com.jalsatra.home.R.layout.item_personal_menu_title);
 //~       sKeys.put("layout/item_rv_album_list_0", com.jalsatra.home.R.layout.item_rv_album_list);
-//~       sKeys.put("layout/item_rv_buy_service_rights_0", com.jalsatra.home.R.layout.item_rv_buy_service_rights);
+      sKeys.put("layout/item_rv_buy_service_rights_0", com.jalsatra.home.R.layout.item_rv_buy_service_rights);
 //~       sKeys.put("layout/item_rv_cases_0", com.jalsatra.home.R.layout.item_rv_cases);
       sKeys.put("layout/item_rv_city_name_0", com.jalsatra.home.R.layout.item_rv_city_name);
       sKeys.put("layout/item_rv_city_summary_0", com.jalsatra.home.R.layout.item_rv_city_summary);
@@ -1973,9 +1973,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_rv_prescription_0", com.jalsatra.home.R.layout.item_rv_prescription);
       sKeys.put("layout/item_rv_relevance_0", com.jalsatra.home.R.layout.item_rv_relevance);
 //~       sKeys.put("layout/item_rv_reserve_date_0", com.jalsatra.home.R.layout.item_rv_reserve_date);
-//~       sKeys.put("layout/item_rv_right_active_summary_0", com.jalsatra.home.R.layout.item_rv_right_active_summary);
-//~       sKeys.put("layout/item_rv_right_list_0", com.jalsatra.home.R.layout.item_rv_right_list);
-//~       sKeys.put("layout/item_rv_right_summary_0", com.jalsatra.home.R.layout.item_rv_right_summary);
+      sKeys.put("layout/item_rv_right_active_summary_0", com.jalsatra.home.R.layout.item_rv_right_active_summary);
+      sKeys.put("layout/item_rv_right_list_0", com.jalsatra.home.R.layout.item_rv_right_list);
+      sKeys.put("layout/item_rv_right_summary_0", com.jalsatra.home.R.layout.item_rv_right_summary);
       sKeys.put("layout/item_rv_search_history_0", com.jalsatra.home.R.layout.item_rv_search_history);
       sKeys.put("layout/item_rv_search_hot_0", com.jalsatra.home.R.layout.item_rv_search_hot);
       sKeys.put("layout/item_rv_search_lenovo_0", com.jalsatra.home.R.layout.item_rv_search_lenovo);
@@ -1991,8 +1991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_video_list_0", com.jalsatra.home.R.layout.item_search_video_list);
 //~       sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
-//~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
-//~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
+      sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
+      sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
       sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
       sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
 //~       sKeys.put("layout/layout_online_toolbar_0", com.jalsatra.home.R.layout.layout_online_toolbar);

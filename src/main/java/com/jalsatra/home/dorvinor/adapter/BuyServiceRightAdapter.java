@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ItemRvBuyServiceRightsBinding;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class BuyServiceRightAdapter extends RecyclerView.Adapter<BuyServiceRightAdapter.Holder> {
 
-    public List<MemberCardsInfo.UserRightsListBean> rights = new ArrayList<>();
+    public List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> rights = new ArrayList<>();
 
     /**
      * Starts at 0, so the first row shows as selected before any tap.
@@ -45,7 +45,7 @@ public class BuyServiceRightAdapter extends RecyclerView.Adapter<BuyServiceRight
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        MemberCardsInfo.UserRightsListBean userRightsListBean = rights.get(position);
+        LoginUserInfo.RuserMemberListBean.UserRightsListBean userRightsListBean = rights.get(position);
         // A null entry skips binding, but the selected state and the click listener below are
         // still set on the reused view.
         if (userRightsListBean != null) {
@@ -87,7 +87,7 @@ public class BuyServiceRightAdapter extends RecyclerView.Adapter<BuyServiceRight
         return rights.size();
     }
 
-    public void setRights(List<MemberCardsInfo.UserRightsListBean> rights) {
+    public void setRights(List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> rights) {
         this.rights = rights;
         notifyDataSetChanged();
     }

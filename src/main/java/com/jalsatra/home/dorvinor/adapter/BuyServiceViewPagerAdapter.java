@@ -17,7 +17,7 @@ import com.jalsatra.common.utils.LRUtils;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBinding;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class BuyServiceViewPagerAdapter extends PagerAdapter {
 
-    public List<MemberCardsInfo> memberCards = new ArrayList<>();
+    public List<LoginUserInfo.RuserMemberListBean> memberCards = new ArrayList<>();
 
-    public void setMemberCards(List<MemberCardsInfo> memberCards) {
+    public void setMemberCards(List<LoginUserInfo.RuserMemberListBean> memberCards) {
         this.memberCards = memberCards;
         notifyDataSetChanged();
     }
@@ -57,7 +57,7 @@ public class BuyServiceViewPagerAdapter extends PagerAdapter {
         View barView = binding.getRoot();
 
 
-        MemberCardsInfo memberCard = memberCards.get(position);
+        LoginUserInfo.RuserMemberListBean memberCard = memberCards.get(position);
         if (memberCard != null) {
             int state = memberCard.getState();
             // Renewal is offered only when postpone is 1, type is 0 and the card is not in state 6
@@ -84,7 +84,7 @@ public class BuyServiceViewPagerAdapter extends PagerAdapter {
             // Both dates are formatted as yyyy-MM-dd and joined with " - ".
             binding.tvValidPeriod.setText(DateUtil.getDateByString(memberCard.getBindDt(), "yyyy-MM-dd") + " - " + DateUtil.getDateByString(memberCard.getExpiredDt(), "yyyy-MM-dd"));
 
-            MemberCardsInfo.UserMemberBean userMember = memberCard.getUserMember();
+            LoginUserInfo.RuserMemberListBean.UserMemberBeanX userMember = memberCard.getUserMember();
             if (userMember != null) {
 
                 // States 3, 4 and 6 show fixed labels; any other state shows the effective
@@ -105,7 +105,7 @@ public class BuyServiceViewPagerAdapter extends PagerAdapter {
                 // The call f0(true) is part of the image library chain as written.
                 Glide.with(binding.getRoot())
                         .load(coverUrl)
-                        .f0(true)
+                        .skipMemoryCache(true)
                         .into(binding.ivCover);
 
                 // Any cover name other than yellow, gray or blue, including null, falls back to

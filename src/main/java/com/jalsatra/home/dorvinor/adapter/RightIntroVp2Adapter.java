@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.ui.PageFragment;
 
 import java.util.List;
@@ -15,13 +15,13 @@ import java.util.List;
  */
 public class RightIntroVp2Adapter extends FragmentStateAdapter {
 
-    public List<MemberCardsInfo.UserRightsListBean> rights;
+    public List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> rights;
 
     /**
      * The list is stored by reference and not copied; changing it later requires notifying the
      * adapter.
      */
-    public RightIntroVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<MemberCardsInfo.UserRightsListBean> rights) {
+    public RightIntroVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> rights) {
         super(fragmentActivity);
         this.rights = rights;
     }

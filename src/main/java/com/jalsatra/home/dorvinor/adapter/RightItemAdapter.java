@@ -49,6 +49,11 @@ public class RightItemAdapter extends RecyclerView.Adapter<RightItemAdapter.Righ
         return rights.size();
     }
 
+    public void setData(List<FreeExperienceInfo.RuserMemberListBean.UserRightsListBean> rights) {
+        this.rights = rights;
+        notifyDataSetChanged();
+    }
+
     public static class RightViewHolder extends RecyclerView.ViewHolder {
 
         public ItemRvRightSummaryBinding binding;

@@ -23,7 +23,7 @@ import com.jalsatra.home.im.ui.ImActivity
 import com.jalsatra.home.caldanor.model.DeptInfo
 import com.jalsatra.home.dorvinor.adapter.BuyServiceRightAdapter
 import com.jalsatra.home.dorvinor.adapter.BuyServiceViewPagerAdapter
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo
+import com.jalsatra.common.global.LoginUserInfo
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo
 import com.jalsatra.home.dorvinor.viewmodel.DorviNorViewModel
@@ -31,7 +31,7 @@ import com.jalsatra.home.register.RegisterActivity
 import com.jalsatra.home.utils.ZoomOutPageTransformer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.consult.codes.ConsultStateLookup
-import e5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 import login.LoginManager
 import app.ui.DorviNorManager
@@ -41,10 +41,10 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
     private var viewModel: DorviNorViewModel? = null
     private var homeViewModel: HomeViewModel? = null
     private var adapter: BuyServiceRightAdapter? = null
-    private var memberCardList: List<MemberCardsInfo?>? = null
+    private var memberCardList: List<LoginUserInfo.RuserMemberListBean?>? = null
     private var currentCardIndex = 0
     private var code: String? = null
-    private var mRightInfo: MemberCardsInfo.UserRightsListBean? = null
+    private var mRightInfo: LoginUserInfo.RuserMemberListBean.UserRightsListBean? = null
     private var viewPager: ViewPager? = null
     private var selectedIndex = 0
     private var cardId: Long = 0
@@ -72,7 +72,7 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
             )
         }"
         if (avatarUrl != null) {
-            Glide.with(this).load(avatarUrl).d().into(mViewDataBinding.avatarImage)
+            Glide.with(this).load(avatarUrl).circleCrop().into(mViewDataBinding.avatarImage)
         } else {
             // Sex 2 selects the women default avatar; any other value, including the missing-extra
             // default 0, uses the general one.
@@ -175,7 +175,7 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                     // code skips the title lookup.
                     val codeInt = code?.toLong()
                     if (codeInt != null) {
-                        name = ConsultStateLookup.idToName(codeInt)
+                        name = ConsultStateLookup.INSTANCE.idToName(codeInt)
                     }
                     intent.putExtra("title", name)
 
@@ -356,13 +356,13 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
 
             // 观察会员卡列表数据
             val liveData = viewModel?.memberCards
-            liveData?.observe(this@BuyBeforeActivity, object : IStateObserver<List<MemberCardsInfo?>?>(refreshLayout) {
+            liveData?.observe(this@BuyBeforeActivity, object : IStateObserver<List<LoginUserInfo.RuserMemberListBean?>?>(refreshLayout) {
                 override fun onReload(v: View) {
                     UILog.d("BuyBeforeActivity", "onReload ")
                     viewModel?.loadMemberCards()
                 }
 
-                override fun onDataChanged(data: List<MemberCardsInfo?>?) {
+                override fun onDataChanged(data: List<LoginUserInfo.RuserMemberListBean?>?) {
                     finishRefresh()
                     data?.apply {
                         // 23038、23039渠道的卡只保留含4010权益的23038卡
@@ -398,9 +398,9 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                             memberCardList = list
                             // cardId starts from the first card because onPageSelected may not
                             // fire for page 0 on first load; a null card or card id throws here.
-                            cardId = list[0]?.id!!
+                            cardId = list[0]?.id!!.toLong()
                             // 设置ViewPager数据
-                            viewPagerAdapter.setData(list)
+                            viewPagerAdapter.setMemberCards(list)
                             // 设置指示器与ViewPager绑定
                             mViewDataBinding.indicateView.bindViewPager(mViewDataBinding.serviceViewPager)
                             mViewDataBinding.indicateView.visibility = View.VISIBLE
@@ -489,11 +489,11 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
     /**
      * Load-more is turned off in initData; this only ends any load-more that starts anyway.
      */
-    override fun onLoadMore(refreshlayout: f_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         finishLoadMore()
     }
 
-    override fun onRefreshing(refreshlayout: f_2) {
+    override fun onRefreshing(refreshlayout: RefreshLayout) {
         viewModel?.loadMemberCards()
     }
 
@@ -514,7 +514,7 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
         mViewDataBinding.useNowButton.setEnabled(if (state == null || state != 3) state == null || state != 4 else false)
         // 更新权益列表
         val cardInfo = memberCardList!![position]
-        cardId = cardInfo?.id!!
+        cardId = cardInfo?.id!!.toLong()
         adapter?.setRights(cardInfo!!.userRightsList)
     }
 
@@ -529,7 +529,7 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
 
         // 根据权益卡状态更新按钮
         memberCardList?.let {
-            val currentCard: MemberCardsInfo? = it[currentCardIndex]
+            val currentCard: LoginUserInfo.RuserMemberListBean? = it[currentCardIndex]
             val state: Int? = currentCard?.state
             mViewDataBinding.useNowButton.isEnabled = state != 3 && state != 4 // 3和4 表示卡已过期
         }

@@ -15,12 +15,12 @@ import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentBuyBeforeBinding;
 import com.jalsatra.home.dorvinor.adapter.BuyServiceRightAdapter;
 import com.jalsatra.home.dorvinor.adapter.BuyServiceViewPagerAdapter;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo;
 import com.jalsatra.home.dorvinor.viewmodel.DorviNorViewModel;
 import com.jalsatra.home.utils.ZoomOutPageTransformer;
-import com.jalsatra.home.utils.VideoCacheManager;
+import app.ui.DorviNorManager;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> implements ViewPager.OnPageChangeListener, BuyServiceRightAdapter.RightClickListener {
     private static final String TAG = "BuyBeforeFragment";
-    private List<MemberCardsInfo> memberCards;
+    private List<LoginUserInfo.RuserMemberListBean> memberCards;
     private BuyServiceRightAdapter rightAdapter;
-    private MemberCardsInfo.UserRightsListBean selectRight;
+    private LoginUserInfo.RuserMemberListBean.UserRightsListBean selectRight;
     private DorviNorViewModel doctorBuyIntroduceViewModel;
     private String code;
     /**
@@ -61,8 +61,8 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
         mViewDataBinding.clServiceCard.setVisibility(View.VISIBLE);
         setupAdapters();
         // 查询视频信息
-        doctorBuyIntroduceViewModel.getVideoDoctorLiveData().observe(this, BuyBeforeFragment::onVideoDoctorChanged);
-        doctorBuyIntroduceViewModel.getRightInfoLiveData().observe(this, new IStateObserver<DorviNorRightInfo>(null) {
+        doctorBuyIntroduceViewModel.getVideoDoctor().observe(this, BuyBeforeFragment::onVideoDoctorChanged);
+        doctorBuyIntroduceViewModel.getRightInfo().observe(this, new IStateObserver<DorviNorRightInfo>(null) {
             @Override
             public void onDataChanged(DorviNorRightInfo dorviNorRightInfo) {
                 dismissLoading();
@@ -108,7 +108,7 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
         String path = info.getData().getPath();
         String originID = info.getData().getOriginID();
         UILog.d(TAG, "originID = "+originID + ",Path = "+path);
-        VideoCacheManager.getInstance().cacheVideo(originID, path);
+        DorviNorManager.getInstance().openMiniProgram(originID, path);
     }
 
     private void setupAdapters() {
@@ -158,7 +158,7 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
         // the pager and memberCards hold the same number of items.
         if (memberCards == null || memberCards.get(position) == null) return;
         UILog.i(TAG, "onPageSelected position = " + position);
-        rightAdapter.setData(memberCards.get(position).getUserRightsList());
+        rightAdapter.setRights(memberCards.get(position).getUserRightsList());
     }
 
     @Override
@@ -173,12 +173,12 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
     private void observeMemberCards(BuyServiceViewPagerAdapter adapter) {
         // The list LiveData only updates the screen for a non-empty list. An empty or null result
         // leaves the previous cards in place.
-        doctorBuyIntroduceViewModel.getMemberCardsLiveData().observe(this, new IStateObserver<List<MemberCardsInfo>>(mViewDataBinding.srCard) {
+        doctorBuyIntroduceViewModel.getMemberCards().observe(this, new IStateObserver<List<LoginUserInfo.RuserMemberListBean>>(mViewDataBinding.srCard) {
             @Override
-            public void onDataChanged(List<MemberCardsInfo> memberCardsInfos) {
+            public void onDataChanged(List<LoginUserInfo.RuserMemberListBean> memberCardsInfos) {
                 if (memberCardsInfos != null && memberCardsInfos.size() > 0) {
                     memberCards = memberCardsInfos;
-                    adapter.setData(memberCards);
+                    adapter.setMemberCards(memberCards);
                     mViewDataBinding.vpIndicateView.bindViewPager(mViewDataBinding.vpByService);
                     // With several cards, jumping to index 1 fires onPageSelected, which fills the
                     // rights grid. A single card never fires it, so the else branch fills the grid
@@ -188,7 +188,7 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
                         mViewDataBinding.vpIndicateView.setVisibility(View.VISIBLE);
                     }else{
                         mViewDataBinding.vpIndicateView.setVisibility(View.GONE);
-                        rightAdapter.setData(memberCards.get(0).getUserRightsList());
+                        rightAdapter.setRights(memberCards.get(0).getUserRightsList());
                     }
                 }
             }
@@ -208,7 +208,7 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
         // Without loaded cards or a valid index, the introduce screen is still opened, but with an
         // empty bundle.
         if(memberCards!=null && position < memberCards.size()){
-            MemberCardsInfo data = memberCards.get(position);
+            LoginUserInfo.RuserMemberListBean data = memberCards.get(position);
             bundle.putSerializable("right_introduce", data);
         }
         navigation(R.id.action_buyBeforeFragment_to_rightIntroduceFragment, bundle);
@@ -219,7 +219,7 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
         if (memberCards == null) {
             return;
         }
-        MemberCardsInfo cardsInfo = memberCards.get(this.position);
+        LoginUserInfo.RuserMemberListBean cardsInfo = memberCards.get(this.position);
         if (cardsInfo == null) return;
         int cardState = cardsInfo.getState();
         UILog.d(TAG, "click mCardInfo state = " + cardState);
@@ -228,7 +228,7 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
             showToast("该卡已过期");
             return;
         }
-        List<MemberCardsInfo.UserRightsListBean> userRightsList = cardsInfo.getUserRightsList();
+        List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> userRightsList = cardsInfo.getUserRightsList();
         if (userRightsList == null) return;
         selectRight = userRightsList.get(position);
         if (selectRight == null) return;
@@ -238,9 +238,9 @@ public class BuyBeforeFragment extends BaseFragment<FragmentBuyBeforeBinding> im
         UILog.d(TAG, "onClick code = " + code);
         // Both queries for a video right run together. Loading is shown afterwards and is
         // dismissed only by the right-info observer.
-        doctorBuyIntroduceViewModel.queryRightInfo(code); // 查询个人权益信息
+        doctorBuyIntroduceViewModel.loadRightInfo((long) cardsInfo.getId(), code); // 查询个人权益信息
         if ("3018".equals(code) || "3020".equals(code)) {
-            doctorBuyIntroduceViewModel.queryVideoDoctor(); // 查询视频信息
+            doctorBuyIntroduceViewModel.loadVideoDoctor(); // 查询视频信息
         }
         showLoading();
     }

@@ -15,13 +15,13 @@ import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentBuyServiceBinding;
 import com.jalsatra.home.dorvinor.adapter.BuyServiceRightAdapter;
 import com.jalsatra.home.dorvinor.adapter.BuyServiceViewPagerAdapter;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo;
 import com.jalsatra.home.dorvinor.viewmodel.BuyServiceViewModel;
 import com.jalsatra.home.dorvinor.viewmodel.DorviNorViewModel;
 import com.jalsatra.home.utils.ZoomOutPageTransformer;
-import com.jalsatra.home.utils.VideoCacheManager;
+import app.ui.DorviNorManager;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> implements ViewPager.OnPageChangeListener, BuyServiceRightAdapter.RightClickListener {
     private static final String TAG = "BuyServiceFragment";
-    private List<MemberCardsInfo> memberCards;
+    private List<LoginUserInfo.RuserMemberListBean> memberCards;
     private BuyServiceRightAdapter rightAdapter;
     private String code;
     /**
@@ -96,7 +96,7 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
         // count matches memberCards.
         if(memberCards == null || memberCards.get(position) == null) return;
         UILog.i(TAG,"onPageSelected position = "+position);
-        rightAdapter.setData(memberCards.get(position).getUserRightsList());
+        rightAdapter.setRights(memberCards.get(position).getUserRightsList());
     }
 
     @Override
@@ -109,8 +109,8 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
      */
     private void observeViewModels(BuyServiceViewModel viewModel, BuyServiceViewPagerAdapter viewPagerAdapter) {
         // 查询视频信息
-        doctorBuyIntroduceViewModel.getVideoDoctorLiveData().observe(this, BuyServiceFragment::onVideoDoctorChanged);
-        doctorBuyIntroduceViewModel.getRightInfoLiveData().observe(this, new IStateObserver<DorviNorRightInfo>(null) {
+        doctorBuyIntroduceViewModel.getVideoDoctor().observe(this, BuyServiceFragment::onVideoDoctorChanged);
+        doctorBuyIntroduceViewModel.getRightInfo().observe(this, new IStateObserver<DorviNorRightInfo>(null) {
             @Override
             public void onDataChanged(DorviNorRightInfo info) {
                 dismissLoading();
@@ -142,12 +142,12 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
             public void onReload(View v) {
             }
         });
-        viewModel.getMemberCardsLiveData().observe(this, new IStateObserver<List<MemberCardsInfo>>((mViewDataBinding.srCard)) {
+        viewModel.getMemberCardsLiveData().observe(this, new IStateObserver<List<LoginUserInfo.RuserMemberListBean>>((mViewDataBinding.srCard)) {
             @Override
-            public void onDataChanged(List<MemberCardsInfo> memberCardsInfos) {
+            public void onDataChanged(List<LoginUserInfo.RuserMemberListBean> memberCardsInfos) {
                 if(memberCardsInfos != null && memberCardsInfos.size()>0){
                     memberCards = memberCardsInfos;
-                    viewPagerAdapter.setData(memberCardsInfos);//viewpager加载数据
+                    viewPagerAdapter.setMemberCards(memberCardsInfos);//viewpager加载数据
                     mViewDataBinding.vpIndicateView.bindViewPager(mViewDataBinding.vpByService);//viewpager的指示器加载数据
                     // Moving to index 1 triggers onPageSelected to fill the grid. With one card,
                     // no page change occurs, so the grid is filled here.
@@ -156,7 +156,7 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
                         mViewDataBinding.vpIndicateView.setVisibility(View.VISIBLE);
                     }else{
                         mViewDataBinding.vpIndicateView.setVisibility(View.GONE);
-                        rightAdapter.setData(memberCards.get(0).getUserRightsList());
+                        rightAdapter.setRights(memberCards.get(0).getUserRightsList());
                     }
                 }
             }
@@ -180,7 +180,7 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
         String path = info.getData().getPath();
         String originID = info.getData().getOriginID();
         UILog.d(TAG, "originID = " + originID + ",Path = " + path);
-        VideoCacheManager.getInstance().cacheVideo(originID, path);
+        DorviNorManager.getInstance().openMiniProgram(originID, path);
 
     }
 
@@ -188,7 +188,7 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
         Bundle bundle = new Bundle();
         // Falls back to an empty bundle when no card is available at the current page.
         if(memberCards!=null && position < memberCards.size()){
-            MemberCardsInfo data = memberCards.get(position);
+            LoginUserInfo.RuserMemberListBean data = memberCards.get(position);
             bundle.putSerializable("right_introduce", data);
         }
         navigation(R.id.action_buyServiceFragment_to_rightIntroduceFragment, bundle);
@@ -197,7 +197,7 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
     @Override
     public void onRightClick(int position) {
         if (memberCards == null) return;
-        MemberCardsInfo cardsInfo = memberCards.get(this.position);
+        LoginUserInfo.RuserMemberListBean cardsInfo = memberCards.get(this.position);
         if (cardsInfo == null) return;
         int cardState = cardsInfo.getState();
         UILog.d(TAG, "click mCardInfo state = " + cardState);
@@ -206,16 +206,16 @@ public class BuyServiceFragment extends BaseFragment<FragmentBuyServiceBinding> 
             showToast("该卡已过期");
             return;
         }
-        List<MemberCardsInfo.UserRightsListBean> userRightsList = cardsInfo.getUserRightsList();
+        List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> userRightsList = cardsInfo.getUserRightsList();
         // Unlike BuyBeforeFragment, there is no null check on the list or the right here.
-        MemberCardsInfo.UserRightsListBean selectRight = userRightsList.get(position);
+        LoginUserInfo.RuserMemberListBean.UserRightsListBean selectRight = userRightsList.get(position);
         code = selectRight.getRights().getCode();
         UILog.d(TAG, "onClick code = " + code);
-        doctorBuyIntroduceViewModel.queryRightInfo(code); // 查询个人权益信息
+        doctorBuyIntroduceViewModel.loadRightInfo((long) cardsInfo.getId(), code); // 查询个人权益信息
         // The video query is added on top of the right-info query, and the loading shown below is
         // cleared by the right-info result.
         if ("3018".equals(code) || "3020".equals(code)) {
-            doctorBuyIntroduceViewModel.queryVideoDoctor(); // 查询视频信息
+            doctorBuyIntroduceViewModel.loadVideoDoctor(); // 查询视频信息
         }
         showLoading();
     }

@@ -13,7 +13,6 @@ import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentOrderPayBinding;
-import com.jalsatra.home.caldanor.model.requestbody.PostOrderInfo;
 import com.jalsatra.home.dorvinor.viewmodel.OrderPayViewModel;
 
 public class OrderPayFragment extends BaseFragment<FragmentOrderPayBinding> {
@@ -35,7 +34,7 @@ public class OrderPayFragment extends BaseFragment<FragmentOrderPayBinding> {
         this.countDownTimer.start();
         // This order body is filled with fixed amounts (5000 for both pay and total, pay type 0)
         // but is not passed anywhere in this method.
-        PostOrderInfo postOrderInfo = new PostOrderInfo();
+        OrderInfo postOrderInfo = new OrderInfo();
         postOrderInfo.setPayAmount(5000L);
         postOrderInfo.setPayType(0);
         postOrderInfo.setUid(SharedPreferencesUtil.getUid());
@@ -56,7 +55,7 @@ public class OrderPayFragment extends BaseFragment<FragmentOrderPayBinding> {
 
     @Override
     public void initView() {
-        setToolbarTitle(((FragmentOrderPayBinding) this.mViewDataBinding).toolbarBinding.titleText, R.string.pay_safe);
+        setToolbarTitle(((FragmentOrderPayBinding) this.mViewDataBinding).toolbarBinding.tvTitle, R.string.pay_safe);
         this.viewModel = new ViewModelProvider(this).get(OrderPayViewModel.class);
     }
 

@@ -8,7 +8,7 @@ import androidx.core.text.HtmlCompat;
 import com.jalsatra.common.base.BaseFragment;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ItemVpRightIntroduceBinding;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo.UserRightsListBean.RightsBean;
+import com.jalsatra.common.global.LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean;
 
 public class PageFragment extends BaseFragment<ItemVpRightIntroduceBinding> {
     @Override

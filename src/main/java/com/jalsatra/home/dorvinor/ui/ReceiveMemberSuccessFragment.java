@@ -14,7 +14,7 @@ import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentReceiveMemberSuccessBinding;
 import com.jalsatra.home.dorvinor.adapter.RightItemAdapter;
 import com.jalsatra.home.dorvinor.model.FreeExperienceInfo;
-import com.jalsatra.home.utils.ImageBindingAdapter;
+import app.ui.BindingAdapters;
 
 /**
  * Confirms a free trial membership using the FreeExperienceInfo passed under "USER_INFO", then
@@ -54,7 +54,7 @@ public class ReceiveMemberSuccessFragment extends BaseFragment<FragmentReceiveMe
                 mViewDataBinding.memberNameText.setText(info.getName());
                 mViewDataBinding.contentTitleText.setText("安心医护体验版会员权益包含");
                 RequestBuilder<Drawable> load = Glide.with(mViewDataBinding.getRoot().getContext()).load(info.getAvatar());
-                ImageBindingAdapter.loadImage(mViewDataBinding.iconImage, load);
+                BindingAdapters.applyDefaultAvatar(mViewDataBinding.iconImage, load);
                 if(info.getRuserMemberList() != null) {
                     // Only the first membership entry is used, for both the expiry date and the
                     // rights. A non-null but empty list would throw here.

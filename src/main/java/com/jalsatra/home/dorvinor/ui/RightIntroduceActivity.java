@@ -19,7 +19,7 @@ import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivityRightIntroduceBinding;
 import com.jalsatra.home.dorvinor.adapter.RightIntroVp2Adapter;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.viewmodel.DorviNorViewModel;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
@@ -29,7 +29,7 @@ import java.util.List;
 public class RightIntroduceActivity extends BaseActivity<ActivityRightIntroduceBinding> {
     public int currentTabIndex = 0;
     public boolean isActive = false;
-    public MemberCardsInfo memberCardsInfo;
+    public LoginUserInfo.RuserMemberListBean memberCardsInfo;
     public TabLayoutMediator tabLayoutMediator;
     public DorviNorViewModel viewModel;
 
@@ -55,8 +55,8 @@ public class RightIntroduceActivity extends BaseActivity<ActivityRightIntroduceB
     }
 
     public final void initView() {
-        setToolbarTitle(((ActivityRightIntroduceBinding) this.mViewDataBinding).toolbarBinding.titleText, R.string.right_introduce);
-        ((ActivityRightIntroduceBinding) this.mViewDataBinding).toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        setToolbarTitle(((ActivityRightIntroduceBinding) this.mViewDataBinding).toolbarBinding.tvTitle, R.string.right_introduce);
+        ((ActivityRightIntroduceBinding) this.mViewDataBinding).toolbarBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RightIntroduceActivity.this.onBackClick(view);
@@ -79,7 +79,7 @@ public class RightIntroduceActivity extends BaseActivity<ActivityRightIntroduceB
     public final void loadMemberCards() {
         // The card comes as a Serializable extra under "right_introduce". If it is absent,
         // memberCardsInfo stays null and no tabs are built.
-        MemberCardsInfo memberCardsInfo2 = (MemberCardsInfo) getIntent().getSerializableExtra("right_introduce");
+        LoginUserInfo.RuserMemberListBean memberCardsInfo2 = (LoginUserInfo.RuserMemberListBean) getIntent().getSerializableExtra("right_introduce");
         this.memberCardsInfo = memberCardsInfo2;
         if (memberCardsInfo2 != null) {
             int state = memberCardsInfo2.getState();
@@ -92,15 +92,15 @@ public class RightIntroduceActivity extends BaseActivity<ActivityRightIntroduceB
 
     public final void initTabLayout() {
         ((ActivityRightIntroduceBinding) this.mViewDataBinding).tabLayout.setSelectedTabIndicator((Drawable) null);
-        MemberCardsInfo memberCardsInfo2 = this.memberCardsInfo;
+        LoginUserInfo.RuserMemberListBean memberCardsInfo2 = this.memberCardsInfo;
         if (memberCardsInfo2 != null) {
-            final List<MemberCardsInfo.UserRightsListBean> userRightsList = memberCardsInfo2.getUserRightsList();
+            final List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> userRightsList = memberCardsInfo2.getUserRightsList();
             // The adapter and the mediator share userRightsList, so the page count and tab count
             // stay equal.
             RightIntroVp2Adapter rightIntroVp2Adapter = new RightIntroVp2Adapter(this, userRightsList);
-            ((ActivityRightIntroduceBinding) this.mViewDataBinding).viewPager.setAdapter(rightIntroVp2Adapter);
+            ((ActivityRightIntroduceBinding) this.mViewDataBinding).vpRightIntroduce.setAdapter(rightIntroVp2Adapter);
             TabLayout tabLayout = ((ActivityRightIntroduceBinding) this.mViewDataBinding).tabLayout;
-            ViewPager2 viewPager2 = ((ActivityRightIntroduceBinding) this.mViewDataBinding).viewPager;
+            ViewPager2 viewPager2 = ((ActivityRightIntroduceBinding) this.mViewDataBinding).vpRightIntroduce;
             TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy = new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
                 public void onConfigureTab(@NonNull final TabLayout.Tab tab, int i) {
@@ -108,11 +108,11 @@ public class RightIntroduceActivity extends BaseActivity<ActivityRightIntroduceB
                     List list = userRightsList;
                     // A null list, a null entry or a null rights object leaves the tab blank. An
                     // index past the list end would still throw.
-                    if (list != null && list.get(i) != null && ((MemberCardsInfo.UserRightsListBean) userRightsList.get(i)).getRights() != null) {
-                        String name = ((MemberCardsInfo.UserRightsListBean) userRightsList.get(i)).getRights().getName();
+                    if (list != null && list.get(i) != null && ((LoginUserInfo.RuserMemberListBean.UserRightsListBean) userRightsList.get(i)).getRights() != null) {
+                        String name = ((LoginUserInfo.RuserMemberListBean.UserRightsListBean) userRightsList.get(i)).getRights().getName();
                         UILog.i("RightIntroduceActivity", "onConfigureTab name = " + name);
                         // The rights URL is turned into a full file URL before Glide loads it.
-                        String fileUrl = LRUtils.INSTANCE.getFileUrl(((MemberCardsInfo.UserRightsListBean) userRightsList.get(i)).getRights().getUrl());
+                        String fileUrl = LRUtils.INSTANCE.getFileUrl(((LoginUserInfo.RuserMemberListBean.UserRightsListBean) userRightsList.get(i)).getRights().getUrl());
                         // The icon arrives later, so the tab shows only text until the load
                         // finishes. The load is bound to this activity's lifecycle.
                         Glide.with(RightIntroduceActivity.this).load(fileUrl).into(new SimpleTarget<Drawable>() {

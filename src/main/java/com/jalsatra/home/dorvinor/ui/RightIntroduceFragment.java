@@ -20,11 +20,11 @@ import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentRightIntroduceBinding;
 import com.jalsatra.home.dorvinor.adapter.RightIntroVp2Adapter;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo;
 import com.jalsatra.home.dorvinor.viewmodel.DorviNorViewModel;
-import com.jalsatra.home.utils.VideoCacheManager;
+import app.ui.DorviNorManager;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
      */
     private static final String TAG = "RightIntroduceFragment";
 
-    private MemberCardsInfo memberCard; // 接收到的数据
+    private LoginUserInfo.RuserMemberListBean memberCard; // 接收到的数据
     private DorviNorViewModel viewModel;
 
     /**
@@ -62,8 +62,8 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.right_introduce);
-        mViewDataBinding.toolbar.back.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.right_introduce);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -76,7 +76,7 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
 
         // The observer is registered before arguments and tabs are set up, so a response to a
         // later confirm always reaches it.
-        viewModel.getRightInfoLiveData().observe(this, new IStateObserver<DorviNorRightInfo>(null) {
+        viewModel.getRightInfo().observe(this, new IStateObserver<DorviNorRightInfo>(null) {
             @Override
             public void onDataChanged(DorviNorRightInfo data) {
                 showRightInfo(data);
@@ -141,7 +141,7 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
             return;
         }
 
-        memberCard = (MemberCardsInfo) argument.getSerializable("right_introduce");
+        memberCard = (LoginUserInfo.RuserMemberListBean) argument.getSerializable("right_introduce");
 
         if (memberCard != null) {
             int state = memberCard.getState();
@@ -158,7 +158,7 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
 
     private void setupTabs() {
         // 去掉Tab的指示器
-        mViewDataBinding.tabLayout.setSelectedTabIndicator(null);
+        mViewDataBinding.tabLayoutRight.setSelectedTabIndicator(null);
 
         // The indicator is removed before this check, so it is hidden even when no card was
         // passed.
@@ -167,11 +167,11 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
         }
 
         // 使用ViewPager2
-        final List<MemberCardsInfo.UserRightsListBean> rightsList = memberCard.getUserRightsList();
+        final List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> rightsList = memberCard.getUserRightsList();
         RightIntroVp2Adapter rightIntroVp2Adapter = new RightIntroVp2Adapter(requireActivity(), rightsList);
-        mViewDataBinding.viewPager.setAdapter(rightIntroVp2Adapter);
+        mViewDataBinding.vpRightIntroduce.setAdapter(rightIntroVp2Adapter);
         // 联动
-        new TabLayoutMediator(mViewDataBinding.tabLayout, mViewDataBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        new TabLayoutMediator(mViewDataBinding.tabLayoutRight, mViewDataBinding.vpRightIntroduce, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull final TabLayout.Tab tab, int position) {
                 UILog.d(TAG, "onConfigureTab ");
@@ -199,7 +199,7 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
             }
         }).attach();
         // 联动监听
-        mViewDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mViewDataBinding.tabLayoutRight.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 UILog.d(TAG, "onTabSelected " + tab.getTag() + " , " + tab.getPosition());
@@ -219,9 +219,9 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
         });
 
         // 收到视频医生信息
-        viewModel.getVideoDoctorLiveData().observe(this, RightIntroduceFragment::reportVideoDoctor);
+        viewModel.getVideoDoctor().observe(this, RightIntroduceFragment::reportVideoDoctor);
         // 确认按钮点击事件
-        mViewDataBinding.confirm.setOnClickListener(v -> onConfirmClicked(rightsList, v));
+        mViewDataBinding.btUseNow.setOnClickListener(v -> onConfirmClicked(rightsList, v));
     }
 
     /**
@@ -238,7 +238,7 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
 
             UILog.d(TAG, "originID = " + originID + ",Path = " + path);
 
-            VideoCacheManager.getInstance().cacheVideo(originID, path);
+            DorviNorManager.getInstance().openMiniProgram(originID, path);
         }
     }
 
@@ -246,7 +246,7 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
      * selectedTab indexes rightsList directly, so a null list or an entry without rights throws
      * here; the expired check runs first.
      */
-    private void onConfirmClicked(List<MemberCardsInfo.UserRightsListBean> rightsList, View view) {
+    private void onConfirmClicked(List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> rightsList, View view) {
         if (expired) {
             showToast("该卡已过期");
             return;
@@ -255,11 +255,11 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
         currentCode = rightsList.get(selectedTab).getRights().getCode();
         UILog.d(TAG, "onClick code = " + currentCode);
 
-        viewModel.queryRightInfo(currentCode);
+        viewModel.loadRightInfo((long) memberCard.getId(), currentCode);
 
         // 3018、3020 另外请求视频医生信息
         if (("3018".equals(currentCode)) || ("3020".equals(currentCode))) {
-            viewModel.queryVideoDoctor();
+            viewModel.loadVideoDoctor();
         }
 
         // Loading is shown after the queries are sent and is dismissed by the right-info observer

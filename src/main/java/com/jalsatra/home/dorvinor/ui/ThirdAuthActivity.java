@@ -29,8 +29,8 @@ public final class ThirdAuthActivity extends BaseActivity<ActivityThirdAuthBindi
 
     @Override
     public void initData() {
-        ((ActivityThirdAuthBinding) this.mViewDataBinding).toolbarBinding.titleText.setText("授权");
-        ((ActivityThirdAuthBinding) this.mViewDataBinding).toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        ((ActivityThirdAuthBinding) this.mViewDataBinding).toolbarBinding.tvTitle.setText("授权");
+        ((ActivityThirdAuthBinding) this.mViewDataBinding).toolbarBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ThirdAuthActivity.onBackClick(ThirdAuthActivity.this, view);

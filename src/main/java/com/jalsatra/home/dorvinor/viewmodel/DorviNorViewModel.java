@@ -7,14 +7,14 @@ import com.jalsatra.common.base.BaseViewModel;
 import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.home.home.model.UnFinishService;
 import com.jalsatra.home.dorvinor.model.FreeExperienceInfo;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
 import com.jalsatra.home.dorvinor.model.RightIntroInfo;
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo;
 
 import java.util.List;
 
-import repository.PrivateDoctorRepository;
+import app.dorvinor.repository.BuyServiceRepository;
 
 /**
  * Backs the private doctor screen. Each load method writes its result into the LiveData passed to
@@ -23,14 +23,14 @@ import repository.PrivateDoctorRepository;
 public class DorviNorViewModel extends BaseViewModel {
     public StateLiveData<Boolean> loadState = new StateLiveData<>();
     public StateLiveData<DorviNorRightInfo> rightInfo = new StateLiveData<>();
-    public StateLiveData<List<MemberCardsInfo>> memberCards = new StateLiveData<>();
+    public StateLiveData<List<LoginUserInfo.RuserMemberListBean>> memberCards = new StateLiveData<>();
     public MutableLiveData<List<RightIntroInfo>> rightIntros = new MutableLiveData<>();
     public MutableLiveData<VideoDoctorInfo> videoDoctor = new MutableLiveData<>();
     public MutableLiveData<FreeExperienceInfo> freeExperience = new MutableLiveData<>();
     public StateLiveData<UnFinishService> unfinishedService = new StateLiveData<>();
 
 
-    public PrivateDoctorRepository repository = PrivateDoctorRepository.getInstance();
+    public BuyServiceRepository repository = BuyServiceRepository.obtain();
 
     /**
      * Does nothing when the repository is null; the result arrives through rightInfo, not a return
@@ -38,17 +38,17 @@ public class DorviNorViewModel extends BaseViewModel {
      */
     public void loadRightInfo(Long productId,String hospitalCode){
         if(repository != null){
-            repository.requestRightInfo(productId,hospitalCode,rightInfo);
+            repository.fetchDorviNorRight(productId,hospitalCode,rightInfo);
         }
     }
 
     public void loadVideoDoctor(){
         if(repository != null){
-            repository.requestVideoDoctor(videoDoctor);
+            repository.requestEncryptedInfo(videoDoctor);
         }
     }
 
-    public StateLiveData<List<MemberCardsInfo>> getMemberCards(){
+    public StateLiveData<List<LoginUserInfo.RuserMemberListBean>> getMemberCards(){
         return memberCards;
     }
 
@@ -84,7 +84,7 @@ public class DorviNorViewModel extends BaseViewModel {
      */
     public void loadMemberCards(){
         if (repository != null) {
-            repository.requestMemberCards(memberCards);
+            repository.fetchMemberCards(memberCards);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalsatra.common.base.BaseViewModel;
 import com.jalsatra.home.dorvinor.model.FreeExperienceInfo;
 
-import repository.PrivateDoctorRepository;
+import app.dorvinor.repository.BuyServiceRepository;
 
 /**
  * Exposes free experience data; the repository reference is the shared instance, so all screens go
@@ -13,6 +13,6 @@ import repository.PrivateDoctorRepository;
  */
 public class FreeExperienceViewModel extends BaseViewModel {
     public MutableLiveData<FreeExperienceInfo> freeExperience = new MutableLiveData<>();
-    public PrivateDoctorRepository repository = PrivateDoctorRepository.getInstance();
+    public BuyServiceRepository repository = BuyServiceRepository.obtain();
 
 }

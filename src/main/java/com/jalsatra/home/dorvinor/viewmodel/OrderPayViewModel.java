@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.jalsatra.common.request.common.model.OrderInfo;
 
-import repository.PrivateDoctorRepository;
+import app.dorvinor.repository.BuyServiceRepository;
 
 public class OrderPayViewModel extends ViewModel {
     public final MutableLiveData<OrderInfo> order = new MutableLiveData<>();
-    public PrivateDoctorRepository repository = PrivateDoctorRepository.getInstance();
+    public BuyServiceRepository repository = BuyServiceRepository.obtain();
 
     /**
      * Hands out the mutable field as read-only LiveData so observers cannot post values through

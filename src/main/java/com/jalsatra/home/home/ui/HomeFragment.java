@@ -63,6 +63,7 @@ import com.jalsatra.home.home.viewmodel.HomeViewModel;
 import com.jalsatra.home.im.model.CustomerServiceInfo;
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo;
 import com.jalsatra.home.dorvinor.model.VideoDoctorInfo;
+import com.jalsatra.home.dorvinor.ui.ThirdAuthActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
@@ -378,7 +379,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (SPUtils.getInstance().getBoolean("is_auth")) {
                     ARouterUtil.intentToWb("云药房", pharmacy.getUrl());
                 } else {
-                    Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity");
+                    Intent intent = new Intent(requireActivity(), ThirdAuthActivity.class);
                     intent.putExtra("PRIVATE_DOCTOR_TYPE", 2);
                     intent.putExtra("title", RightTypeManager.getInstance().getRightName(currentRightType));
                     intent.putExtra("path", pharmacy.getUrl());
@@ -583,7 +584,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     if (SPUtils.getInstance().getBoolean("is_auth")) {
                         DorviNorManager.getInstance().openMiniProgram(originID, pathUrl);
                     } else {
-                        Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity");
+                        Intent intent = new Intent(requireActivity(), ThirdAuthActivity.class);
                         intent.putExtra("PRIVATE_DOCTOR_TYPE", 1);
                         intent.putExtra("originID", originID);
                         intent.putExtra("path", pathUrl);
@@ -723,7 +724,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                 openWebPage(RightTypeManager.getInstance().getRightName(currentRightType), path);
                             }
                         } else {
-                            Intent intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity");
+                            Intent intent = new Intent(requireActivity(), ThirdAuthActivity.class);
                             intent.putExtra("PRIVATE_DOCTOR_TYPE", 2);
                             if (currentRightType == 100) {
                                 path = LRUtils.getUrlWithToken(Constant.ONE_ONE_ROOM_SELF_URL);

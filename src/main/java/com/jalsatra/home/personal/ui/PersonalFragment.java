@@ -26,6 +26,7 @@ import com.jalsatra.home.personal.ui.order.MyPayCompleteActivity;
 import com.jalsatra.home.personal.ui.order.MyWaitPayActivity;
 import com.jalsatra.home.personal.ui.order.UnFinishedActivity;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
+import com.jalsatra.home.dorvinor.ui.BuyBeforeActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -194,7 +195,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                     || loginUserInfo.getRuserMemberList().isEmpty()) {
                 intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
             }else {
-                intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.BuyBeforeActivity");
+                intent = new Intent(requireActivity(), BuyBeforeActivity.class);
             }
             intent.putExtra("login_user_name", loginUserInfo.getName());
             intent.putExtra("login_user_avatar", loginUserInfo.getAvatar());
@@ -241,7 +242,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                         if (ruserMemberListBeans.isEmpty()){
                             intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
                         }else {
-                            intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.BuyBeforeActivity");
+                            intent = new Intent(requireActivity(), BuyBeforeActivity.class);
                         }
                     }
 

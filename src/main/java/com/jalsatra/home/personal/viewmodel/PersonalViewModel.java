@@ -28,7 +28,6 @@ import com.jalsatra.home.personal.model.requestbody.SecondDetail;
 import com.jalsatra.home.personal.model.requestbody.TelConsultationDetail;
 import com.jalsatra.home.personal.model.requestbody.VideoVoiceDetail;
 import com.jalsatra.home.personal.model.weimobInfo.WeimobData;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
 
 import app.personal.repo.PersonalRepository;
 
@@ -57,7 +56,7 @@ public class PersonalViewModel extends BaseViewModel {
     public final StateLiveData<CaseDetail> caseDetail = new StateLiveData<>();
     public final StateLiveData<PrescriptionData> prescriptionData = new StateLiveData<>();
 
-    public final StateLiveData<List<MemberCardsInfo.UserRightsListBean.RightsBean>> memberRights = new StateLiveData<>();
+    public final StateLiveData<List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>> memberRights = new StateLiveData<>();
 
     public final StateLiveData<VideoVoiceDetail> videoVoiceDetail = new StateLiveData<>();
     public final StateLiveData<TelConsultationDetail> telConsultationDetail = new StateLiveData<>();
@@ -348,7 +347,7 @@ public class PersonalViewModel extends BaseViewModel {
     public StateLiveData<VideoVoiceDetail> getVideoVoiceDetail() {
         return videoVoiceDetail;
     }
-    public StateLiveData<List<MemberCardsInfo.UserRightsListBean.RightsBean>> getMemberRights() {
+    public StateLiveData<List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>> getMemberRights() {
         return memberRights;
     }
 

@@ -67,8 +67,8 @@ public class RightActivateFragment extends BaseFragment<FragmentRightActivateBin
 
     @Override
     public void initView() {
-        setToolbarTitle(mViewDataBinding.layoutCommonToolbar.toolbarTitle, R.string.right_activate_title);
-        mViewDataBinding.layoutCommonToolbar.toolbarBack.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.layoutCommonToolbar.tvTitle, R.string.right_activate_title);
+        mViewDataBinding.layoutCommonToolbar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void startSuccessFragment(LoginUserInfo userInfo) {

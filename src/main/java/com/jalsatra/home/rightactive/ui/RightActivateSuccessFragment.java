@@ -60,7 +60,7 @@ public class RightActivateSuccessFragment extends BaseFragment<FragmentRightActi
             if (loginUserInfo != null) {
                 mViewDataBinding.userName.setText(loginUserInfo.getName());
                 String avatar = loginUserInfo.getAvatar();
-                Glide.with(mContext).load(avatar).V(R.mipmap.default_avatar).into(mViewDataBinding.userAvatar);
+                Glide.with(mContext).load(avatar).placeholder(R.mipmap.default_avatar).into(mViewDataBinding.userAvatar);
                 String expiredDt = loginUserInfo.getExpiredDt();
                 // The expiry string is reformatted to yyyy-MM-dd before being appended to the
                 // label.
@@ -76,8 +76,8 @@ public class RightActivateSuccessFragment extends BaseFragment<FragmentRightActi
 
     @Override
     public void initView() {
-        setToolbarTitle(mViewDataBinding.layoutCommonToolbar.toolbarTitle, R.string.right_activate_success_title);
-        mViewDataBinding.layoutCommonToolbar.toolbarBack.setOnClickListener((view) -> onBackClick(view));
+        setToolbarTitle(mViewDataBinding.layoutCommonToolbar.tvTitle, R.string.right_activate_success_title);
+        mViewDataBinding.layoutCommonToolbar.ivBack.setOnClickListener((view) -> onBackClick(view));
         mViewDataBinding.useNowButton.setOnClickListener(this);
         // Rights are shown two per row.
         mViewDataBinding.rightList.setLayoutManager(new GridLayoutManager(mContext, 2));

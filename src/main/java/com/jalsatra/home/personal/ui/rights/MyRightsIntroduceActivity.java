@@ -18,7 +18,7 @@ import com.jalsatra.common.utils.LRUtils;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivityRightsIntroduceBinding;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.jalsatra.home.dorvinor.ui.PageFragment;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
@@ -45,9 +45,9 @@ public final class MyRightsIntroduceActivity extends BaseActivity<ActivityRights
         // 查询会员权益
         personalViewModel.loadMemberRights();
         // A null list leaves the pager without an adapter, so no tabs are shown.
-        personalViewModel.getMemberRights().observe(this, new IStateObserver<List<? extends MemberCardsInfo.UserRightsListBean.RightsBean>>(mViewDataBinding.rootLayout) {
+        personalViewModel.getMemberRights().observe(this, new IStateObserver<List<? extends LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>>(mViewDataBinding.rootLayout) {
             @Override
-            public void onDataChanged(List<? extends MemberCardsInfo.UserRightsListBean.RightsBean> rights) {
+            public void onDataChanged(List<? extends LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> rights) {
                 ViewPager2 vp = mViewDataBinding.vpRightIntroduce;
                 RightIntroVp2Adapter adapter = null;
                 if(null != rights) {
@@ -58,7 +58,7 @@ public final class MyRightsIntroduceActivity extends BaseActivity<ActivityRights
                 // A new mediator is created and attached on every data change; the previous one is
                 // not detached.
                 mTabMediator = new TabLayoutMediator(mViewDataBinding.tabLayout, mViewDataBinding.vpRightIntroduce, (tab, position) -> {
-                        MemberCardsInfo.UserRightsListBean.RightsBean bean = rights != null ? rights.get(position) : null;
+                        LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean bean = rights != null ? rights.get(position) : null;
                         String text = bean != null ? bean.getName() : null;
                         String fileUrl = bean != null ? bean.getUrl() : null;
                         // Each tab icon loads asynchronously and is set onto its tab when ready;
@@ -88,13 +88,13 @@ public final class MyRightsIntroduceActivity extends BaseActivity<ActivityRights
 
 
     public static final class RightIntroVp2Adapter extends FragmentStateAdapter {
-        private final List<MemberCardsInfo.UserRightsListBean.RightsBean> rights;
+        private final List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> rights;
 
-        public RightIntroVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<? extends MemberCardsInfo.UserRightsListBean.RightsBean> list) {
+        public RightIntroVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<? extends LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> list) {
             super(fragmentActivity);
             // Unchecked cast from the wildcard list; safe only because the adapter only reads from
             // it.
-            this.rights = (List<MemberCardsInfo.UserRightsListBean.RightsBean>)list;
+            this.rights = (List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>)list;
         }
 
         @NonNull

@@ -17,7 +17,7 @@ import com.jalsatra.common.utils.LRUtils;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ActivityMyRightsOverviewBinding;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
-import com.jalsatra.home.dorvinor.model.MemberCardsInfo;
+import com.jalsatra.common.global.LoginUserInfo;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
@@ -42,9 +42,9 @@ public final class MyRightsOverviewActivity extends BaseActivity<ActivityMyRight
     personalViewModel.loadMemberRights();
     // Each update replaces the whole adapter list. The null handed to IStateObserver is kept as
     // is.
-    personalViewModel.getMemberRights().observe(this,new IStateObserver<List<MemberCardsInfo.UserRightsListBean.RightsBean>>(null){
+    personalViewModel.getMemberRights().observe(this,new IStateObserver<List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>>(null){
       @Override
-      public void onDataChanged(List<MemberCardsInfo.UserRightsListBean.RightsBean> data) {
+      public void onDataChanged(List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> data) {
         adapter.setList(data);
       }
 
@@ -106,7 +106,7 @@ public final class MyRightsOverviewActivity extends BaseActivity<ActivityMyRight
    * Renders each right as an icon, loaded from the URL built by LRUtils from getDispUrl, plus its
    * name.
    */
-  public static final class RightsAdapter extends BaseQuickAdapter<MemberCardsInfo.UserRightsListBean.RightsBean, BaseViewHolder> {
+  public static final class RightsAdapter extends BaseQuickAdapter<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean, BaseViewHolder> {
     public RightsAdapter() {
       // Starts with no data. Rows only appear once setList is called from the observer.
       super(R.layout.item_rv_rights, null);
@@ -114,7 +114,7 @@ public final class MyRightsOverviewActivity extends BaseActivity<ActivityMyRight
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void convert(BaseViewHolder holder, MemberCardsInfo.UserRightsListBean.RightsBean item) {
+    public void convert(BaseViewHolder holder, LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean item) {
       Glide.with(getContext())
           .load(LRUtils.INSTANCE.getFileUrl(item.getDispUrl()))
           .into((ImageView) holder.getView(R.id.iv_item_right));
