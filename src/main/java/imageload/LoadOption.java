@@ -11,6 +11,11 @@ public final class LoadOption {
      */
     public static final DiskCacheStrategy MENU_ICON = DiskCacheStrategy.NONE;
 
+    /**
+     * 病历图片（网络图片，缓存原图和变换后的图）
+     */
+    public static final DiskCacheStrategy CASE_IMAGE = DiskCacheStrategy.ALL;
+
     private LoadOption() {
     }
 }

@@ -15,21 +15,21 @@ import androidx.databinding.ViewDataBinding;
 //~ import com.jalsatra.home.databinding.ActivityDoctorDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDoctorEvalDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDoctorEvaluationBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityEvalEditBindingImpl;
+import com.jalsatra.home.databinding.ActivityEvalEditBindingImpl;
 import com.jalsatra.home.databinding.ActivityFamilyMemberBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityFillMedicalInfomationBindingImpl;
 import com.jalsatra.home.databinding.ActivityHkwebViewBindingImpl;
 import com.jalsatra.home.databinding.ActivityHomeBindingImpl;
 import com.jalsatra.home.databinding.ActivityImBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityImMsgRecordBindingImpl;
+import com.jalsatra.home.databinding.ActivityImMsgRecordBindingImpl;
 import com.jalsatra.home.databinding.ActivityMemberAddBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMyCaseDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMyCasesListBindingImpl;
+import com.jalsatra.home.databinding.ActivityMyCaseDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityMyCasesListBindingImpl;
 import com.jalsatra.home.databinding.ActivityMyNewsBindingImpl;
 import com.jalsatra.home.databinding.ActivityMyOrderBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMyPrescriptionBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMyReportBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityMyRightsOverviewBindingImpl;
+import com.jalsatra.home.databinding.ActivityMyPrescriptionBindingImpl;
+import com.jalsatra.home.databinding.ActivityMyReportBindingImpl;
+import com.jalsatra.home.databinding.ActivityMyRightsOverviewBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityCaldaNorBindingImpl;
 import com.jalsatra.home.databinding.ActivityOnlineMedicalBindingImpl;
 import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
@@ -38,16 +38,16 @@ import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPatientListBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityPaySuccessBindingImpl;
 import com.jalsatra.home.databinding.ActivityPhotoViewBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityPhysicianVisitBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityPrescriptionDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityPhysicianVisitBindingImpl;
+import com.jalsatra.home.databinding.ActivityPrescriptionDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityDorviNorBindingImpl;
 import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRegistrationBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityReportDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityReportDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityReserveSuccessBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightActivateBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivityRightIntroduceBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityRightsIntroduceBindingImpl;
+import com.jalsatra.home.databinding.ActivityRightsIntroduceBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySecondBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySecondDiagnosisBindingImpl;
 //~ import com.jalsatra.home.databinding.ActivitySecondIntroBindingImpl;
@@ -144,7 +144,7 @@ import com.jalsatra.home.databinding.ItemRvHomeVideoAlbumBindingImpl;
 import com.jalsatra.home.databinding.ItemRvMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvOnlineStoreOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvPatientListBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvPrescriptionBindingImpl;
+import com.jalsatra.home.databinding.ItemRvPrescriptionBindingImpl;
 import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvReserveDateBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvRightActiveSummaryBindingImpl;
@@ -166,7 +166,7 @@ import com.jalsatra.home.databinding.ItemSearchVideoListBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemSelectDocotorDepartmentBindingImpl;
 import com.jalsatra.home.databinding.ItemSlowPersonVpBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemViewPagerBuyServiceBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
+import com.jalsatra.home.databinding.ItemVpRightIntroduceBindingImpl;
 import com.jalsatra.home.databinding.LayoutCommonToolbarBindingImpl;
 import com.jalsatra.home.databinding.LayoutHomeHeadViewBindingImpl;
 //~ import com.jalsatra.home.databinding.LayoutOnlineToolbarBindingImpl;
@@ -528,21 +528,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_detail, LAYOUT_ACTIVITYDOCTORDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_eval_detail, LAYOUT_ACTIVITYDOCTOREVALDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_evaluation, LAYOUT_ACTIVITYDOCTOREVALUATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_edit, LAYOUT_ACTIVITYEVALEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eval_edit, LAYOUT_ACTIVITYEVALEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_member, LAYOUT_ACTIVITYFAMILYMEMBER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_medical_infomation, LAYOUT_ACTIVITYFILLMEDICALINFOMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hkweb_view, LAYOUT_ACTIVITYHKWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_msg_record, LAYOUT_ACTIVITYIMMSGRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_msg_record, LAYOUT_ACTIVITYIMMSGRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_add, LAYOUT_ACTIVITYMEMBERADD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_case_detail, LAYOUT_ACTIVITYMYCASEDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cases_list, LAYOUT_ACTIVITYMYCASESLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_case_detail, LAYOUT_ACTIVITYMYCASEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cases_list, LAYOUT_ACTIVITYMYCASESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_news, LAYOUT_ACTIVITYMYNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order, LAYOUT_ACTIVITYMYORDER);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_prescription, LAYOUT_ACTIVITYMYPRESCRIPTION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_report, LAYOUT_ACTIVITYMYREPORT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_rights_overview, LAYOUT_ACTIVITYMYRIGHTSOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_prescription, LAYOUT_ACTIVITYMYPRESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_report, LAYOUT_ACTIVITYMYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_rights_overview, LAYOUT_ACTIVITYMYRIGHTSOVERVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_clinic, LAYOUT_ACTIVITYONLINECLINIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_medical, LAYOUT_ACTIVITYONLINEMEDICAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_store_order_detail, LAYOUT_ACTIVITYONLINESTOREORDERDETAIL);
@@ -551,16 +551,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_physician_visit, LAYOUT_ACTIVITYPHYSICIANVISIT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_detail, LAYOUT_ACTIVITYPRESCRIPTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_physician_visit, LAYOUT_ACTIVITYPHYSICIANVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_detail, LAYOUT_ACTIVITYPRESCRIPTIONDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private_doctor, LAYOUT_ACTIVITYPRIVATEDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_detail, LAYOUT_ACTIVITYREPORTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_detail, LAYOUT_ACTIVITYREPORTDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_success, LAYOUT_ACTIVITYRESERVESUCCESS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_activate, LAYOUT_ACTIVITYRIGHTACTIVATE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_introduce, LAYOUT_ACTIVITYRIGHTINTRODUCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rights_introduce, LAYOUT_ACTIVITYRIGHTSINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rights_introduce, LAYOUT_ACTIVITYRIGHTSINTRODUCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second, LAYOUT_ACTIVITYSECOND);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_diagnosis, LAYOUT_ACTIVITYSECONDDIAGNOSIS);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_intro, LAYOUT_ACTIVITYSECONDINTRO);
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_order, LAYOUT_ITEMRVMYORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_online_store_order, LAYOUT_ITEMRVONLINESTOREORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_patient_list, LAYOUT_ITEMRVPATIENTLIST);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_prescription, LAYOUT_ITEMRVPRESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_prescription, LAYOUT_ITEMRVPRESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_relevance, LAYOUT_ITEMRVRELEVANCE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_reserve_date, LAYOUT_ITEMRVRESERVEDATE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_active_summary, LAYOUT_ITEMRVRIGHTACTIVESUMMARY);
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_docotor_department, LAYOUT_ITEMSELECTDOCOTORDEPARTMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slow_person_vp, LAYOUT_ITEMSLOWPERSONVP);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_buy_service, LAYOUT_ITEMVIEWPAGERBUYSERVICE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_right_introduce, LAYOUT_ITEMVPRIGHTINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_toolbar, LAYOUT_LAYOUTCOMMONTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_head_view, LAYOUT_LAYOUTHOMEHEADVIEW);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_online_toolbar, LAYOUT_LAYOUTONLINETOOLBAR);
@@ -825,12 +825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_doctor_evaluation is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYEVALEDIT: {
-//~         if ("layout/activity_eval_edit_0".equals(tag)) {
-//~           return new ActivityEvalEditBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_eval_edit is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYEVALEDIT: {
+        if ("layout/activity_eval_edit_0".equals(tag)) {
+          return new ActivityEvalEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eval_edit is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFAMILYMEMBER: {
         if ("layout/activity_family_member_0".equals(tag)) {
           return new ActivityFamilyMemberBindingImpl(component, view);
@@ -861,30 +861,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_im is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYIMMSGRECORD: {
-//~         if ("layout/activity_im_msg_record_0".equals(tag)) {
-//~           return new ActivityImMsgRecordBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_im_msg_record is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYIMMSGRECORD: {
+        if ("layout/activity_im_msg_record_0".equals(tag)) {
+          return new ActivityImMsgRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_im_msg_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMEMBERADD: {
         if ("layout/activity_member_add_0".equals(tag)) {
           return new ActivityMemberAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_member_add is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYMYCASEDETAIL: {
-//~         if ("layout/activity_my_case_detail_0".equals(tag)) {
-//~           return new ActivityMyCaseDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_my_case_detail is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYMYCASESLIST: {
-//~         if ("layout/activity_my_cases_list_0".equals(tag)) {
-//~           return new ActivityMyCasesListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_my_cases_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYMYCASEDETAIL: {
+        if ("layout/activity_my_case_detail_0".equals(tag)) {
+          return new ActivityMyCaseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_case_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYCASESLIST: {
+        if ("layout/activity_my_cases_list_0".equals(tag)) {
+          return new ActivityMyCasesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_cases_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMYNEWS: {
         if ("layout/activity_my_news_0".equals(tag)) {
           return new ActivityMyNewsBindingImpl(component, view);
@@ -897,24 +897,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYMYPRESCRIPTION: {
-//~         if ("layout/activity_my_prescription_0".equals(tag)) {
-//~           return new ActivityMyPrescriptionBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_my_prescription is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYMYREPORT: {
-//~         if ("layout/activity_my_report_0".equals(tag)) {
-//~           return new ActivityMyReportBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_my_report is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYMYRIGHTSOVERVIEW: {
-//~         if ("layout/activity_my_rights_overview_0".equals(tag)) {
-//~           return new ActivityMyRightsOverviewBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_my_rights_overview is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYMYPRESCRIPTION: {
+        if ("layout/activity_my_prescription_0".equals(tag)) {
+          return new ActivityMyPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_prescription is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYREPORT: {
+        if ("layout/activity_my_report_0".equals(tag)) {
+          return new ActivityMyReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYRIGHTSOVERVIEW: {
+        if ("layout/activity_my_rights_overview_0".equals(tag)) {
+          return new ActivityMyRightsOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_rights_overview is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYONLINECLINIC: {
 //~         if ("layout/activity_online_clinic_0".equals(tag)) {
 //~           return new ActivityCaldaNorBindingImpl(component, view);
@@ -963,18 +963,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYPHYSICIANVISIT: {
-//~         if ("layout/activity_physician_visit_0".equals(tag)) {
-//~           return new ActivityPhysicianVisitBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_physician_visit is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYPRESCRIPTIONDETAIL: {
-//~         if ("layout/activity_prescription_detail_0".equals(tag)) {
-//~           return new ActivityPrescriptionDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_prescription_detail is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYPHYSICIANVISIT: {
+        if ("layout/activity_physician_visit_0".equals(tag)) {
+          return new ActivityPhysicianVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_physician_visit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRESCRIPTIONDETAIL: {
+        if ("layout/activity_prescription_detail_0".equals(tag)) {
+          return new ActivityPrescriptionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_prescription_detail is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYPRIVATEDOCTOR: {
 //~         if ("layout/activity_private_doctor_0".equals(tag)) {
 //~           return new ActivityDorviNorBindingImpl(component, view);
@@ -993,12 +993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYREPORTDETAIL: {
-//~         if ("layout/activity_report_detail_0".equals(tag)) {
-//~           return new ActivityReportDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_report_detail is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYREPORTDETAIL: {
+        if ("layout/activity_report_detail_0".equals(tag)) {
+          return new ActivityReportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_detail is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYRESERVESUCCESS: {
 //~         if ("layout/activity_reserve_success_0".equals(tag)) {
 //~           return new ActivityReserveSuccessBindingImpl(component, view);
@@ -1017,12 +1017,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for activity_right_introduce is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ACTIVITYRIGHTSINTRODUCE: {
-//~         if ("layout/activity_rights_introduce_0".equals(tag)) {
-//~           return new ActivityRightsIntroduceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_rights_introduce is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYRIGHTSINTRODUCE: {
+        if ("layout/activity_rights_introduce_0".equals(tag)) {
+          return new ActivityRightsIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rights_introduce is invalid. Received: " + tag);
+      }
 //~       case  LAYOUT_ACTIVITYSECOND: {
 //~         if ("layout/activity_second_0".equals(tag)) {
 //~           return new ActivitySecondBindingImpl(component, view);
@@ -1620,12 +1620,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_rv_patient_list is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMRVPRESCRIPTION: {
-//~         if ("layout/item_rv_prescription_0".equals(tag)) {
-//~           return new ItemRvPrescriptionBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_prescription is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVPRESCRIPTION: {
+        if ("layout/item_rv_prescription_0".equals(tag)) {
+          return new ItemRvPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_prescription is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVRELEVANCE: {
         if ("layout/item_rv_relevance_0".equals(tag)) {
           return new ItemRvRelevanceBindingImpl(component, view);
@@ -1763,12 +1763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for item_view_pager_buy_service is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_ITEMVPRIGHTINTRODUCE: {
-//~         if ("layout/item_vp_right_introduce_0".equals(tag)) {
-//~           return new ItemVpRightIntroduceBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMVPRIGHTINTRODUCE: {
+        if ("layout/item_vp_right_introduce_0".equals(tag)) {
+          return new ItemVpRightIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vp_right_introduce is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTCOMMONTOOLBAR: {
         if ("layout/layout_common_toolbar_0".equals(tag)) {
           return new LayoutCommonToolbarBindingImpl(component, view);
@@ -1841,21 +1841,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_doctor_detail_0", com.jalsatra.home.R.layout.activity_doctor_detail);
 //~       sKeys.put("layout/activity_doctor_eval_detail_0", com.jalsatra.home.R.layout.activity_doctor_eval_detail);
 //~       sKeys.put("layout/activity_doctor_evaluation_0", com.jalsatra.home.R.layout.activity_doctor_evaluation);
-//~       sKeys.put("layout/activity_eval_edit_0", com.jalsatra.home.R.layout.activity_eval_edit);
+      sKeys.put("layout/activity_eval_edit_0", com.jalsatra.home.R.layout.activity_eval_edit);
       sKeys.put("layout/activity_family_member_0", com.jalsatra.home.R.layout.activity_family_member);
 //~       sKeys.put("layout/activity_fill_medical_infomation_0", com.jalsatra.home.R.layout.activity_fill_medical_infomation);
       sKeys.put("layout/activity_hkweb_view_0", com.jalsatra.home.R.layout.activity_hkweb_view);
       sKeys.put("layout/activity_home_0", com.jalsatra.home.R.layout.activity_home);
       sKeys.put("layout/activity_im_0", com.jalsatra.home.R.layout.activity_im);
-//~       sKeys.put("layout/activity_im_msg_record_0", com.jalsatra.home.R.layout.activity_im_msg_record);
+      sKeys.put("layout/activity_im_msg_record_0", com.jalsatra.home.R.layout.activity_im_msg_record);
       sKeys.put("layout/activity_member_add_0", com.jalsatra.home.R.layout.activity_member_add);
-//~       sKeys.put("layout/activity_my_case_detail_0", com.jalsatra.home.R.layout.activity_my_case_detail);
-//~       sKeys.put("layout/activity_my_cases_list_0", com.jalsatra.home.R.layout.activity_my_cases_list);
+      sKeys.put("layout/activity_my_case_detail_0", com.jalsatra.home.R.layout.activity_my_case_detail);
+      sKeys.put("layout/activity_my_cases_list_0", com.jalsatra.home.R.layout.activity_my_cases_list);
       sKeys.put("layout/activity_my_news_0", com.jalsatra.home.R.layout.activity_my_news);
       sKeys.put("layout/activity_my_order_0", com.jalsatra.home.R.layout.activity_my_order);
-//~       sKeys.put("layout/activity_my_prescription_0", com.jalsatra.home.R.layout.activity_my_prescription);
-//~       sKeys.put("layout/activity_my_report_0", com.jalsatra.home.R.layout.activity_my_report);
-//~       sKeys.put("layout/activity_my_rights_overview_0", com.jalsatra.home.R.layout.activity_my_rights_overview);
+      sKeys.put("layout/activity_my_prescription_0", com.jalsatra.home.R.layout.activity_my_prescription);
+      sKeys.put("layout/activity_my_report_0", com.jalsatra.home.R.layout.activity_my_report);
+      sKeys.put("layout/activity_my_rights_overview_0", com.jalsatra.home.R.layout.activity_my_rights_overview);
 //~       sKeys.put("layout/activity_online_clinic_0", com.jalsatra.home.R.layout.activity_online_clinic);
       sKeys.put("layout/activity_online_medical_0", com.jalsatra.home.R.layout.activity_online_medical);
       sKeys.put("layout/activity_online_store_order_detail_0", com.jalsatra.home.R.layout.activity_online_store_order_detail);
@@ -1864,16 +1864,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/activity_patient_list_0", com.jalsatra.home.R.layout.activity_patient_list);
 //~       sKeys.put("layout/activity_pay_success_0", com.jalsatra.home.R.layout.activity_pay_success);
       sKeys.put("layout/activity_photo_view_0", com.jalsatra.home.R.layout.activity_photo_view);
-//~       sKeys.put("layout/activity_physician_visit_0", com.jalsatra.home.R.layout.activity_physician_visit);
-//~       sKeys.put("layout/activity_prescription_detail_0", com.jalsatra.home.R.layout.activity_prescription_detail);
+      sKeys.put("layout/activity_physician_visit_0", com.jalsatra.home.R.layout.activity_physician_visit);
+      sKeys.put("layout/activity_prescription_detail_0", com.jalsatra.home.R.layout.activity_prescription_detail);
 //~       sKeys.put("layout/activity_private_doctor_0", com.jalsatra.home.R.layout.activity_private_doctor);
       sKeys.put("layout/activity_register_0", com.jalsatra.home.R.layout.activity_register);
 //~       sKeys.put("layout/activity_registration_0", com.jalsatra.home.R.layout.activity_registration);
-//~       sKeys.put("layout/activity_report_detail_0", com.jalsatra.home.R.layout.activity_report_detail);
+      sKeys.put("layout/activity_report_detail_0", com.jalsatra.home.R.layout.activity_report_detail);
 //~       sKeys.put("layout/activity_reserve_success_0", com.jalsatra.home.R.layout.activity_reserve_success);
 //~       sKeys.put("layout/activity_right_activate_0", com.jalsatra.home.R.layout.activity_right_activate);
 //~       sKeys.put("layout/activity_right_introduce_0", com.jalsatra.home.R.layout.activity_right_introduce);
-//~       sKeys.put("layout/activity_rights_introduce_0", com.jalsatra.home.R.layout.activity_rights_introduce);
+      sKeys.put("layout/activity_rights_introduce_0", com.jalsatra.home.R.layout.activity_rights_introduce);
 //~       sKeys.put("layout/activity_second_0", com.jalsatra.home.R.layout.activity_second);
 //~       sKeys.put("layout/activity_second_diagnosis_0", com.jalsatra.home.R.layout.activity_second_diagnosis);
 //~       sKeys.put("layout/activity_second_intro_0", com.jalsatra.home.R.layout.activity_second_intro);
@@ -1970,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_my_order_0", com.jalsatra.home.R.layout.item_rv_my_order);
 //~       sKeys.put("layout/item_rv_online_store_order_0", com.jalsatra.home.R.layout.item_rv_online_store_order);
 //~       sKeys.put("layout/item_rv_patient_list_0", com.jalsatra.home.R.layout.item_rv_patient_list);
-//~       sKeys.put("layout/item_rv_prescription_0", com.jalsatra.home.R.layout.item_rv_prescription);
+      sKeys.put("layout/item_rv_prescription_0", com.jalsatra.home.R.layout.item_rv_prescription);
       sKeys.put("layout/item_rv_relevance_0", com.jalsatra.home.R.layout.item_rv_relevance);
 //~       sKeys.put("layout/item_rv_reserve_date_0", com.jalsatra.home.R.layout.item_rv_reserve_date);
 //~       sKeys.put("layout/item_rv_right_active_summary_0", com.jalsatra.home.R.layout.item_rv_right_active_summary);
@@ -1992,7 +1992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/item_select_docotor_department_0", com.jalsatra.home.R.layout.item_select_docotor_department);
       sKeys.put("layout/item_slow_person_vp_0", com.jalsatra.home.R.layout.item_slow_person_vp);
 //~       sKeys.put("layout/item_view_pager_buy_service_0", com.jalsatra.home.R.layout.item_view_pager_buy_service);
-//~       sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
+      sKeys.put("layout/item_vp_right_introduce_0", com.jalsatra.home.R.layout.item_vp_right_introduce);
       sKeys.put("layout/layout_common_toolbar_0", com.jalsatra.home.R.layout.layout_common_toolbar);
       sKeys.put("layout/layout_home_head_view_0", com.jalsatra.home.R.layout.layout_home_head_view);
 //~       sKeys.put("layout/layout_online_toolbar_0", com.jalsatra.home.R.layout.layout_online_toolbar);

@@ -189,6 +189,13 @@ public class SettingView extends FrameLayout {
         binding.tvRighttext.setText(text);
     }
 
+    /**
+     * 只读的正文内容（症状、病史、诊断等），显示在右侧文字处
+     */
+    public void setMainContent(String text) {
+        binding.tvRighttext.setText(text);
+    }
+
     public String getRightText() {
         return binding.tvRighttext.getText().toString();
     }

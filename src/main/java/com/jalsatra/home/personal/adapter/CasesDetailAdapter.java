@@ -29,15 +29,15 @@ public final class CasesDetailAdapter extends BaseQuickAdapter<String, BaseViewH
             View view = holder.getView(R.id.iv_case_detail);
             Glide.with(this.getContext())
                     .load(R.mipmap.ic_electronic_medical_record)
-                    .f0(true)
-                    .h(LoadOption.CASE_IMAGE)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(LoadOption.CASE_IMAGE)
                     .into((ImageView) view);
         } else {
             View v = holder.getView(R.id.iv_case_detail);
             Glide.with(this.getContext())
                     .load(LRUtils.INSTANCE.getFileUrl(item))
-                    .f0(true)
-                    .h(LoadOption.CASE_IMAGE)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(LoadOption.CASE_IMAGE)
                     .into((ImageView) v);
         }
 

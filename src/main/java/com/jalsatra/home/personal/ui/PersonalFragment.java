@@ -20,11 +20,15 @@ import com.jalsatra.home.databinding.FragmentPersonalBinding;
 import com.jalsatra.home.home.model.MessageInfo;
 import com.jalsatra.home.personal.adapter.PersonalAdapter;
 import com.jalsatra.home.personal.model.PersonMenuInfo;
+import com.jalsatra.home.personal.ui.cases.MyCasesListActivity;
 import com.jalsatra.home.personal.ui.news.MyNewsActivity;
 import com.jalsatra.home.personal.ui.order.MyOrderActivity;
 import com.jalsatra.home.personal.ui.order.MyPayCompleteActivity;
 import com.jalsatra.home.personal.ui.order.MyWaitPayActivity;
 import com.jalsatra.home.personal.ui.order.UnFinishedActivity;
+import com.jalsatra.home.personal.ui.prescription.MyPrescriptionActivity;
+import com.jalsatra.home.personal.ui.report.MyReportActivity;
+import com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -192,7 +196,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
             Intent intent;
             if (loginUserInfo.getRuserMemberList() == null
                     || loginUserInfo.getRuserMemberList().isEmpty()) {
-                intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
+                intent = new Intent(requireActivity(), MyRightsOverviewActivity.class);
             }else {
                 intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.BuyBeforeActivity");
             }
@@ -230,7 +234,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                     Intent intent;
                     if (loginUserInfo.getRuserMemberList() == null
                             || loginUserInfo.getRuserMemberList().isEmpty()) {
-                        intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
+                        intent = new Intent(requireActivity(), MyRightsOverviewActivity.class);
                     }else {
                         // Keeps only the members that are eligible to buy; if none remain, the
                         // rights overview opens.
@@ -239,7 +243,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                                         .filter(ruserMemberListBean -> isBuyEligible(ruserMemberListBean))
                                         .collect(Collectors.toList());
                         if (ruserMemberListBeans.isEmpty()){
-                            intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity");
+                            intent = new Intent(requireActivity(), MyRightsOverviewActivity.class);
                         }else {
                             intent = new Intent().setClassName(requireActivity(), "com.jalsatra.home.dorvinor.ui.BuyBeforeActivity");
                         }
@@ -253,13 +257,13 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                 }
                 break;
             case 7:
-                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.cases.MyCasesListActivity"));
+                startActivity(new Intent(requireActivity(), MyCasesListActivity.class));
                 break;
             case 8:
-                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.prescription.MyPrescriptionActivity"));
+                startActivity(new Intent(requireActivity(), MyPrescriptionActivity.class));
                 break;
             case 9:
-                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.report.MyReportActivity"));
+                startActivity(new Intent(requireActivity(), MyReportActivity.class));
                 break;
             case 10:
                 startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.service.ServiceRecordActivity"));

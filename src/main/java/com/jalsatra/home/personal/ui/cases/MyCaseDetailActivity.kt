@@ -60,7 +60,7 @@ class MyCaseDetailActivity : BaseActivity<ActivityMyCaseDetailBinding>() {
                     val list = ArrayList<String>()
                     // The image list is copied into a new list so the marker is appended there
                     // rather than to the model's imgList.
-                    list.addAll(it.imgList)
+                    list.addAll(it.imgList.filterNotNull())
                     // trailing marker item that opens the visit page
                     list.add("END_CASE")
                     adapter.setList(list)

@@ -28,14 +28,14 @@ import kotlin.math.min
 class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
     private var chatViewModel: ChatViewModel? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_eval_edit
     }
 
     override fun initData() {
-        mViewDataBinding.layoutToolbar.apply {
+        mViewDataBinding.toolbar.apply {
             tvTitle.text = "问诊评价"
             ivBack.setOnClickListener {
                 onBackPressed()
@@ -52,10 +52,10 @@ class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
         chatViewModel = ViewModelProvider(this)[ChatViewModel::class.java]
 
         // 限制文字数量
-        mViewDataBinding.etHandWriting.filters = arrayOf<InputFilter>(MaxTextFilter(200))
+        mViewDataBinding.etContent.filters = arrayOf<InputFilter>(MaxTextFilter(200))
         mViewDataBinding.tvWordCount.text = String.format(resources.getString(R.string.evaluate_word_count),
             0.toString())
-        mViewDataBinding.etHandWriting.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -81,9 +81,9 @@ class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
                 rating > 1 -> "110"
                 else -> "100"
             }
-            mViewDataBinding.tvEvalLevel.text = Constants.EVAL_LEVEL_MAP[key]
+            mViewDataBinding.tvRateDesc.text = Constants.EVAL_LEVEL_MAP[key]
             // The tag holds the level key for submit, since the text shows only the display name.
-            mViewDataBinding.tvEvalLevel.tag = key
+            mViewDataBinding.tvRateDesc.tag = key
 
             val filterData = ArrayList<String>()
             Constants.EVAL_LABEL_MAP.keys.forEach {
@@ -103,7 +103,7 @@ class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
             // labels shown for the current level.
             labelViews.clear()
             for (i in 0 until count) {
-                val labelView = mViewDataBinding.clEvalInfo.findViewById<View>(referencedIds[i]) as TextView
+                val labelView = mViewDataBinding.rootLayout.findViewById<View>(referencedIds[i]) as TextView
                 labelViews.add(labelView)
                 val s = filterData[i]
                 labelView.text = Constants.EVAL_LABEL_MAP[s]
@@ -123,7 +123,7 @@ class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
 
 
         // 提交评价
-        mViewDataBinding.btnSubmit.setOnClickListener {
+        mViewDataBinding.tvCommit.setOnClickListener {
             showLoading()
             val postSubmitEvaInfo = PostSubmitEvaInfo()
             postSubmitEvaInfo.serviceId = serviceId
@@ -133,7 +133,7 @@ class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
             postSubmitEvaInfo.doctorName = doctorInfo?.name
             postSubmitEvaInfo.uid = SharedPreferencesUtil.getUid()
             // 选择的评价等级
-            postSubmitEvaInfo.evaLevel = mViewDataBinding.tvEvalLevel.tag.toString()
+            postSubmitEvaInfo.evaLevel = mViewDataBinding.tvRateDesc.tag.toString()
             // 评价Tag集合，逗号分开
             var label = ""
             for (view in labelViews) {
@@ -148,7 +148,7 @@ class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
             }
             postSubmitEvaInfo.evaLabel = label
             // 手写评价
-            postSubmitEvaInfo.handWriting = mViewDataBinding.etHandWriting.text.toString()
+            postSubmitEvaInfo.handWriting = mViewDataBinding.etContent.text.toString()
             // With a null view model nothing is sent and the loading indicator stays up.
             chatViewModel?.submitEvaluation(postSubmitEvaInfo, SubmitObserver(this))
         }

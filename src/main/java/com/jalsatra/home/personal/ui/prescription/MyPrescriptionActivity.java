@@ -115,8 +115,8 @@ public class MyPrescriptionActivity extends BaseActivity<ActivityMyPrescriptionB
     }
 
     public final void initView() {
-        setToolbarTitle(mViewDataBinding.toolbarBinding.titleView, R.string.personal_title_my_prescription);
-        mViewDataBinding.toolbarBinding.backView.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.personal_title_my_prescription);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClicked);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mViewDataBinding.recyclerView.setLayoutManager(layoutManager);

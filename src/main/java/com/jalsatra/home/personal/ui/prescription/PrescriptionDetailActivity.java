@@ -38,11 +38,11 @@ public class PrescriptionDetailActivity extends BaseActivity<ActivityPrescriptio
 
     @Override
     public void initData() {
-        mViewDataBinding.toolbar.backView.setOnClickListener(view -> {
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(view -> {
             onBackPressed();
             DSLXflowAutoTrackHelper.trackViewOnClick(view);
         });
-        mViewDataBinding.toolbar.titleView.setText("原始处方");
+        mViewDataBinding.toolbar.tvTitle.setText("原始处方");
         // Defaults to 0 when the extra is absent, and 0 is still sent to loadPrescriptionData.
         long id = getIntent().getLongExtra("KEY_PRESCRIPTION_ID", 0);
 

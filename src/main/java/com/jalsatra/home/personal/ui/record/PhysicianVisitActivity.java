@@ -99,7 +99,7 @@ public class PhysicianVisitActivity extends BaseActivity<ActivityPhysicianVisitB
                         // Long.parseLong throws on a null, empty or non-numeric right code, so a
                         // bad value here aborts the rest of this callback and leaves the doctor,
                         // patient and visit rows unfilled.
-                        mViewDataBinding.itemRightCode.setRightText(ConsultStateLookup.INSTANCE.idToName(Long.parseLong(rightStr)));
+                        mViewDataBinding.visitType.setRightText(ConsultStateLookup.INSTANCE.idToName(Long.parseLong(rightStr)));
 
                         if (userService.getDoctor() != null) {
                             doctorAvatar = userService.getDoctor().getAvatar();
@@ -129,8 +129,8 @@ public class PhysicianVisitActivity extends BaseActivity<ActivityPhysicianVisitB
                         }
                         new StringBuilder().append("initData: serviceId = ").append(serviceId);
 
-                        mViewDataBinding.itemPatientName.setRightText(patientName);//患者姓名
-                        mViewDataBinding.itemDoctorName.setRightText(doctorName);//医生姓名
+                        mViewDataBinding.visitPersonName.setRightText(patientName);//患者姓名
+                        mViewDataBinding.visitDoctorName.setRightText(doctorName);//医生姓名
 
                         Advisory advisory = userService.getAdvisory();
                         if (advisory != null) {
@@ -138,10 +138,10 @@ public class PhysicianVisitActivity extends BaseActivity<ActivityPhysicianVisitB
                             // createDt is expected in "yyyy-MM-dd HH:mm:ss" form and is reduced to
                             // hour and minute for display.
                             String timeHm = DateUtil.getTimeHm(createDt, "yyyy-MM-dd HH:mm:ss");
-                            mViewDataBinding.itemVisitTime.setRightText(timeHm);//就诊时间
-                            mViewDataBinding.itemSymptom.setMainContent(advisory.getDescription());//症状
-                            mViewDataBinding.itemMedicalHistory.setMainContent(advisory.getMedicalHistory());//病史
-                            mViewDataBinding.itemDiagnosis.setMainContent(advisory.getSummary());//诊断结果
+                            mViewDataBinding.visitTime.setRightText(timeHm);//就诊时间
+                            mViewDataBinding.visitMainContent.setMainContent(advisory.getDescription());//症状
+                            mViewDataBinding.visitOld.setMainContent(advisory.getMedicalHistory());//病史
+                            mViewDataBinding.visitDoctorAdvise.setMainContent(advisory.getSummary());//诊断结果
                         }
                     }
                 }
@@ -158,14 +158,14 @@ public class PhysicianVisitActivity extends BaseActivity<ActivityPhysicianVisitB
     }
 
     public final void setupClickListeners() {
-        mViewDataBinding.itemEvaluate.setOnSettingItemClick(this::onEvalClick);
-        mViewDataBinding.itemImRecord.setOnSettingItemClick(this::onImClick);
+        mViewDataBinding.visitEval.setOnSettingItemClick(this::onEvalClick);
+        mViewDataBinding.visitImMsg.setOnSettingItemClick(this::onImClick);
 
     }
 
     public final void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.my_record_detail);
-        mViewDataBinding.toolbar.back.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.my_record_detail);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     @DSLXflowInstrumented

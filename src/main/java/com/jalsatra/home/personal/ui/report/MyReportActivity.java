@@ -35,8 +35,8 @@ public final class MyReportActivity extends BaseActivity<ActivityMyReportBinding
 
     @Override
     public void initData() {
-        mViewDataBinding.toolbar.back.setOnClickListener(this::onBackClick);
-        mViewDataBinding.toolbar.title.setText("我的报告");
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        mViewDataBinding.toolbar.tvTitle.setText("我的报告");
         PersonalViewModel personalViewModel = new ViewModelProvider(this).get(PersonalViewModel.class);
         ReportAdapter reportAdapter = new ReportAdapter();
         mViewDataBinding.rvReport.setAdapter(reportAdapter);

@@ -22,8 +22,8 @@ public final class ReportDetailActivity extends BaseActivity<ActivityReportDetai
     @Override
     public void initData() {
         String pdfUrl = getIntent().getStringExtra("REPORT_PDF");
-        mViewDataBinding.toolbar.back.setOnClickListener(this::onBackClick);
-        mViewDataBinding.toolbar.title.setText("报告详情");
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        mViewDataBinding.toolbar.tvTitle.setText("报告详情");
 
         // The viewer page lives in the app assets and receives the PDF address as its query
         // string.

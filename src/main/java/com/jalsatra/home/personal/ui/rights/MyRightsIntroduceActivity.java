@@ -45,9 +45,9 @@ public final class MyRightsIntroduceActivity extends BaseActivity<ActivityRights
         // 查询会员权益
         personalViewModel.loadMemberRights();
         // A null list leaves the pager without an adapter, so no tabs are shown.
-        personalViewModel.getMemberRights().observe(this, new IStateObserver<List<? extends MemberCardsInfo.UserRightsListBean.RightsBean>>(mViewDataBinding.rootLayout) {
+        personalViewModel.getMemberRights().observe(this, new IStateObserver<List<MemberCardsInfo.UserRightsListBean.RightsBean>>(mViewDataBinding.rootLayout) {
             @Override
-            public void onDataChanged(List<? extends MemberCardsInfo.UserRightsListBean.RightsBean> rights) {
+            public void onDataChanged(List<MemberCardsInfo.UserRightsListBean.RightsBean> rights) {
                 ViewPager2 vp = mViewDataBinding.vpRightIntroduce;
                 RightIntroVp2Adapter adapter = null;
                 if(null != rights) {

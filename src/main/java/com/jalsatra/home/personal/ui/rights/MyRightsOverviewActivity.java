@@ -66,7 +66,7 @@ public final class MyRightsOverviewActivity extends BaseActivity<ActivityMyRight
     if (userHeadUrl!=null){
       Glide.with(this)
           .load(userHeadUrl)
-          .d()
+          .circleCrop()
           .into(mViewDataBinding.ivAvatar);
     }else {
       if (userGender==2){

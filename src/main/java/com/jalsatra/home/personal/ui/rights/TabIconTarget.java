@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import w.h_2;
-
-import x.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that puts a loaded drawable on a TabLayout tab as its icon.
  */
-public final class TabIconTarget extends h_2<Drawable> {
+public final class TabIconTarget extends SimpleTarget<Drawable> {
 
     private final TabLayout.Tab tab;
 
@@ -24,7 +23,7 @@ public final class TabIconTarget extends h_2<Drawable> {
     }
 
     @Override
-    public void c(@NonNull Drawable resource, @Nullable b_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         tab.setIcon(resource);
     }
 }

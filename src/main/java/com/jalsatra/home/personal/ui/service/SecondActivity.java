@@ -60,8 +60,8 @@ public final class SecondActivity extends BaseActivity<ActivitySecondBinding> {
           mViewDataBinding.cancelledHint.setVisibility(View.GONE);
         }
         mViewDataBinding.tvName.setText(data.getName());
-        // Sex value 2 displays "男". Every other value, including 0, displays "女".
-        if (data.getSex()==2){
+        // Sex value 1 displays "男" (1 = 男, 2 = 女, as elsewhere in the app). Every other value displays "女".
+        if (data.getSex()==1){
           mViewDataBinding.tvSex.setText("男");
         }else {
           mViewDataBinding.tvSex.setText("女");

@@ -78,8 +78,8 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
             public void onDataChanged(TelConsultationDetail telConsultationDetail) {
                 mViewDataBinding.m.setText("电话咨询");
                 mViewDataBinding.u.setText(telConsultationDetail != null ? telConsultationDetail.getPatientName() : null);
-                // Only sex code 2 shows 男. Every other code, and a null detail, shows 女.
-                boolean sex = telConsultationDetail != null && telConsultationDetail.getSex() == 2;
+                // Sex code 1 shows 男 (1 = 男, 2 = 女, as elsewhere in the app). Every other code, and a null detail, shows 女.
+                boolean sex = telConsultationDetail != null && telConsultationDetail.getSex() == 1;
                 if (sex) {
                     mViewDataBinding.s.setText("男");
                 } else {
