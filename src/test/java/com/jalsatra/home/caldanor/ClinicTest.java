@@ -141,12 +141,11 @@ public class ClinicTest {
         server.answer("GET data-dict", json("[{\"num\":\"101\",\"value\":\"心内科\"}]"));
         server.answer("POST doctor/doctorList", json("{\"totalPage\":1,\"list\":[" + DOCTOR + "]}"));
         CaldaNorActivity clinic = open(CaldaNorActivity.class, new Intent());
-        // the next pages are empty
-        server.awaitRequest("doctor/doctorList", 5000);
-        server.answer("POST doctor/doctorList", json("{\"totalPage\":1,\"list\":[]}"));
 
         waitFor(() -> clinic.findViewById(R.id.rv_doctor_list) != null
                 && ((RecyclerView) clinic.findViewById(R.id.rv_doctor_list)).getChildCount() > 0);
+        // the next pages are empty
+        server.answer("POST doctor/doctorList", json("{\"totalPage\":1,\"list\":[]}"));
         assertTrue(server.lastRequest("data-dict").path.contains("type=10"));
         assertEquals("101", sent("doctor/doctorList").get("dept").getAsString());
         RecyclerView doctors = clinic.findViewById(R.id.rv_doctor_list);

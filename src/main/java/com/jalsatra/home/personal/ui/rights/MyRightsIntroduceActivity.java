@@ -45,9 +45,9 @@ public final class MyRightsIntroduceActivity extends BaseActivity<ActivityRights
         // 查询会员权益
         personalViewModel.loadMemberRights();
         // A null list leaves the pager without an adapter, so no tabs are shown.
-        personalViewModel.getMemberRights().observe(this, new IStateObserver<List<? extends LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>>(mViewDataBinding.rootLayout) {
+        personalViewModel.getMemberRights().observe(this, new IStateObserver<List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean>>(mViewDataBinding.rootLayout) {
             @Override
-            public void onDataChanged(List<? extends LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> rights) {
+            public void onDataChanged(List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> rights) {
                 ViewPager2 vp = mViewDataBinding.vpRightIntroduce;
                 RightIntroVp2Adapter adapter = null;
                 if(null != rights) {
@@ -90,7 +90,7 @@ public final class MyRightsIntroduceActivity extends BaseActivity<ActivityRights
     public static final class RightIntroVp2Adapter extends FragmentStateAdapter {
         private final List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> rights;
 
-        public RightIntroVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<? extends LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> list) {
+        public RightIntroVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<LoginUserInfo.RuserMemberListBean.UserRightsListBean.RightsBean> list) {
             super(fragmentActivity);
             // Unchecked cast from the wildcard list; safe only because the adapter only reads from
             // it.
