@@ -162,7 +162,10 @@ public class ClinicTest {
         RecyclerView results = clinic.findViewById(R.id.search_result_list);
         waitFor(() -> results.getChildCount() >= 1);
         server.answer("POST doctor/doctorList", json("{\"totalPage\":1,\"list\":[]}"));
-        assertEquals("李", sent("doctor/doctorList").get("name").getAsString());
+        // the department list may still ask for its next page; the search asked by name
+        assertTrue(server.takeRequests().stream().anyMatch(r -> r.path.startsWith("doctor/doctorList")
+                && JsonParser.parseString(r.body).getAsJsonObject().has("name")
+                && "李".equals(JsonParser.parseString(r.body).getAsJsonObject().get("name").getAsString())));
         assertEquals(View.VISIBLE, clinic.findViewById(R.id.refreshLayout).getVisibility());
         assertEquals("李医生", text(results.getChildAt(0).findViewById(R.id.tv_name)));
     }

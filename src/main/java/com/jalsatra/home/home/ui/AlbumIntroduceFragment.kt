@@ -30,7 +30,9 @@ import com.jalsatra.home.home.model.RelevanceArticle
 import com.jalsatra.home.home.model.UnCloseRoom
 import com.jalsatra.home.home.viewmodel.HomeViewModel
 import com.jalsatra.home.im.ui.ImActivity
+import com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity
 import com.jalsatra.home.dorvinor.model.DorviNorRightInfo
+import com.jalsatra.home.dorvinor.ui.ThirdAuthActivity
 import com.jalsatra.home.register.RegisterActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -166,9 +168,9 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                                 ARouterUtil.intentToWb("极速咨询",oneUrl)
                             } else {
                                 startActivity(
-                                        Intent().setClassName(
+                                        Intent(
                                                 requireActivity(),
-                                                "com.jalsatra.home.dorvinor.ui.ThirdAuthActivity"
+                                                ThirdAuthActivity::class.java
                                         ).putExtra(
                                                 "PRIVATE_DOCTOR_TYPE",
                                                 2
@@ -221,7 +223,7 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                 } else {
                     val bundle = Bundle()
                     bundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1)
-                    requireActivity().startActivity(Intent().setClassName(requireActivity(), "com.jalsatra.home.caldanor.ui.FillMedicalInformationActivity").putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", bundle))
+                    requireActivity().startActivity(Intent(requireActivity(), FillMedicalInformationActivity::class.java).putExtra("BUNDLE_KEY_DOCTOR_INFO_ALL", bundle))
                 }
             }
 

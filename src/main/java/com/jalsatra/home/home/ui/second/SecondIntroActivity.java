@@ -15,6 +15,7 @@ import com.jalsatra.home.home.model.SecondService;
 import com.jalsatra.home.home.model.UnCloseRoom;
 import com.jalsatra.home.home.model.WaitReminder;
 import com.jalsatra.home.home.viewmodel.HomeViewModel;
+import com.jalsatra.home.personal.ui.report.MyReportActivity;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
@@ -172,7 +173,7 @@ public final class SecondIntroActivity extends BaseActivity<ActivitySecondIntroB
         });
 
         mViewDataBinding.ivOne.setOnClickListener(v -> {
-            startActivity(new Intent().setClassName(this, "com.jalsatra.home.personal.ui.report.MyReportActivity"));
+            startActivity(new Intent(this, MyReportActivity.class));
             DSLXflowAutoTrackHelper.trackViewOnClick(v);
         });
     }

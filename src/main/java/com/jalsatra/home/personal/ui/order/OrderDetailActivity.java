@@ -18,6 +18,7 @@ import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentOrderDetailBinding;
+import com.jalsatra.home.im.ui.ImActivity;
 import com.jalsatra.home.personal.model.Doctor;
 import com.jalsatra.home.personal.model.MyOrderInfo;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
@@ -368,7 +369,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
         bundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", serviceId);
         bundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
 
-        Intent intent = new Intent().setClassName(this, "com.jalsatra.home.im.ui.ImActivity");
+        Intent intent = new Intent(this, ImActivity.class);
         intent.putExtra("BUNDLE_KEY_IM", bundle);
         intent.putExtra("key_room_id", roomId + "");
         startActivity(intent);

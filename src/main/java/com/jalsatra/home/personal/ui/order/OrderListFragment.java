@@ -21,6 +21,7 @@ import com.jalsatra.home.caldanor.ui.doctor.DoctorDetailActivity;
 import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentOrderListBinding;
+import com.jalsatra.home.im.ui.ImActivity;
 import com.jalsatra.home.personal.adapter.OrderAdapter;
 import com.jalsatra.home.personal.model.MyOrderInfo;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
@@ -124,7 +125,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         imBundle.putBoolean("BUNDLE_KEY_FROM_UNFINISH_SERVICE", true);
         imBundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", imServiceId);
         imBundle.putLong("BUNDLE_KEY_DOCTOR_UID", doctorUid);
-        Intent imIntent = new Intent().setClassName(requireContext(), "com.jalsatra.home.im.ui.ImActivity");
+        Intent imIntent = new Intent(requireContext(), ImActivity.class);
         // Concatenation turns a null roomId into the text "null" instead of throwing.
         imIntent.putExtra("key_room_id", roomId + "");
         imIntent.putExtra("BUNDLE_KEY_IM", imBundle);
