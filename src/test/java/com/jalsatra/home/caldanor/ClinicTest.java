@@ -50,7 +50,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import stubs.server.StubServer;
 
@@ -160,12 +162,16 @@ public class ClinicTest {
         SearchView search = clinic.findViewById(R.id.search_doctor_view);
         search.setQuery("李", true);
         RecyclerView results = clinic.findViewById(R.id.search_result_list);
+        // the department list may still ask for its next page; the search asks by name
+        List<StubServer.Request> asked = new ArrayList<>();
+        waitFor(() -> {
+            asked.addAll(server.takeRequests());
+            return asked.stream().anyMatch(r -> r.path.startsWith("doctor/doctorList")
+                    && JsonParser.parseString(r.body).getAsJsonObject().has("name")
+                    && "李".equals(JsonParser.parseString(r.body).getAsJsonObject().get("name").getAsString()));
+        });
         waitFor(() -> results.getChildCount() >= 1);
         server.answer("POST doctor/doctorList", json("{\"totalPage\":1,\"list\":[]}"));
-        // the department list may still ask for its next page; the search asked by name
-        assertTrue(server.takeRequests().stream().anyMatch(r -> r.path.startsWith("doctor/doctorList")
-                && JsonParser.parseString(r.body).getAsJsonObject().has("name")
-                && "李".equals(JsonParser.parseString(r.body).getAsJsonObject().get("name").getAsString())));
         assertEquals(View.VISIBLE, clinic.findViewById(R.id.refreshLayout).getVisibility());
         assertEquals("李医生", text(results.getChildAt(0).findViewById(R.id.tv_name)));
     }
