@@ -287,7 +287,19 @@ public final class StubServer {
 
     private synchronized void record(RecordedRequest request, String path) {
         requests.add(new Request(request.getMethod(), path, request.getHeaders(), request.getBody().readUtf8()));
+        lastRequestAt = System.currentTimeMillis();
         notifyAll();
+    }
+
+    private long lastRequestAt;
+
+    /** Waits until no request has come for {@code quietMillis} (at most {@code timeoutMillis}), so answers still on their way are delivered. */
+    public synchronized void awaitQuiet(long quietMillis, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        long now;
+        while ((now = System.currentTimeMillis()) < end && now - lastRequestAt < quietMillis) {
+            wait(Math.max(1, Math.min(end, lastRequestAt + quietMillis) - now));
+        }
     }
 
     private static String relative(String path) {
