@@ -67,7 +67,7 @@ import com.jalsatra.home.databinding.DialogContactServiceBindingImpl;
 //~ import com.jalsatra.home.databinding.DialogWeightBindingImpl;
 import com.jalsatra.home.databinding.FragmentAboutWeBindingImpl;
 import com.jalsatra.home.databinding.FragmentAlbumIntroduceBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentAlbumListBindingImpl;
+import com.jalsatra.home.databinding.FragmentAlbumListBindingImpl;
 import com.jalsatra.home.databinding.FragmentCityMainBindingImpl;
 import com.jalsatra.home.databinding.FragmentCitySearchBindingImpl;
 import com.jalsatra.home.databinding.FragmentConfirmPaymentBindingImpl;
@@ -104,10 +104,10 @@ import com.jalsatra.home.databinding.FragmentSmDetailBindingImpl;
 import com.jalsatra.home.databinding.FragmentSmRecordListBindingImpl;
 import com.jalsatra.home.databinding.FragmentUserInfoWriteBindingImpl;
 import com.jalsatra.home.databinding.FragmentWeimobBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentWelfareBindingImpl;
+import com.jalsatra.home.databinding.FragmentWelfareBindingImpl;
 import com.jalsatra.home.databinding.HeadGoodsVideoBindingImpl;
 import com.jalsatra.home.databinding.ItemChatEvalBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemChatHeadLoadMoreBindingImpl;
+import com.jalsatra.home.databinding.ItemChatHeadLoadMoreBindingImpl;
 import com.jalsatra.home.databinding.ItemChatLeftBindingImpl;
 import com.jalsatra.home.databinding.ItemChatRightBindingImpl;
 import com.jalsatra.home.databinding.ItemDoctorEvaluationBindingImpl;
@@ -140,7 +140,7 @@ import com.jalsatra.home.databinding.ItemRvHomeHealthInfoNomalBindingImpl;
 import com.jalsatra.home.databinding.ItemRvHomeVideoAlbumBindingImpl;
 import com.jalsatra.home.databinding.ItemRvIllnessAddBindingImpl;
 import com.jalsatra.home.databinding.ItemRvIllnessImgBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvMyDiagnosisRecordBindingImpl;
+import com.jalsatra.home.databinding.ItemRvMyDiagnosisRecordBindingImpl;
 import com.jalsatra.home.databinding.ItemRvMyOrderBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvOnlineStoreOrderBindingImpl;
 import com.jalsatra.home.databinding.ItemRvPatientListBindingImpl;
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_weight, LAYOUT_DIALOGWEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_we, LAYOUT_FRAGMENTABOUTWE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_introduce, LAYOUT_FRAGMENTALBUMINTRODUCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_list, LAYOUT_FRAGMENTALBUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_list, LAYOUT_FRAGMENTALBUMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_main, LAYOUT_FRAGMENTCITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_search, LAYOUT_FRAGMENTCITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_payment, LAYOUT_FRAGMENTCONFIRMPAYMENT);
@@ -617,10 +617,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sm_record_list, LAYOUT_FRAGMENTSMRECORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info_write, LAYOUT_FRAGMENTUSERINFOWRITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weimob, LAYOUT_FRAGMENTWEIMOB);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_goods_video, LAYOUT_HEADGOODSVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_eval, LAYOUT_ITEMCHATEVAL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_head_load_more, LAYOUT_ITEMCHATHEADLOADMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_head_load_more, LAYOUT_ITEMCHATHEADLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_right, LAYOUT_ITEMCHATRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_evaluation, LAYOUT_ITEMDOCTOREVALUATION);
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_video_album, LAYOUT_ITEMRVHOMEVIDEOALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_add, LAYOUT_ITEMRVILLNESSADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_illness_img, LAYOUT_ITEMRVILLNESSIMG);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_diagnosis_record, LAYOUT_ITEMRVMYDIAGNOSISRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_diagnosis_record, LAYOUT_ITEMRVMYDIAGNOSISRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_order, LAYOUT_ITEMRVMYORDER);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_online_store_order, LAYOUT_ITEMRVONLINESTOREORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_patient_list, LAYOUT_ITEMRVPATIENTLIST);
@@ -1148,12 +1148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_album_introduce is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTALBUMLIST: {
-//~         if ("layout/fragment_album_list_0".equals(tag)) {
-//~           return new FragmentAlbumListBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_album_list is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTALBUMLIST: {
+        if ("layout/fragment_album_list_0".equals(tag)) {
+          return new FragmentAlbumListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_album_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCITYMAIN: {
         if ("layout/fragment_city_main_0".equals(tag)) {
           return new FragmentCityMainBindingImpl(component, view);
@@ -1370,12 +1370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_weimob is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTWELFARE: {
-//~         if ("layout/fragment_welfare_0".equals(tag)) {
-//~           return new FragmentWelfareBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTWELFARE: {
+        if ("layout/fragment_welfare_0".equals(tag)) {
+          return new FragmentWelfareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
+      }
       case  LAYOUT_HEADGOODSVIDEO: {
         if ("layout/head_goods_video_0".equals(tag)) {
           return new HeadGoodsVideoBindingImpl(component, view);
@@ -1388,12 +1388,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_eval is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMCHATHEADLOADMORE: {
-//~         if ("layout/item_chat_head_load_more_0".equals(tag)) {
-//~           return new ItemChatHeadLoadMoreBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_chat_head_load_more is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMCHATHEADLOADMORE: {
+        if ("layout/item_chat_head_load_more_0".equals(tag)) {
+          return new ItemChatHeadLoadMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_head_load_more is invalid. Received: " + tag);
+      }
     }
     // Reached only for a number outside 51 to 100.
     return null;
@@ -1596,12 +1596,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_illness_img is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMRVMYDIAGNOSISRECORD: {
-//~         if ("layout/item_rv_my_diagnosis_record_0".equals(tag)) {
-//~           return new ItemRvMyDiagnosisRecordBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_my_diagnosis_record is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVMYDIAGNOSISRECORD: {
+        if ("layout/item_rv_my_diagnosis_record_0".equals(tag)) {
+          return new ItemRvMyDiagnosisRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_my_diagnosis_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVMYORDER: {
         if ("layout/item_rv_my_order_0".equals(tag)) {
           return new ItemRvMyOrderBindingImpl(component, view);
@@ -1893,7 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/dialog_weight_0", com.jalsatra.home.R.layout.dialog_weight);
       sKeys.put("layout/fragment_about_we_0", com.jalsatra.home.R.layout.fragment_about_we);
       sKeys.put("layout/fragment_album_introduce_0", com.jalsatra.home.R.layout.fragment_album_introduce);
-//~       sKeys.put("layout/fragment_album_list_0", com.jalsatra.home.R.layout.fragment_album_list);
+      sKeys.put("layout/fragment_album_list_0", com.jalsatra.home.R.layout.fragment_album_list);
       sKeys.put("layout/fragment_city_main_0", com.jalsatra.home.R.layout.fragment_city_main);
       sKeys.put("layout/fragment_city_search_0", com.jalsatra.home.R.layout.fragment_city_search);
       sKeys.put("layout/fragment_confirm_payment_0", com.jalsatra.home.R.layout.fragment_confirm_payment);
@@ -1930,10 +1930,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sm_record_list_0", com.jalsatra.home.R.layout.fragment_sm_record_list);
       sKeys.put("layout/fragment_user_info_write_0", com.jalsatra.home.R.layout.fragment_user_info_write);
       sKeys.put("layout/fragment_weimob_0", com.jalsatra.home.R.layout.fragment_weimob);
-//~       sKeys.put("layout/fragment_welfare_0", com.jalsatra.home.R.layout.fragment_welfare);
+      sKeys.put("layout/fragment_welfare_0", com.jalsatra.home.R.layout.fragment_welfare);
       sKeys.put("layout/head_goods_video_0", com.jalsatra.home.R.layout.head_goods_video);
       sKeys.put("layout/item_chat_eval_0", com.jalsatra.home.R.layout.item_chat_eval);
-//~       sKeys.put("layout/item_chat_head_load_more_0", com.jalsatra.home.R.layout.item_chat_head_load_more);
+      sKeys.put("layout/item_chat_head_load_more_0", com.jalsatra.home.R.layout.item_chat_head_load_more);
       sKeys.put("layout/item_chat_left_0", com.jalsatra.home.R.layout.item_chat_left);
       sKeys.put("layout/item_chat_right_0", com.jalsatra.home.R.layout.item_chat_right);
       sKeys.put("layout/item_doctor_evaluation_0", com.jalsatra.home.R.layout.item_doctor_evaluation);
@@ -1966,7 +1966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_home_video_album_0", com.jalsatra.home.R.layout.item_rv_home_video_album);
       sKeys.put("layout/item_rv_illness_add_0", com.jalsatra.home.R.layout.item_rv_illness_add);
       sKeys.put("layout/item_rv_illness_img_0", com.jalsatra.home.R.layout.item_rv_illness_img);
-//~       sKeys.put("layout/item_rv_my_diagnosis_record_0", com.jalsatra.home.R.layout.item_rv_my_diagnosis_record);
+      sKeys.put("layout/item_rv_my_diagnosis_record_0", com.jalsatra.home.R.layout.item_rv_my_diagnosis_record);
       sKeys.put("layout/item_rv_my_order_0", com.jalsatra.home.R.layout.item_rv_my_order);
 //~       sKeys.put("layout/item_rv_online_store_order_0", com.jalsatra.home.R.layout.item_rv_online_store_order);
       sKeys.put("layout/item_rv_patient_list_0", com.jalsatra.home.R.layout.item_rv_patient_list);

@@ -1,5 +1,11 @@
 package com.jalsatra.common.base;
 
+import android.os.Bundle;
+import android.view.View;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -30,5 +36,26 @@ public abstract class BaseRecyclerviewAdapter extends RecyclerView.Adapter<BaseV
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         onBindNormalViewHolder(holder, position);
+    }
+
+    /**
+     * 只有当前页面定义了该 action、且目标不是当前页面时才跳转
+     */
+    public void navigation(View view, int actionId) {
+        navigation(view, actionId, null);
+    }
+
+    /**
+     * 同 navigation(View, int)，bundle 作为目标页面的参数
+     */
+    public void navigation(View view, int actionId, Bundle bundle) {
+        NavController navController = Navigation.findNavController(view);
+        NavDestination currentDestination = navController.getCurrentDestination();
+        if (currentDestination != null) {
+            NavAction action = currentDestination.getAction(actionId);
+            if (action != null && action.getDestinationId() != currentDestination.getId()) {
+                navController.navigate(actionId, bundle);
+            }
+        }
     }
 }

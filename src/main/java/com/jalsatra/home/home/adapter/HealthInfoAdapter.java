@@ -150,13 +150,13 @@ public class HealthInfoAdapter extends AbsPagedListAdapter<HealthInfo.ListBean, 
                 UILog.d("HealthInfoAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
             // The read count follows a fixed prefix, for example 120 becomes the prefix followed
             // by 120.
-            binding.tvReadCount.setText("阅读" + data.getReadCount());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getReadCount());
             String updateDt = data.getUpdateDt();
-            binding.tvDate.setText(DateUtil.getDateByString(updateDt, "M月dd日"));
-            binding.tvTypeName.setText(data.getTypeName());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(updateDt, "M月dd日"));
+            binding.btHealthInfoType.setText(data.getTypeName());
 
             String realTimeImg = "";
             String realTimeImg2 = "";
@@ -183,9 +183,9 @@ public class HealthInfoAdapter extends AbsPagedListAdapter<HealthInfo.ListBean, 
 
             // Glide is always called, even with an empty URL, so a recycled view does not keep the
             // previous row's image.
-            Glide.with(binding.getRoot()).load(realTimeImg).into(binding.ivImage1);
-            Glide.with(binding.getRoot()).load(realTimeImg2).into(binding.ivImage2);
-            Glide.with(binding.getRoot()).load(realTimeImg3).into(binding.ivImage3);
+            Glide.with(binding.getRoot()).load(realTimeImg).into(binding.ivHomeInfoImg1);
+            Glide.with(binding.getRoot()).load(realTimeImg2).into(binding.ivHomeInfoImg2);
+            Glide.with(binding.getRoot()).load(realTimeImg3).into(binding.ivHomeInfoImg3);
 
 
         }
@@ -209,11 +209,11 @@ public class HealthInfoAdapter extends AbsPagedListAdapter<HealthInfo.ListBean, 
                 UILog.d("HealthInfoAdapter", "data is null");
                 return;
             }
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getReadCount());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getReadCount());
             String updateDt = data.getUpdateDt();
-            binding.tvDate.setText(DateUtil.getDateByString(updateDt, "M月dd日"));
-            binding.tvTypeName.setText(data.getTypeName());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(updateDt, "M月dd日"));
+            binding.btHealthInfoType.setText(data.getTypeName());
 
             String imgUrl = "";
             // Only lists of one to three images fill the big image; four or more leave it empty.
@@ -223,7 +223,7 @@ public class HealthInfoAdapter extends AbsPagedListAdapter<HealthInfo.ListBean, 
                 }
             }
             UILog.d("HealthInfoAdapter", "aaa image 1 = " + imgUrl);
-            Glide.with(binding.getRoot()).load(imgUrl).into(binding.ivImage);
+            Glide.with(binding.getRoot()).load(imgUrl).into(binding.ivHomeInfoImage);
 
         }
     }
@@ -247,11 +247,11 @@ public class HealthInfoAdapter extends AbsPagedListAdapter<HealthInfo.ListBean, 
                 return;
             }
 
-            binding.tvTitle.setText(data.getTitle());
-            binding.tvReadCount.setText("阅读" + data.getReadCount());
+            binding.tvHealthInfoTitle.setText(data.getTitle());
+            binding.tvHomeInfoReadCount.setText("阅读" + data.getReadCount());
             String updateDt = data.getUpdateDt();
-            binding.tvDate.setText(DateUtil.getDateByString(updateDt, "M月dd日"));
-            binding.tvTypeName.setText(data.getTypeName());
+            binding.tvHomeInfoTime.setText(DateUtil.getDateByString(updateDt, "M月dd日"));
+            binding.btHealthInfoType.setText(data.getTypeName());
 
             String imgUrl = "";
             // Any non-empty list uses its first image, regardless of list size.
@@ -261,7 +261,7 @@ public class HealthInfoAdapter extends AbsPagedListAdapter<HealthInfo.ListBean, 
                 }
             }
             UILog.d("HealthInfoAdapter", "ccc imgUrl = " + imgUrl);
-            Glide.with(binding.getRoot()).load(imgUrl).into(binding.ivImage);
+            Glide.with(binding.getRoot()).load(imgUrl).into(binding.ivHealthInfo);
         }
     }
 }

@@ -7,12 +7,14 @@ import com.google.gson.Gson;
 import com.jalsatra.common.base.BasePageKeyedDataSource;
 import com.jalsatra.common.network.base.BaseResponse;
 import com.jalsatra.common.network.request.BaseObserver;
+import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.common.network.request.RetrofitHelper;
+import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.utils.UILog;
-import com.jalsatra.home.home.api.HomeApiService;
 import com.jalsatra.home.home.model.HealthInfo;
 import com.jalsatra.home.home.model.requestbody.PostHealthInfo;
 
+import app.home.api.HomeApi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,11 +26,12 @@ import okhttp3.RequestBody;
  */
 public class HealthDataSource extends BasePageKeyedDataSource<Integer, HealthInfo.ListBean> {
 
-    private final static MediaType JSON_MEDIA_TYPE = MediaType.c("application/json; charset=utf-8");
+    private final static MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
-    private HomeApiService api = RetrofitHelper
+    private HomeApi api = RetrofitHelper
             .getInstance()
-            .create(HomeApiService.class);
+            .createRetrofit(Constant.BASE_URL)
+            .create(HomeApi.class);
 
 
     @Override
@@ -68,12 +71,12 @@ public class HealthDataSource extends BasePageKeyedDataSource<Integer, HealthInf
 
 
         //请求
-        api.getHealthInfo(requestBody)
+        api.getHealthInfoPage(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<HealthInfo>() {
+                .subscribe(new BaseObserver<PageModel<HealthInfo.ListBean>>() {
                     @Override
-                    protected void onSuccess(BaseResponse<HealthInfo> healthInfoBaseResponse) {
+                    public void onSuccess(BaseResponse<PageModel<HealthInfo.ListBean>> healthInfoBaseResponse) {
 
                         UILog.i("HealthDataSource", "getHomeHealthInfo onSuccess ");
 
@@ -95,14 +98,14 @@ public class HealthDataSource extends BasePageKeyedDataSource<Integer, HealthInf
                     }
 
                     @Override
-                    protected void onCodeError(BaseResponse<HealthInfo> response) {
+                    public void onCodeError(BaseResponse<PageModel<HealthInfo.ListBean>> response) {
                         // Code errors and failures are only logged and never reach the callback,
                         // so no retry is triggered from here.
                         UILog.e("HealthDataSource", "loadHomeHealthInfo onCodeError = " + response.toString());
                     }
 
                     @Override
-                    protected void onFailure(Throwable e) {
+                    public void onFailure(Throwable e) {
                         UILog.e("HealthDataSource", "loadHomeHealthInfo onFailure = " + e.getMessage());
                     }
                 });

@@ -24,7 +24,7 @@ public class AlbumListFragment extends BaseFragment<FragmentAlbumListBinding> {
         /* Toolbar */
         setToolbarTitle(mViewDataBinding.layoutToolbar.tvTitle,
             R.string.album_list_title);
-        mViewDataBinding.layoutToolbar.btnEnterCourseList.setOnClickListener(
+        mViewDataBinding.layoutToolbar.ivBack.setOnClickListener(
             this::onBackClicked);
 
         /* 初始化Adapter */

@@ -37,7 +37,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
     protected void initView() {
         UILog.i("CourseDetailFragment", "initView");
         /* ToolBar */
-        mViewDataBinding.layoutToolbar.btnEnterCourseList.setOnClickListener(
+        mViewDataBinding.layoutToolbar.ivBack.setOnClickListener(
             this::onBackClicked);
 
         setToolbarTitle(mViewDataBinding.layoutToolbar.tvTitle,
@@ -70,10 +70,10 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
                 showCourse(course);
             } else {
                 int id = bundle.getInt("key_search_video_id");
-                viewModel.requestVideoDetail(id);
+                viewModel.loadCourseItem(id);
                 // The observer is registered after the request is sent; the result still arrives
                 // because LiveData delivers its latest value to a new active observer.
-                viewModel.getVideoDetail().observe(this,
+                viewModel.getCourseItem().observe(this,
                     new IStateObserver(null) {
                         @Override
                         public void onDataChanged(Object data) {
@@ -184,8 +184,8 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
     }
 
     @Override
-    protected void onSupportInVisible() {
-        super.onSupportInVisible();
+    protected void onSupportInvisible() {
+        super.onSupportInvisible();
         UILog.i("CourseDetailFragment", "不可见 ");
         saveStudyRecord();
         Jzvd.releaseAllVideos();
@@ -195,7 +195,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
     protected void onSupportVisible() {
         super.onSupportVisible();
         UILog.i("CourseDetailFragment", "可见");
-        // Resumes playback when the page becomes visible again, since onSupportInVisible released
+        // Resumes playback when the page becomes visible again, since onSupportInvisible released
         // all players.
         mViewDataBinding.videoPlayer.startVideo();
     }
@@ -230,14 +230,14 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
     /* 记录播放 */
     private void saveStudyRecord() {
         PostStudyRecord studyRecord = buildStudyRecord(false);
-        viewModel.postStudyRecord(studyRecord);
+        viewModel.saveStudyRecord(studyRecord);
     }
 
     /* 播放次数增加 */
     private void updatePlayCount() {
         UILog.d("CourseDetailFragment", "updatePlayCount ");
         PostStudyRecord studyRecord = buildStudyRecord(true);
-        viewModel.postPlayCount(studyRecord);
+        viewModel.uploadStudyRecord(studyRecord);
     }
 
     /**
@@ -247,9 +247,9 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
     private PostStudyRecord buildStudyRecord(boolean isUpdatePlayCount) {
         UILog.d("CourseDetailFragment", "mCourseInfo = " + mCourseInfo);
         PostStudyRecord studyRecord;
-        int userId = SharedPreferencesUtil.getUid();
+        Long userId = SharedPreferencesUtil.getUid();
         String videoId;
-        int userVideoId;
+        Long userVideoId;
         if (mCourseInfo == null) {
             return null;
         } else {
@@ -257,13 +257,13 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
             userVideoId = mCourseInfo.getUserVideoId();
         }
         CourseListInfo.ListBean course = mCourseInfo;
-        int progressSum = course.getProgressSum();
+        Long progressSum = course.getProgressSum();
         UILog.i("CourseDetailFragment",
             "progressSum " + progressSum);
         if (isUpdatePlayCount) {
             course.getType();
-            int playNum = course.getPlayNum();
-            int initReadCount = course.getInitReadCount();
+            Long playNum = course.getPlayNum();
+            Long initReadCount = course.getInitReadCount();
             UILog.d("CourseDetailFragment",
                 "getCourseInfo playNum " + playNum + ",initReadCount "
                     + initReadCount);
@@ -273,7 +273,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
                 String.valueOf(course.getUserVideoId()), 0,
                 playNum + 1, initReadCount, progressSum);
         } else {
-            int position;
+            long position;
             boolean isCompleted = mViewDataBinding.videoPlayer.isCompleted();
             UILog.i("CourseDetailFragment",
                 "completed " + isCompleted);
@@ -283,7 +283,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
                 //视频播放完成
                 position = course.getProgressSum();
             } else {
-                position = (int) mViewDataBinding.videoPlayer.getCurrentPositionWhenPlaying();
+                position = mViewDataBinding.videoPlayer.getCurrentPositionWhenPlaying();
             }
             UILog.d("CourseDetailFragment",
                 "position = " + position);

@@ -30,16 +30,17 @@ public class HealthDetailFragment extends BaseFragment<FragmentHealthDetailBindi
 
     @Override
     protected void initView() {
-        mViewDataBinding.layoutToolbar.btnEnterCourseList.setOnClickListener(
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(
             this::onBackClicked);
-        setToolbarTitle(mViewDataBinding.layoutToolbar.tvTitle,
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle,
             R.string.home_title_health_info);
 
         mViewDataBinding.rvRelevance.setLayoutManager(new LinearLayoutManager(mContext));
         relevanceAdapter = new RelevanceAdapter(mContext);
         mViewDataBinding.rvRelevance.setAdapter(relevanceAdapter);
 
-        webView = mViewDataBinding.wvHealthContent;
+        webView = new WebView(mContext);
+        mViewDataBinding.webContainer.addView(webView);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
@@ -79,13 +80,13 @@ public class HealthDetailFragment extends BaseFragment<FragmentHealthDetailBindi
     }
 
     private void fetchArticle(int articleId) {
-        viewModel.onArticleOpened(articleId);
+        viewModel.loadPendingState(articleId);
     }
 
     private void loadArticle(int articleId) {
         showLoading();
-        viewModel.requestArticleDetail(articleId);
-        viewModel.getArticleDetail()
+        viewModel.loadHealthItem(articleId);
+        viewModel.getHealthItem()
             .observe(this,
                 new IStateObserver(null) {
 
@@ -118,8 +119,8 @@ public class HealthDetailFragment extends BaseFragment<FragmentHealthDetailBindi
 
     private void showArticle(HealthInfo.ListBean data) {
         if (data != null) {
-            mViewDataBinding.tvHealthTitle.setText(data.getTitle());
-            mViewDataBinding.tvHealthDate.setText(
+            mViewDataBinding.tvTitle.setText(data.getTitle());
+            mViewDataBinding.tvUpdateTime.setText(
                 DateUtil.getDateByString(data.getUpdateDt(), "yyyy-MM-dd"));
             String formatText = String.format(getResources().getString(
                 R.string.health_info_read_count), String.valueOf(data.getReadCount()));
@@ -134,7 +135,7 @@ public class HealthDetailFragment extends BaseFragment<FragmentHealthDetailBindi
     }
 
     private void loadRelevant(int articleId) {
-        viewModel.getRelevantArticles()
+        viewModel.getHealthList()
             .observe(this, new Observer() {
                 @Override
                 public void onChanged(Object o) {
@@ -145,13 +146,13 @@ public class HealthDetailFragment extends BaseFragment<FragmentHealthDetailBindi
                     UILog.d("HealthDetailFragment", "请求“猜你想读”成功 ");
                     // A null list leaves the adapter's current data unchanged.
                     if (data != null) {
-                        relevanceAdapter.setData(data);
+                        relevanceAdapter.setItems(data);
                     }
                 }
             });
 
         // The observer is attached first, then the request is sent, so the result is not missed.
-        viewModel.requestRelevantArticles(articleId);
+        viewModel.loadHealthList(articleId);
     }
 
     @Override

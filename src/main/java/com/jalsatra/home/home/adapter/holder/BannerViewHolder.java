@@ -12,7 +12,7 @@ import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ItemHomeBannerBinding;
 import com.jalsatra.home.home.model.BannerInfo;
-import com.jalsatra.home.utils.VideoCacheManager;
+import app.ui.DorviNorManager;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -35,11 +35,11 @@ public class BannerViewHolder extends BaseViewHolder {
         this.binding = binding;
         // Auto-play interval in milliseconds, so each banner stays up for four seconds before the
         // next one shows.
-        this.binding.banner.setLoopTime(4000);
-        this.binding.banner.setIndicator(new CircleIndicator(this.binding.getRoot().getContext()));
+        this.binding.homeBanner.setLoopTime(4000);
+        this.binding.homeBanner.setIndicator(new CircleIndicator(this.binding.getRoot().getContext()));
 
-        this.binding.searchEntry.setOnClickListener(view -> navigation(view, R.id.action_homeFragment_to_homeSearchFragment));
-        this.binding.locationText.setOnClickListener(this::navigateToCity);
+        this.binding.btHomeSearchView.setOnClickListener(view -> navigation(view, R.id.action_homeFragment_to_homeSearchFragment));
+        this.binding.tvLocation.setOnClickListener(this::navigateToCity);
 
     }
 
@@ -58,7 +58,7 @@ public class BannerViewHolder extends BaseViewHolder {
         UILog.d(TAG, "bindView  ");
         // A new adapter is built on every bind, replacing the previous banner list rather than
         // merging into it.
-        binding.banner.setAdapter(new BannerImageAdapter<BannerInfo>(dataList) {
+        binding.homeBanner.setAdapter(new BannerImageAdapter<BannerInfo>(dataList) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerInfo data, int position, int size) {
                 bindImage(holder, data, position, size);
@@ -71,12 +71,12 @@ public class BannerViewHolder extends BaseViewHolder {
                     UILog.d(TAG, "banner url = " + data.getBannerUrl());
                     Glide.with(binding.getRoot())
                             .load(data.getBannerUrl())
-                            .diskCacheStrategy(DiskCacheStrategy.c_3)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .into(holder.imageView);
                 }
             }
         });
-        binding.banner.setOnBannerListener((data, position) -> {
+        binding.homeBanner.setOnBannerListener((data, position) -> {
             onBannerClick((BannerInfo) data, position);
         });
     }
@@ -91,7 +91,7 @@ public class BannerViewHolder extends BaseViewHolder {
             return;
         }
         if(info.getType() == 1){
-            VideoCacheManager.getInstance().openMiniProgram(info.getMiniProgramId(),info.getMiniProgramUrl());
+            DorviNorManager.getInstance().openMiniProgram(info.getMiniProgramId(),info.getMiniProgramUrl());
 
         } else {
             String skipUrl = info.getSkipUrl();
@@ -107,11 +107,11 @@ public class BannerViewHolder extends BaseViewHolder {
     }
 
     public void stopAutoPlay() {
-        binding.banner.stop();
+        binding.homeBanner.stop();
     }
 
     public void startAutoPlay() {
-        binding.banner.start();
+        binding.homeBanner.start();
     }
 
 
@@ -121,9 +121,9 @@ public class BannerViewHolder extends BaseViewHolder {
     public void setLocationInfo(String info) {
         UILog.d(TAG, "setLocationInfo info " + info);
         if (info == null || info.isEmpty()) {
-            binding.locationText.setText("请选择");
+            binding.tvLocation.setText("请选择");
         } else {
-            binding.locationText.setText(info);
+            binding.tvLocation.setText(info);
         }
     }
 

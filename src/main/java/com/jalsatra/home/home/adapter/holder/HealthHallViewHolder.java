@@ -8,7 +8,7 @@ import com.jalsatra.common.base.BaseViewHolder;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ItemHomeHealthHallBinding;
-import com.jalsatra.home.home.adapter.HomeVideoAlbumAdapter;
+import com.jalsatra.home.home.adapter.vlayout.HomeVideoAlbumAdapter;
 import com.jalsatra.home.home.model.VideoAlbumInfo;
 import com.jalsatra.home.home.ui.layout.OverScrollLayout;
 
@@ -28,13 +28,13 @@ public class HealthHallViewHolder extends BaseViewHolder  {
         // The field is always null inside the constructor, so one adapter is created per holder
         // and reused across binds.
         if (this.adapter == null) {
-            this.adapter = new HomeVideoAlbumAdapter();
-            this.binding.albumList.setAdapter(this.adapter);
+            this.adapter = new HomeVideoAlbumAdapter(R.layout.item_rv_home_video_album);
+            this.binding.rvVideoAlbum.setAdapter(this.adapter);
         }
 
         // Pulling the album list past its end and releasing opens the full album list, the same
         // target as the "more" entry.
-        this.binding.overScrollLayout.setOnOverScrollReleaseListener(new OverScrollLayout.OverScrollListener() {
+        this.binding.clVerScrollLayout.setOnOverScrollReleaseListener(new OverScrollLayout.OverScrollListener() {
             @Override
             public void onOverScrollStart() {
             }
@@ -45,7 +45,7 @@ public class HealthHallViewHolder extends BaseViewHolder  {
             }
         });
 
-        this.binding.moreEntry.setOnClickListener(this::navigateToAlbumList);
+        this.binding.btHealthHallMore.setOnClickListener(this::navigateToAlbumList);
     }
 
 
@@ -65,7 +65,7 @@ public class HealthHallViewHolder extends BaseViewHolder  {
     public void bindAlbums(List<VideoAlbumInfo.ListBean> albums, int type) {
         UILog.d(TAG, "bindView ");
         if (albums != null && albums.size() > 0) {
-            adapter.setAlbumList(albums);
+            adapter.setList(albums);
         }
     }
 }

@@ -24,7 +24,7 @@ public class HealthInfoViewHolder extends BaseViewHolder  {
     public HealthInfoViewHolder(@NonNull ItemHomeHealthInfoBinding binding) {
         super(binding.getRoot());
         this.adapter = new HealthInfoAdapter(binding.getRoot().getContext());
-        binding.healthInfoList.setAdapter(this.adapter);
+        binding.rvHealthInfo.setAdapter(this.adapter);
     }
 
     public void bindHealthInfo(PagedList<HealthInfo.ListBean> dataList) {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jalsatra.common.base.BaseViewHolder;
 import com.jalsatra.common.utils.UILog;
+import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ItemHomeSpecialServiceBinding;
 import com.jalsatra.home.home.adapter.SpecialServiceAdapter;
 import com.jalsatra.home.home.model.HealthServiceInfo;
@@ -26,10 +27,10 @@ public class SpecialServiceHolder extends BaseViewHolder  {
 
     public SpecialServiceHolder(@NonNull ItemHomeSpecialServiceBinding binding) {
         super(binding.getRoot());
-        this.adapter = new SpecialServiceAdapter(binding.getRoot().getContext());
-        binding.specialServiceList.setAdapter(this.adapter);
+        this.adapter = new SpecialServiceAdapter(R.layout.item_rv_special_service);
+        binding.rvSpecialService.setAdapter(this.adapter);
         // Lays the services out four per row.
-        binding.specialServiceList.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 4));
+        binding.rvSpecialService.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 4));
     }
 
     /**
@@ -37,7 +38,7 @@ public class SpecialServiceHolder extends BaseViewHolder  {
      */
     public void bindSpecialServices(List<SpecialServiceInfo> dataList) {
         UILog.i("SpecialServiceHolder", "bindView data = " + dataList);
-        adapter.setSpecialServices(dataList);
+        adapter.setList(dataList);
     }
 
     /**

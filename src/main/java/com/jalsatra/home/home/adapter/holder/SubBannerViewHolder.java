@@ -28,9 +28,9 @@ public class SubBannerViewHolder extends BaseViewHolder {
     public SubBannerViewHolder(@NonNull ItemHomeSubBannerBinding binding) {
         super(binding.getRoot());
 
-        binding.caldaNorEntry.setOnClickListener(this::navigateToCaldaNor);
+        binding.clOnlineVisit.setOnClickListener(this::navigateToCaldaNor);
 
-        binding.itemEntry.setOnClickListener(this::onItemClickInternal);
+        binding.clQuickAsk.setOnClickListener(this::onItemClickInternal);
 
     }
 
