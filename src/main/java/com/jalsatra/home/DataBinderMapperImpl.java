@@ -33,7 +33,7 @@ import com.jalsatra.home.databinding.ActivityMyRightsOverviewBindingImpl;
 import com.jalsatra.home.databinding.ActivityCaldaNorBindingImpl;
 import com.jalsatra.home.databinding.ActivityOnlineMedicalBindingImpl;
 import com.jalsatra.home.databinding.ActivityOnlineStoreOrderDetailBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityOrderWaitPayBindingImpl;
+import com.jalsatra.home.databinding.ActivityOrderWaitPayBindingImpl;
 import com.jalsatra.home.databinding.ActivityPatientFillBindingImpl;
 import com.jalsatra.home.databinding.ActivityPatientListBindingImpl;
 import com.jalsatra.home.databinding.ActivityPaySuccessBindingImpl;
@@ -146,7 +146,7 @@ import com.jalsatra.home.databinding.ItemRvMyOrderBindingImpl;
 import com.jalsatra.home.databinding.ItemRvPatientListBindingImpl;
 import com.jalsatra.home.databinding.ItemRvPrescriptionBindingImpl;
 import com.jalsatra.home.databinding.ItemRvRelevanceBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvReserveDateBindingImpl;
+import com.jalsatra.home.databinding.ItemRvReserveDateBindingImpl;
 import com.jalsatra.home.databinding.ItemRvRightActiveSummaryBindingImpl;
 import com.jalsatra.home.databinding.ItemRvRightListBindingImpl;
 import com.jalsatra.home.databinding.ItemRvRightSummaryBindingImpl;
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_clinic, LAYOUT_ACTIVITYONLINECLINIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_medical, LAYOUT_ACTIVITYONLINEMEDICAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_store_order_detail, LAYOUT_ACTIVITYONLINESTOREORDERDETAIL);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_wait_pay, LAYOUT_ACTIVITYORDERWAITPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_wait_pay, LAYOUT_ACTIVITYORDERWAITPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_fill, LAYOUT_ACTIVITYPATIENTFILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_patient_list, LAYOUT_ITEMRVPATIENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_prescription, LAYOUT_ITEMRVPRESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_relevance, LAYOUT_ITEMRVRELEVANCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_reserve_date, LAYOUT_ITEMRVRESERVEDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_reserve_date, LAYOUT_ITEMRVRESERVEDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_active_summary, LAYOUT_ITEMRVRIGHTACTIVESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_list, LAYOUT_ITEMRVRIGHTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_right_summary, LAYOUT_ITEMRVRIGHTSUMMARY);
@@ -933,12 +933,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_online_store_order_detail is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYORDERWAITPAY: {
-//~         if ("layout/activity_order_wait_pay_0".equals(tag)) {
-//~           return new ActivityOrderWaitPayBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_order_wait_pay is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYORDERWAITPAY: {
+        if ("layout/activity_order_wait_pay_0".equals(tag)) {
+          return new ActivityOrderWaitPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_wait_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPATIENTFILL: {
         if ("layout/activity_patient_fill_0".equals(tag)) {
           return new ActivityPatientFillBindingImpl(component, view);
@@ -1632,12 +1632,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_relevance is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMRVRESERVEDATE: {
-//~         if ("layout/item_rv_reserve_date_0".equals(tag)) {
-//~           return new ItemRvReserveDateBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_reserve_date is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVRESERVEDATE: {
+        if ("layout/item_rv_reserve_date_0".equals(tag)) {
+          return new ItemRvReserveDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_reserve_date is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVRIGHTACTIVESUMMARY: {
         if ("layout/item_rv_right_active_summary_0".equals(tag)) {
           return new ItemRvRightActiveSummaryBindingImpl(component, view);
@@ -1859,7 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_online_clinic_0", com.jalsatra.home.R.layout.activity_online_clinic);
       sKeys.put("layout/activity_online_medical_0", com.jalsatra.home.R.layout.activity_online_medical);
       sKeys.put("layout/activity_online_store_order_detail_0", com.jalsatra.home.R.layout.activity_online_store_order_detail);
-//~       sKeys.put("layout/activity_order_wait_pay_0", com.jalsatra.home.R.layout.activity_order_wait_pay);
+      sKeys.put("layout/activity_order_wait_pay_0", com.jalsatra.home.R.layout.activity_order_wait_pay);
       sKeys.put("layout/activity_patient_fill_0", com.jalsatra.home.R.layout.activity_patient_fill);
       sKeys.put("layout/activity_patient_list_0", com.jalsatra.home.R.layout.activity_patient_list);
       sKeys.put("layout/activity_pay_success_0", com.jalsatra.home.R.layout.activity_pay_success);
@@ -1972,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_patient_list_0", com.jalsatra.home.R.layout.item_rv_patient_list);
       sKeys.put("layout/item_rv_prescription_0", com.jalsatra.home.R.layout.item_rv_prescription);
       sKeys.put("layout/item_rv_relevance_0", com.jalsatra.home.R.layout.item_rv_relevance);
-//~       sKeys.put("layout/item_rv_reserve_date_0", com.jalsatra.home.R.layout.item_rv_reserve_date);
+      sKeys.put("layout/item_rv_reserve_date_0", com.jalsatra.home.R.layout.item_rv_reserve_date);
       sKeys.put("layout/item_rv_right_active_summary_0", com.jalsatra.home.R.layout.item_rv_right_active_summary);
       sKeys.put("layout/item_rv_right_list_0", com.jalsatra.home.R.layout.item_rv_right_list);
       sKeys.put("layout/item_rv_right_summary_0", com.jalsatra.home.R.layout.item_rv_right_summary);

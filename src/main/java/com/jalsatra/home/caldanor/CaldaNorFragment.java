@@ -81,8 +81,8 @@ public class CaldaNorFragment extends BaseFragment<FragmentCaldaNorBinding> {
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.online_select_doctor);
-        mViewDataBinding.toolbar.back.setOnClickListener(this::goBack);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.online_select_doctor);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::goBack);
 
         this.viewModel = new ViewModelProvider(this).get(CaldaNorViewModel.class);
 
@@ -383,7 +383,7 @@ public class CaldaNorFragment extends BaseFragment<FragmentCaldaNorBinding> {
                 // Each bind creates a fresh adapter for this department page, and the callbacks
                 // below capture it together with deptInfo.
                 DoctorAdapter doctorAdapter = new DoctorAdapter();
-                RecyclerView recyclerView = this.binding.recyclerView;
+                RecyclerView recyclerView = this.binding.rvDoctorList;
                 recyclerView.setAdapter(doctorAdapter);
 
                 SmartRefreshLayout mSmartRefreshLayout = this.binding.refreshLayout;
@@ -521,7 +521,7 @@ public class CaldaNorFragment extends BaseFragment<FragmentCaldaNorBinding> {
             // The paged item can be null, so the uid is only stored for a real doctor. The
             // "doctorBean" key is written either way and may hold null.
             if (bean != null) {
-                bundle.putInt("doctorUid", bean.getUid());
+                bundle.putLong("doctorUid", bean.getUid());
             }
             bundle.putSerializable("doctorBean", bean);
             navigation(R.id.action_caldaNorFragment_to_doctorDetailFragment, bundle);
@@ -548,7 +548,7 @@ public class CaldaNorFragment extends BaseFragment<FragmentCaldaNorBinding> {
                 // Good rate is scaled to a percentage with one decimal, so 0.953 shows as "95.3%".
                 // Formatting uses the default locale, so the decimal separator follows the device.
                 String format = String.format("%.1f", bean.getGoodRate() * 100.0);
-                binding.tvGoodRate.setText(format + "%");
+                binding.tvPraiseRateValue.setText(format + "%");
             }
 
 

@@ -24,15 +24,15 @@ public class ConfirmPaymentFragment extends BaseFragment<FragmentConfirmPaymentB
 
     @Override
     protected void initView() {
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.online_confirm_information);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.online_confirm_information);
 
         if (getArguments() != null) {
             serviceType = getArguments().getInt("service_type", -1);
         }
 
         caldaNorViewModel = new ViewModelProvider(this).get(CaldaNorViewModel.class);
-        mViewDataBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        mViewDataBinding.payButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();

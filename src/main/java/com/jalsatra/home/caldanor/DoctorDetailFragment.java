@@ -26,7 +26,7 @@ import com.jalsatra.home.caldanor.viewmodel.CaldaNorViewModel;
  * Doctor profile with evaluations; both consult buttons first check for an unfinished service
  * before choosing where to go.
  */
-public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBinding> implements DoctorDetailAdapter.OnActionListener {
+public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBinding> implements DoctorDetailAdapter.ActionListener {
 
     private static final String TAG = "DoctorDetailFragment";
     private static final String KEY_IS_FROM_IM = "key_is_from_im";
@@ -39,13 +39,13 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
     private HomeViewModel homeViewModel;
     //点击了哪个按钮，1-视频问诊，2-视频预约
     private int pendingAction = -1;
-    private int doctorId;
+    private Long doctorId;
     private CommonViewModel commonViewModel;
 
     @Override
     protected void initView() {
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.online_doctor_detail);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.online_doctor_detail);
     }
 
     private void onBackClick(View view) {
@@ -60,7 +60,7 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
         // May run before initData has built the adapter; the flag is then read and cleared without
         // being applied.
         if (doctorAdapter!=null){
-            doctorAdapter.setFromIm(fromIm);
+            doctorAdapter.setSimpleMode(fromIm);
         }
         SharedPreferencesUtil.clearSingle(KEY_IS_FROM_IM);
     }
@@ -77,7 +77,7 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
         }
 
         doctorAdapter = new DoctorDetailAdapter();
-        doctorAdapter.setActionListener(this);
+        doctorAdapter.setListener(this);
         mViewDataBinding.recyclerView.setAdapter(doctorAdapter);
 
         // A full doctor object skips the network load; otherwise only an id is passed and the
@@ -97,11 +97,11 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
         } else {
             if (arguments != null) {
                 // Defaults to 0 when the key is missing, and 0 is then queried as the doctor id.
-                doctorId = arguments.getInt("doctor_id");
+                doctorId = arguments.getLong("doctor_id");
                 UILog.i(TAG, "doctorId " + doctorId);
                 caldaNorViewModel.loadDoctor(doctorId);
                 //判断是否来自im
-                doctorAdapter.setFromIm(arguments.getBoolean("from_im"));
+                doctorAdapter.setSimpleMode(arguments.getBoolean("from_im"));
                 caldaNorViewModel.getDoctor().observe(this, (doctor) -> {
                     showDoctor(doctor);
                 });
@@ -110,7 +110,7 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
         }
         // Any customer service result starts the unfinished-service check with order type 3101,
         // whatever pendingAction holds.
-        homeViewModel.getCustomerServiceInfo().observe(this, new IStateObserver<CustomerServiceInfo>(null) {
+        homeViewModel.getDoctorInfoLiveData().observe(this, new IStateObserver<CustomerServiceInfo>(null) {
 
             @Override
             public void onDataChanged(CustomerServiceInfo customerServiceInfo) {
@@ -209,14 +209,14 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
         checkDialog = null;
         if (doctorAdapter != null) {
             //释放外部监听
-            doctorAdapter.setActionListener(null);
+            doctorAdapter.setListener(null);
             doctorAdapter = null;
         }
         super.onDestroyView();
     }
 
     //加载医生评价列表
-    private void loadEvaluations(int doctorId) {
+    private void loadEvaluations(Long doctorId) {
         // Observed with the view lifecycle owner so the observer ends with the view, unlike the
         // observers in initData.
         caldaNorViewModel.loadEvaluationPage(doctorId).observe(getViewLifecycleOwner(), new IStateObserver<PageModel<Evaluation>>(null) {
@@ -227,7 +227,7 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
 
             public void handleEvaluations(PageModel<Evaluation> evaluations) {
                 UILog.i(TAG, "onDataChanged ");
-                doctorAdapter.setEvaluations(evaluations);
+                doctorAdapter.setEvaluationPage(evaluations);
             }
 
             @Override
@@ -239,14 +239,13 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
 
     //医生在线列表im咨询
     @Override
-    public void onImConsult() {
+    public void onTextConsultClick() {
         pendingAction = 1;
         // Order type for an immediate IM consult; the booking path uses 3018.
         String orderType = "3101";
         commonViewModel.getZKUnfinishedUserService(orderType, doctorId);
     }
 
-    @Override
     public void showCheckDialog() {
         // Built once and reused; the click listener closes over this field.
         if (checkDialog == null) {
@@ -268,17 +267,28 @@ public class DoctorDetailFragment extends BaseFragment<FragmentDoctorDetailBindi
         checkDialog.show();
     }
 
-    @Override
     public void onCheckDismiss() {
     }
 
     //视频预约
     @Override
-    public void onVideoReserve() {
+    public void onVideoConsultClick() {
         // Record the action first, because the query result alone does not say which button was
         // pressed.
         pendingAction = 2;
         String orderType = "3018";
         commonViewModel.getZKUnfinishedUserService(orderType, doctorId);
+    }
+
+    @Override
+    public void onOnlineConstructionClick() {
+    }
+
+    @Override
+    public void onEvaluationMoreClick() {
+    }
+
+    @Override
+    public void onPhoneConsultClick() {
     }
 }

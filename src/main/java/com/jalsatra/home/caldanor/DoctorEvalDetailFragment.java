@@ -23,8 +23,8 @@ public class DoctorEvalDetailFragment extends BaseFragment<FragmentDoctorEvalDet
 
     @Override
     protected void initView() {
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.doctor_eval_detail);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.doctor_eval_detail);
 
         caldaNorViewModel = new ViewModelProvider(this).get(CaldaNorViewModel.class);
 

@@ -12,7 +12,6 @@ import com.jalsatra.common.network.base.IStateObserver;
 import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentDoctorEvaluationBinding;
-import com.jalsatra.home.caldanor.adapter.DoctorEvaluationAdapter;
 import com.jalsatra.home.caldanor.model.Evaluation;
 import com.jalsatra.home.caldanor.viewmodel.CaldaNorViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -24,41 +23,42 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 public class DoctorEvaluationFragment extends BaseFragment<FragmentDoctorEvaluationBinding> {
 
     private CaldaNorViewModel caldaNorViewModel;
-    private int doctorUid = -1;
+    private long doctorUid = -1;
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.title, R.string.doctor_evaluation);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.doctor_evaluation);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
         caldaNorViewModel = new ViewModelProvider(this).get(CaldaNorViewModel.class);
 
-        final DoctorEvaluationAdapter adapter = new DoctorEvaluationAdapter();
+        final DoctorEvaluationAdapter adapter = new DoctorEvaluationAdapter(R.layout.item_rv_doctor_evaluation);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mViewDataBinding.recyclerView.setLayoutManager(layoutManager);
         mViewDataBinding.recyclerView.setAdapter(adapter);
 
         if (getArguments() != null) {
             // Defaults to 0 when the key is absent, overwriting the -1 initial value.
-            doctorUid = getArguments().getInt("doctorUid");
+            doctorUid = getArguments().getLong("doctorUid");
             LiveData<PagedList<Evaluation>> evaluations = caldaNorViewModel.getEvaluations(doctorUid);
-            evaluations.observe(getViewLifecycleOwner(), adapter::submitList);
+            evaluations.observe(getViewLifecycleOwner(), adapter::setList);
         }
 
 
         mViewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Paging is handled by the PagedList, so load-more ends at once and reports no
-                // more data.
+                // The list shows what the PagedList holds when it is handed over, so load-more ends
+                // at once and reports no more data.
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Every refresh adds another observer on a fresh LiveData; finishRefresh runs once
-                // the diff is committed.
+                // the list is set.
                 caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), (list) -> {
-                    adapter.submitList(list, refreshLayout::finishRefresh);
+                    adapter.setList(list);
+                    refreshLayout.finishRefresh();
                 });
             }
         });
@@ -76,7 +76,7 @@ public class DoctorEvaluationFragment extends BaseFragment<FragmentDoctorEvaluat
 
             @Override
             public void onReload(View v) {
-                caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), adapter::submitList);
+                caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), adapter::setList);
             }
         });
     }

@@ -43,7 +43,8 @@ import com.jalsatra.home.caldanor.model.requestbody.PostAddAppointInfo;
 import com.jalsatra.home.caldanor.model.requestbody.PostServiceRecord;
 import com.jalsatra.home.caldanor.viewmodel.CaldaNorViewModel;
 import com.jalsatra.home.utils.PictureStyleProvider;
-import com.luck.picture.lib.d_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.lang.ref.WeakReference;
@@ -54,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMedicalInfomationBinding> implements IllnessAdapter.OnItemClickListener {
+public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMedicalInfomationBinding> implements IllnessAdapter.ItemClickListener {
 
     private int serviceType = -1;
     private static final String TAG = "FillMedicalInformationFragment";
@@ -62,14 +63,14 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
     private CaldaNorViewModel viewModel;
     private Doctor doctor;
     private List<LocalMedia> selectedMedia;
-    private int patientId;
+    private Long patientId;
     private String patientName;
     private String medicalHistory;
-    private int doctorId;
+    private Long doctorId;
     private String doctorName;
     private String patientSex;
     private String patientAge;
-    private int serviceId;
+    private Long serviceId;
 
     private String registrationStartTime = null;
     private String registrationEndTime = null;
@@ -93,7 +94,7 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
             registrationStartTime = getArguments().getString("key_registrationStartTime", "");
             registrationEndTime = getArguments().getString("key_registrationEndTime", "");
             doctor = (Doctor) getArguments().getSerializable("doctorBean");
-            doctorId = getArguments().getInt("doctor_id");
+            doctorId = getArguments().getLong("doctor_id");
             doctorName = getArguments().getString("doctor_name");
         }
 
@@ -109,7 +110,7 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
         illnessAdapter = new IllnessAdapter();
         mViewDataBinding.rvIllnessImages.setLayoutManager(new GridLayoutManager(mContext, 3));
         mViewDataBinding.rvIllnessImages.setAdapter(illnessAdapter);
-        mViewDataBinding.rvIllnessImages.addItemDecoration(new SpaceItemDecoration());
+        mViewDataBinding.rvIllnessImages.addItemDecoration(new SpaceItemDecoration(3));
 
         // The registration here is balanced by the unregister in onDestroyView. Registering twice
         // without unregistering would make EventBus throw.
@@ -193,13 +194,22 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
         } else if (serviceType == 2) {
             commonViewModel.queryGoodsPrice(3);
         }
-        commonViewModel.getGoodsPriceLiveData().observe(this, this::showGoodsPrice);
+        commonViewModel.getGoodsPriceLiveData().observe(this, new IStateObserver<GoodsPrice>(null) {
+            @Override
+            public void onDataChanged(GoodsPrice data) {
+                showGoodsPrice(data);
+            }
+
+            @Override
+            public void onReload(View v) {
+            }
+        });
     }
 
     private void showGoodsPrice(GoodsPrice goodsPrice) {
         if (goodsPrice != null) {
             this.goodsPrice = goodsPrice;
-            int price = goodsPrice.getPrice();
+            double price = goodsPrice.getPrice();
             UILog.d(TAG, "price = " + price);
             // The price is shown struck through, converted from cents
             Spannable spannable = new SpannableString(String.format(getResources().getString(R.string.goods_price), (price / 100)));
@@ -326,7 +336,7 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
         if (selectedMedia != null && selectedMedia.size() > 0) {
             for (LocalMedia localMedia : selectedMedia) {
                 if (localMedia != null) {
-                    String filePath = localMedia.a();
+                    String filePath = localMedia.getPath();
                     imgList.add(filePath);
                 }
             }
@@ -369,11 +379,11 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
 
             OrderInfo.OrderItemListBean orderItemListBean = new OrderInfo.OrderItemListBean();
             orderItemListBean.setGoodsId(goodsPrice.getGoodsId());
-            orderItemListBean.setProductCategory(3);
+            orderItemListBean.setProductCategory(3L);
             orderItemListBean.setProductName(goodsPrice.getName());
             orderItemListBean.setProductPic(goodsPrice.getImg());
             orderItemListBean.setProductPrice(goodsPrice.getPrice());
-            orderItemListBean.setProductQuantity(1);
+            orderItemListBean.setProductQuantity(1L);
             // The product serial number is the service record id, which ties the order item to its
             // record.
             orderItemListBean.setProductSn(String.valueOf(info.getId()));
@@ -412,12 +422,12 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
      * Opens the picture selector for up to 9 images; the result comes back with request code 100.
      */
     private void openPictureSelector() {
-        d_2.a(this)
-                .a(com.luck.picture.lib.config.a_2.b())
-                .a(PictureStyleProvider.create())
-                .a(9)
-                .a(selectedMedia)
-                .b(100);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .setPictureStyle(PictureStyleProvider.create())
+                .maxSelectNum(9)
+                .selectionData(selectedMedia)
+                .forResult(100);
     }
 
     private void submitServiceRecord() {
@@ -504,10 +514,10 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("service_type", serviceType);
-                    bundle.putInt("im_service_id", serviceId);
+                    bundle.putLong("im_service_id", serviceId);
                     bundle.putInt("im_type", 1);
                     bundle.putString("patient_name", patientName);
-                    bundle.putInt("patient_id", patientId);
+                    bundle.putLong("patient_id", patientId);
                     // Type 3 never shows the medical history choice, so no history is passed for
                     // it.
                     if (serviceType != 3) {
@@ -530,7 +540,16 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
                 }
             }
         });
-        viewModel.getServiceRecord().observe(this, this::onServiceRecordCreated);
+        viewModel.getServiceRecord().observe(this, new IStateObserver<ServiceRecordInfo>(null) {
+            @Override
+            public void onDataChanged(ServiceRecordInfo data) {
+                onServiceRecordCreated(data);
+            }
+
+            @Override
+            public void onReload(View v) {
+            }
+        });
         viewModel.getCustomerService().observe(this, new IStateObserver(null) {
             @Override
             public void onDataChanged(Object o) {
@@ -547,7 +566,16 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
                 submitAdvisory(customerServiceInfo.getUid());
             }
         });
-        viewModel.getAddAppointResult().observe(this, this::onVideoAppointSuccess);
+        viewModel.getAddAppointResult().observe(this, new IStateObserver<Long>(null) {
+            @Override
+            public void onDataChanged(Long data) {
+                onVideoAppointSuccess(data);
+            }
+
+            @Override
+            public void onReload(View v) {
+            }
+        });
     }
 
     /**
@@ -578,7 +606,7 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
 
     }
 
-    private void onVideoAppointSuccess(Integer integer) {
+    private void onVideoAppointSuccess(Long registrationId) {
         UILog.d(TAG, "\u9884\u7ea6\u89c6\u9891\u6210\u529f ");
         Bundle bundle = new Bundle();
         bundle.putString("key_start_time", registrationStartTime);
@@ -591,7 +619,7 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
      *
      * @param doctorId uid of the doctor
      */
-    private void submitAdvisory(int doctorId) {
+    private void submitAdvisory(Long doctorId) {
         PostAdvisoryInfo info = new PostAdvisoryInfo();
         info.setPatientId(patientId);
         info.setUid(SharedPreferencesUtil.getUid());
@@ -661,7 +689,7 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
         patientId = messageInfo.getPatientId();
         patientName = messageInfo.getPatientName();
         patientSex = messageInfo.getSex();
-        patientAge = messageInfo.getAge();
+        patientAge = String.valueOf(messageInfo.getAge());
         mViewDataBinding.tvPatientName.setText(patientName);
     }
 
@@ -678,9 +706,9 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
                 mViewDataBinding.layoutPickPhoto.setVisibility(View.GONE);
                 // The new selection replaces the old one, and it is passed back to the selector as
                 // the preselection the next time it opens.
-                selectedMedia = d_2.a(data);
+                selectedMedia = PictureSelector.obtainMultipleResult(data);
                 if (illnessAdapter != null) {
-                    illnessAdapter.setMediaList(selectedMedia);
+                    illnessAdapter.setMedias(selectedMedia);
                 }
             }
         }

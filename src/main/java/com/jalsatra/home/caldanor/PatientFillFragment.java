@@ -19,6 +19,7 @@ import androidx.navigation.Navigation;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jalsatra.common.base.BaseFragment;
+import com.jalsatra.common.network.base.IStateObserver;
 import com.jalsatra.common.utils.DateUtil;
 import com.jalsatra.common.utils.LocationUtil;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
@@ -52,7 +53,7 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
 
     private CaldaNorViewModel viewModel;
     private int                   sex = 1;
-    private int uid;
+    private Long uid;
     private int    relationIndex;
     private String locality;
     private String subLocality;
@@ -74,8 +75,8 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.c.d, R.string.patient_fill_toolbar_title);
-        mViewDataBinding.c.a.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.patient_fill_toolbar_title);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -91,14 +92,14 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
         uid = SharedPreferencesUtil.getUid();
         addListeners();
         String phone = String.valueOf(SharedPreferencesUtil.getParam("user_phone", ""));
-        mViewDataBinding.g.setRightEditText(phone);
+        mViewDataBinding.phone.setRightEditText(phone);
         // The location lookup runs on a pool thread; results come back through LocationCallback
         // and AddressHandler.
         ThreadPoolUtil.startThread(locationTask);
         // The relation row starts at "配偶", matching relationIndex 0.
-        mViewDataBinding.h.setRightTextIcon(relationOptions[0]);
-        mViewDataBinding.f.setInputType(InputType.TYPE_CLASS_TEXT);
-        mViewDataBinding.g.setInputType(InputType.TYPE_CLASS_PHONE);
+        mViewDataBinding.relation.setRightIconText(relationOptions[0]);
+        mViewDataBinding.name.setInputType(InputType.TYPE_CLASS_TEXT);
+        mViewDataBinding.phone.setInputType(InputType.TYPE_CLASS_PHONE);
         loadProvinceData();
     }
 
@@ -207,10 +208,19 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
 
 
     private void observeViewModel() {
-        viewModel.getPatientSaveResult().observe(this, this::onSaveSuccess);
+        viewModel.getPatientSaveResult().observe(this, new IStateObserver<Long>(null) {
+            @Override
+            public void onDataChanged(Long data) {
+                onSaveSuccess(data);
+            }
+
+            @Override
+            public void onReload(View v) {
+            }
+        });
     }
 
-    private void onSaveSuccess(String result) {
+    private void onSaveSuccess(Long result) {
         UILog.d("PatientFillFragment","新增就诊人成功 ，跳转到就诊人列表界面");
         NavController navController = Navigation.findNavController(requireView());
         navController.navigateUp();
@@ -222,33 +232,33 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
      * value.
      */
     private boolean isInfoIncomplete() {
-        return mViewDataBinding.f.getEditText().isEmpty()
-                || mViewDataBinding.d.getEditText().isEmpty()
-                || mViewDataBinding.g.getEditText().isEmpty();
+        return mViewDataBinding.name.getEditText().isEmpty()
+                || mViewDataBinding.idCard.getEditText().isEmpty()
+                || mViewDataBinding.phone.getEditText().isEmpty();
     }
 
     /**
      * 设置提交按钮背景
      */
     private void setSubmitButtonState(int resId, int color, boolean isClickable) {
-        mViewDataBinding.a.setBackgroundResource(resId);
-        mViewDataBinding.a.setTextColor(ContextCompat.getColor(getContext(), color));
-        mViewDataBinding.a.setClickable(isClickable);
+        mViewDataBinding.btSave.setBackgroundResource(resId);
+        mViewDataBinding.btSave.setTextColor(ContextCompat.getColor(getContext(), color));
+        mViewDataBinding.btSave.setClickable(isClickable);
     }
 
     private void addListeners() {
 
-        mViewDataBinding.f.addOnEditTextChangeListener(this::onNameChanged);
-        mViewDataBinding.g.addOnEditTextChangeListener(this::onPhoneChanged);
-        mViewDataBinding.d.addOnEditTextChangeListener(this::onIdCardChanged);
+        mViewDataBinding.name.addOnEditTextChangeListener(this::onNameChanged);
+        mViewDataBinding.phone.addOnEditTextChangeListener(this::onPhoneChanged);
+        mViewDataBinding.idCard.addOnEditTextChangeListener(this::onIdCardChanged);
         
-        mViewDataBinding.i.setOnCheckedChangeListener(this::onSexChanged);
+        mViewDataBinding.sex.setOnCheckedChangeListener(this::onSexChanged);
         
-        mViewDataBinding.e.setOnSettingItemClick(this::onLocationClick);
+        mViewDataBinding.location.setOnSettingItemClick(this::onLocationClick);
         
-        mViewDataBinding.h.setOnSettingItemClick(this::onRelationClick);
+        mViewDataBinding.relation.setOnSettingItemClick(this::onRelationClick);
         
-        mViewDataBinding.a.setOnClickListener(this::onSubmitClick);
+        mViewDataBinding.btSave.setOnClickListener(this::onSubmitClick);
     }
 
     private void onNameChanged(Editable editable) {
@@ -280,19 +290,19 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
     private void onSubmitClick(View view) {
         // Checks run in order: the name first, then the ID card number; the first failure shows a
         // toast and nothing is saved.
-        if (!mViewDataBinding.f.isConform()) {
+        if (!mViewDataBinding.name.isConform()) {
             showToast("请输入真实姓名");
             return;
         }
-        if (!StringUtil.isIdCardNum(mViewDataBinding.d.getEditText())) {
+        if (!StringUtil.isIdCardNum(mViewDataBinding.idCard.getEditText())) {
             showToast("请输入正确身份证号码");
             return;
         }
         PostPatientInfo postPatientInfo = new PostPatientInfo();
-        postPatientInfo.setName(mViewDataBinding.f.getEditText());
+        postPatientInfo.setName(mViewDataBinding.name.getEditText());
         postPatientInfo.setSex(sex);
-        postPatientInfo.setIdCard(mViewDataBinding.d.getEditText());
-        postPatientInfo.setPhone(mViewDataBinding.g.getEditText());
+        postPatientInfo.setIdCard(mViewDataBinding.idCard.getEditText());
+        postPatientInfo.setPhone(mViewDataBinding.phone.getEditText());
         // The address shown in the location row is not sent; the request always carries an empty
         // address.
         postPatientInfo.setAddress("" );
@@ -300,7 +310,7 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
         // sent as 1.
         postPatientInfo.setRelation(relationIndex+1);
         // The birthday is taken from the ID card number, which the check above has just validated.
-        String birthday = DateUtil.getDateFromIdCard(mViewDataBinding.d.getEditText());
+        String birthday = DateUtil.getDateFromIdCard(mViewDataBinding.idCard.getEditText());
         UILog.d("PatientFillFragment","birthday = "+birthday);
         postPatientInfo.setUid(uid);
         postPatientInfo.setBirthday(birthday);
@@ -331,7 +341,7 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
     private void onRelationSelected(int options1, int option2, int options3, View v) {
         UILog.d("PatientFillFragment","select = "+options1+" \' "+relationList.get(options1));
         relationIndex = options1;
-        mViewDataBinding.h.setRightTextIcon(relationList.get(options1));
+        mViewDataBinding.relation.setRightIconText(relationList.get(options1));
     }
 
     private void showAddressPicker() {
@@ -360,7 +370,7 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
         } else {
             address = provinceNames.get(options1) + cityList.get(options1).get(option2) + areaListList.get(options1).get(option2).get(options3);
         }
-        mViewDataBinding.e.setRightTextIcon(address);
+        mViewDataBinding.location.setRightIconText(address);
     }
 
     private void hideKeyboard() {
@@ -421,10 +431,10 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
             }
             switch (message.what) {
                 case 1:
-                    fragment.mViewDataBinding.e.setRightTextIcon(fragment.locality + fragment.subLocality);
+                    fragment.mViewDataBinding.location.setRightIconText(fragment.locality + fragment.subLocality);
                     break;
                 case 2:
-                    fragment.mViewDataBinding.e.setRightTextIcon(fragment.adminArea + fragment.locality + fragment.subLocality);
+                    fragment.mViewDataBinding.location.setRightIconText(fragment.adminArea + fragment.locality + fragment.subLocality);
                     break;
                 default:
                     break;

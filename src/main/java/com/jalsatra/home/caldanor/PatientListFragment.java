@@ -22,23 +22,23 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 就诊人列表
  */
-public class PatientListFragment extends BaseFragment<FragmentPatientListBinding> implements PatientListAdapter.OnItemClickListener{
+public class PatientListFragment extends BaseFragment<FragmentPatientListBinding> implements PatientListAdapter.PatientClickListener{
 
     private CaldaNorViewModel viewModel;
 
     private PatientListAdapter adapter;
-    private int patientId;
+    private Long patientId;
     private String patientName;
     private String sex;
-    private String age;
+    private int age;
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.c.d, R.string.patient_list_toolbar_title);
-        mViewDataBinding.c.a.setOnClickListener(this::onBackClick);
-        mViewDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new PatientListAdapter(mContext);
-        mViewDataBinding.d.setAdapter(adapter);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.patient_list_toolbar_title);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        mViewDataBinding.patientList.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new PatientListAdapter();
+        mViewDataBinding.patientList.setAdapter(adapter);
     }
 
     private void onBackClick(View view) {
@@ -56,9 +56,9 @@ public class PatientListFragment extends BaseFragment<FragmentPatientListBinding
 
         adapter.setItemClickListener(this);
 
-        mViewDataBinding.a.setOnClickListener(this::onAddClick);
+        mViewDataBinding.btAddNewPatient.setOnClickListener(this::onAddClick);
         
-        mViewDataBinding.b.setOnClickListener(this::onConfirmClick);
+        mViewDataBinding.btAddNewPatientSure.setOnClickListener(this::onConfirmClick);
     }
 
     private void onAddClick(View view) {
@@ -67,7 +67,7 @@ public class PatientListFragment extends BaseFragment<FragmentPatientListBinding
 
     private void onConfirmClick(View view) {
 
-        // If no item was clicked, the event carries patientId 0 and null name, sex and age.
+        // If no item was clicked, the event carries a null patientId, name and sex, and age 0.
         MessageInfo msgInfo = new MessageInfo();
         msgInfo.setPatientId(patientId);
         msgInfo.setPatientName(patientName);
@@ -92,21 +92,21 @@ public class PatientListFragment extends BaseFragment<FragmentPatientListBinding
     private void onPatientListChanged(List patients) {
         UILog.d("PatientListFragment","获取用户就诊人列表成功 patientList "+patients);
         if (adapter != null && patients != null) {
-            adapter.setData(patients);
+            adapter.setPatients(patients);
             int size = patients.size();
             // The remaining count is 8 minus the list size; for example 3 patients shows 5, and it
             // can go negative if more than 8 come back.
             final String text = String.format(getResources().getString(R.string.patient_list_text), String.valueOf(8-size));
-            mViewDataBinding.e.setText(text);
+            mViewDataBinding.addNewMaxCount.setText(text);
             // 最多8个就诊人,如果已经有8个,不能继续添加
             if (size >= 8) {
-                mViewDataBinding.a.setClickable(false);
-                mViewDataBinding.a.setBackgroundResource(R.drawable.shape_add_new_patient_nomal);
-                mViewDataBinding.a.setTextColor(getResources().getColor(R.color.color_A6A6C0));
+                mViewDataBinding.btAddNewPatient.setClickable(false);
+                mViewDataBinding.btAddNewPatient.setBackgroundResource(R.drawable.shape_add_new_patient_nomal);
+                mViewDataBinding.btAddNewPatient.setTextColor(getResources().getColor(R.color.color_A6A6C0));
             } else {
-                mViewDataBinding.a.setClickable(true);
-                mViewDataBinding.a.setBackgroundResource(R.drawable.shape_add_new_patient);
-                mViewDataBinding.a.setTextColor(getResources().getColor(R.color.color_4C77FF));
+                mViewDataBinding.btAddNewPatient.setClickable(true);
+                mViewDataBinding.btAddNewPatient.setBackgroundResource(R.drawable.shape_add_new_patient);
+                mViewDataBinding.btAddNewPatient.setTextColor(getResources().getColor(R.color.color_4C77FF));
             }
         }
     }
@@ -127,7 +127,7 @@ public class PatientListFragment extends BaseFragment<FragmentPatientListBinding
     }
 
     @Override
-    public void onItemClick(int position, int patientId, String patientName, String sex,String age) {
+    public void onPatientSelected(int position, Long patientId, String patientName, String sex, int age) {
         UILog.d("PatientListFragment","onItemClick position = "+position+" ,patientId "+patientId+" , patientName "+patientName);
 
         this.patientId = patientId;

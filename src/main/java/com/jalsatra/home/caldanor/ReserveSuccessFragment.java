@@ -12,8 +12,8 @@ public class ReserveSuccessFragment extends BaseFragment<FragmentReserveSuccessB
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.c.d, R.string.reserve_success_title);
-        mViewDataBinding.d.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.reserve_success_title);
+        mViewDataBinding.tvBackHome.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -38,7 +38,7 @@ public class ReserveSuccessFragment extends BaseFragment<FragmentReserveSuccessB
             builder.append(sDate + "-" + eDate);
             // The text is built as "MM-dd week HH-mm-HH-mm" after the label, so the two times are
             // joined by the same dash used inside each time.
-            mViewDataBinding.f.setText(getString(R.string.online_reserve_time)+builder.toString());
+            mViewDataBinding.tvReserveTime.setText(getString(R.string.online_reserve_time)+builder.toString());
         }
     }
 

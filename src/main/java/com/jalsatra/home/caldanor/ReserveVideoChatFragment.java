@@ -32,8 +32,8 @@ public class ReserveVideoChatFragment extends BaseFragment<FragmentReserveVideoC
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.b.d, R.string.online_reserve_video_chat);
-        mViewDataBinding.b.a.setOnClickListener(this::onBackClick);
+        setToolbarTitle(mViewDataBinding.toolbarBinding.tvTitle, R.string.online_reserve_video_chat);
+        mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(this::onBackClick);
 
         // assert is normally disabled on Android, so missing arguments cause a
         // NullPointerException on the next line instead.
@@ -45,10 +45,10 @@ public class ReserveVideoChatFragment extends BaseFragment<FragmentReserveVideoC
         observeAppointments();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setOrientation(RecyclerView.VERTICAL);  //垂直方向
-        mViewDataBinding.d.setLayoutManager(layoutManager);
-        mViewDataBinding.d.setAdapter(timeAdapter);
+        mViewDataBinding.rvReserveDate.setLayoutManager(layoutManager);
+        mViewDataBinding.rvReserveDate.setAdapter(timeAdapter);
 
-        mViewDataBinding.a.setOnClickListener(this::onConfirmClick);
+        mViewDataBinding.btnNext.setOnClickListener(this::onConfirmClick);
     }
 
     private void onBackClick(View view) {
@@ -66,8 +66,8 @@ public class ReserveVideoChatFragment extends BaseFragment<FragmentReserveVideoC
             return;
         }
 
-        String startTime = appointList.get(curSelectPosition).getRegistrationStartTime();
-        String endTime = appointList.get(curSelectPosition).getRegistrationEndTime();
+        String startTime = appointList.get(curSelectPosition).getStartTime();
+        String endTime = appointList.get(curSelectPosition).getEndTime();
 
         Bundle bundle = new Bundle();
         // Service type 2 marks a video consultation for the next screen.
@@ -83,7 +83,7 @@ public class ReserveVideoChatFragment extends BaseFragment<FragmentReserveVideoC
         // Loading starts before observing; results arrive through LiveData, so the order does not
         // lose data.
         viewModel.loadAppointments();
-        viewModel.getAppointments().observe(this, new IStateObserver<List<AppointInfo>>(mViewDataBinding.e) {
+        viewModel.getAppointments().observe(this, new IStateObserver<List<AppointInfo>>(mViewDataBinding.srAppointTime) {
 
             @Override
             public void onDataChanged(List<AppointInfo> appointInfos) {

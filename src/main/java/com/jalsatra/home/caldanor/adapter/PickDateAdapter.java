@@ -36,6 +36,19 @@ public class PickDateAdapter extends RecyclerView.Adapter<PickDateAdapter.DateVi
      */
     public List<DateViewHolder> holders = new ArrayList<>();
 
+    public int getSelectPosition() {
+        return selectedPosition;
+    }
+
+    /**
+     * 换成新的时间段列表，之前的选择作废
+     */
+    public void setData(List<AppointInfo> data) {
+        dates = data == null ? new ArrayList<>() : data;
+        selectedPosition = -1;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull DateViewHolder holder, int position) {
         // A holder is kept once, however many times it is rebound to other positions.

@@ -12,7 +12,8 @@ import com.jalsatra.common.network.base.StateLiveData;
 import com.jalsatra.common.paging.LivePagedListFactory;
 import com.jalsatra.home.im.model.CustomerServiceInfo;
 import com.jalsatra.home.im.model.requestbody.PostAdvisoryInfo;
-import com.jalsatra.home.caldanor.repository.CaldaNorRepository;
+import app.caldanor.api.CaldaNorRepo;
+import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.caldanor.model.AppointInfo;
 import com.jalsatra.home.caldanor.model.DeptInfo;
 import com.jalsatra.home.caldanor.model.Doctor;
@@ -30,40 +31,40 @@ import java.util.HashMap;
 import java.util.List;
 
 public class CaldaNorViewModel extends BaseViewModel {
-    private final CaldaNorRepository repository;
+    private final CaldaNorRepo repository;
     private final StateLiveData<List<DeptInfo>> deptList;
     private final MutableLiveData<List<Doctor>> doctorList;
     private final HashMap<String, LiveData<PagedList<Doctor>>> doctorPagedListsByKey;
     private final HashMap<String, StateLiveData<PageModel<Doctor>>> doctorPageStates;
     private final StateLiveData<PageModel<Evaluation>> evaluationPage;
     private final StateLiveData<PageModel<Evaluation>> evaluationPageForList;
-    private final MutableLiveData<ServiceRecordInfo> serviceRecord;
+    private final StateLiveData<ServiceRecordInfo> serviceRecord;
     private final MutableLiveData<List<PatientListInfo>> patientList;
-    private final MutableLiveData<String> patientSaveResult;
+    private final StateLiveData<Long> patientSaveResult;
     private final MutableLiveData<OnceRightInfo> onceRight;
     private final MutableLiveData<Doctor> doctor;
     private final StateLiveData<List<AppointInfo>> appointments;
     private StateLiveData<CustomerServiceInfo> customerService;
-    private final MutableLiveData<Integer> addAppointResult;
+    private final StateLiveData<Long> addAppointResult;
 
     private LiveData<PagedList<Evaluation>> evaluationList;
 
     public CaldaNorViewModel() {
-        this.repository = CaldaNorRepository.getInstance();
+        this.repository = CaldaNorRepo.getInstance();
         deptList = new StateLiveData<>();
         doctorList = new MutableLiveData<>();
         doctorPagedListsByKey = new HashMap<>();
         doctorPageStates = new HashMap<>();
         evaluationPage = new StateLiveData<>();
         evaluationPageForList = new StateLiveData<>();
-        serviceRecord = new MutableLiveData<>();
+        serviceRecord = new StateLiveData<>();
         patientList = new MutableLiveData<>();
-        patientSaveResult = new MutableLiveData<>();
+        patientSaveResult = new StateLiveData<>();
         onceRight = new MutableLiveData<>();
         doctor = new MutableLiveData<>();
         appointments = new StateLiveData<>();
         customerService = new StateLiveData<>();
-        addAppointResult = new MutableLiveData<>();
+        addAppointResult = new StateLiveData<>();
     }
 
     /**
@@ -74,11 +75,11 @@ public class CaldaNorViewModel extends BaseViewModel {
     public StateLiveData<List<DeptInfo>> getDeptList() {
         // Every call starts a new load into the same LiveData, so each call to this getter costs
         // one request.
-        repository.loadDeptList(deptList);
+        repository.getDataDicts(deptList);
         return deptList;
     }
 
-    public LiveData<ServiceRecordInfo> getServiceRecord() {
+    public StateLiveData<ServiceRecordInfo> getServiceRecord() {
         return serviceRecord;
     }
 
@@ -87,7 +88,7 @@ public class CaldaNorViewModel extends BaseViewModel {
         // Every load method checks the repository for null before use, and the call does nothing
         // when it is null.
         if (repository != null)
-            repository.loadServiceRecord(postServiceRecord, serviceRecord);
+            repository.addServiceRecord(postServiceRecord, serviceRecord);
     }
 
     /**
@@ -97,7 +98,7 @@ public class CaldaNorViewModel extends BaseViewModel {
     public MutableLiveData<List<Doctor>> loadDoctorsByName(String doctorName) {
         PostDoctorInfo postDoctorInfo = new PostDoctorInfo();
         postDoctorInfo.setName(doctorName);
-        repository.loadDoctors(postDoctorInfo,
+        repository.listDoctors(postDoctorInfo,
                 null, pageModel -> CaldaNorViewModel.this.postDoctorList(pageModel));
         return doctorList;
     }
@@ -164,7 +165,7 @@ public class CaldaNorViewModel extends BaseViewModel {
                         info.setRows(params.requestedLoadSize);
                         // Only the first page reports to the state LiveData. Later pages pass
                         // null, so loading and error state describe the initial load alone.
-                        repository.loadDoctors(info, doctorPageStates.get(key), pageModel -> {
+                        repository.listDoctors(info, doctorPageStates.get(key), pageModel -> {
                             onInitialLoaded(callback, pageModel);
                         });
                     }
@@ -182,7 +183,7 @@ public class CaldaNorViewModel extends BaseViewModel {
                         // initial load gives 2, then each later load gives key + 1.
                         info.setPage(params.key);
                         info.setRows(params.requestedLoadSize);
-                        repository.loadDoctors(info, null, pageModel -> {
+                        repository.listDoctors(info, null, pageModel -> {
                             onAfterLoaded(callback, params, pageModel);
                         });
                     }
@@ -211,14 +212,14 @@ public class CaldaNorViewModel extends BaseViewModel {
      * @param doctorId 医生id
      * @return 返回诊后评价分页
      */
-    public StateLiveData<PageModel<Evaluation>> loadEvaluationPage(int doctorId) {
+    public StateLiveData<PageModel<Evaluation>> loadEvaluationPage(Long doctorId) {
         // Loads only page 1 with 10 rows into evaluationPage. This is separate from the paged
         // evaluation list and its state.
-        repository.loadEvaluations(doctorId, 1, 10, evaluationPage, null);
+        repository.listEvaluations(doctorId, 1, 10, evaluationPage, null);
         return evaluationPage;
     }
 
-    public LiveData<PagedList<Evaluation>> getEvaluations(int doctorId) {
+    public LiveData<PagedList<Evaluation>> getEvaluations(Long doctorId) {
         // Each call replaces evaluationList with a new paged list, so the previous list stops
         // being referenced here.
         evaluationList = createEvaluationPagedList(doctorId);
@@ -229,7 +230,7 @@ public class CaldaNorViewModel extends BaseViewModel {
         return evaluationPageForList;
     }
 
-    private LiveData<PagedList<Evaluation>> createEvaluationPagedList(int doctorId) {
+    private LiveData<PagedList<Evaluation>> createEvaluationPagedList(Long doctorId) {
         return new LivePagedListFactory<Integer, Evaluation>()
                 .setConfig(null)
                 .setPageKeyedDataSource(new PageKeyedDataSource<Integer, Evaluation>() {
@@ -238,7 +239,7 @@ public class CaldaNorViewModel extends BaseViewModel {
                                             @NonNull PageKeyedDataSource.LoadInitialCallback<Integer, Evaluation> callback) {
                         // As with doctors, only the initial evaluation load reports to
                         // evaluationPageForList. Later pages pass null.
-                        repository.loadEvaluations(doctorId, 1, params.requestedLoadSize, evaluationPageForList, pageModel -> {
+                        repository.listEvaluations(doctorId, 1, params.requestedLoadSize, evaluationPageForList, pageModel -> {
                             onInitialLoaded(callback, pageModel);
                         });
                     }
@@ -254,7 +255,7 @@ public class CaldaNorViewModel extends BaseViewModel {
                                           @NonNull PageKeyedDataSource.LoadCallback<Integer, Evaluation> callback) {
                         // The page number is the key from the previous result: 2 after the initial
                         // load, then key + 1.
-                        repository.loadEvaluations(doctorId, params.key, params.requestedLoadSize, null, pageModel -> {
+                        repository.listEvaluations(doctorId, params.key, params.requestedLoadSize, null, pageModel -> {
                             onAfterLoaded(callback, params, pageModel);
                         });
                     }
@@ -289,7 +290,7 @@ public class CaldaNorViewModel extends BaseViewModel {
      */
     public void loadPatientList() {
         if (repository != null)
-            repository.loadPatientList(patientList);
+            repository.getUserPatients(patientList);
     }
 
     /**
@@ -299,7 +300,7 @@ public class CaldaNorViewModel extends BaseViewModel {
      */
     public void savePatientInfo(PostPatientInfo postPatientInfo) {
         if (repository != null)
-            repository.savePatientInfo(postPatientInfo, patientSaveResult);
+            repository.addPatient(postPatientInfo, patientSaveResult);
     }
 
     /**
@@ -307,7 +308,7 @@ public class CaldaNorViewModel extends BaseViewModel {
      *
      * @return 保存的返回结果
      */
-    public LiveData<String> getPatientSaveResult() {
+    public StateLiveData<Long> getPatientSaveResult() {
         return patientSaveResult;
     }
 
@@ -333,8 +334,8 @@ public class CaldaNorViewModel extends BaseViewModel {
      * 加载客服信息
      */
     public void loadCustomerService() {
-        if (repository != null)
-            repository.loadCustomerService(customerService);
+        // 客服信息没有接口（CaldaNorRepo、各 Api 中都没有），无法加载
+        UILog.w("CaldaNorViewModel", "loadCustomerService: no endpoint");
     }
 
     /**
@@ -342,9 +343,9 @@ public class CaldaNorViewModel extends BaseViewModel {
      *
      * @param doctorId 某个医生的id
      */
-    public void loadDoctor(int doctorId) {
+    public void loadDoctor(Long doctorId) {
         if (repository != null)
-            repository.loadDoctor(doctorId, doctor);
+            repository.getDoctor(doctorId, doctor);
     }
 
     /**
@@ -360,8 +361,8 @@ public class CaldaNorViewModel extends BaseViewModel {
      * 加载预约信息
      */
     public void loadAppointments() {
-        if (repository != null)
-            repository.loadAppointments(appointments);
+        // 预约时间段没有不带医生的接口（CaldaNorRepo、各 Api 中都没有），无法加载
+        UILog.w("CaldaNorViewModel", "loadAppointments: no endpoint");
     }
 
     /**
@@ -371,7 +372,7 @@ public class CaldaNorViewModel extends BaseViewModel {
      */
     public void addAppointment(PostAddAppointInfo info) {
         if (repository != null)
-            repository.addAppointment(info, addAppointResult);
+            repository.addVideoRegistration(info, addAppointResult);
     }
 
     /**
@@ -379,7 +380,7 @@ public class CaldaNorViewModel extends BaseViewModel {
      *
      * @return 添加预约的结果码
      */
-    public LiveData<Integer> getAddAppointResult() {
+    public StateLiveData<Long> getAddAppointResult() {
         return addAppointResult;
     }
 
@@ -390,7 +391,7 @@ public class CaldaNorViewModel extends BaseViewModel {
      */
     public void uploadIllnessRecord(UpIllnessRecord upIllnessRecord) {
         if (repository != null)
-            repository.uploadIllnessRecord(upIllnessRecord);
+            repository.saveVideoCondition(upIllnessRecord, new StateLiveData<>());
     }
 
     /**
@@ -400,7 +401,7 @@ public class CaldaNorViewModel extends BaseViewModel {
      */
     public void submitAdvisory(PostAdvisoryInfo postAdvisoryInfo) {
         if (repository != null)
-            repository.submitAdvisory(postAdvisoryInfo);
+            repository.addAdvisory(postAdvisoryInfo, new StateLiveData<>());
     }
 
 }

@@ -12,6 +12,7 @@ public class PostAdvisoryInfo {
     private Long serviceId;
     private String rightsCode;
     private String description;
+    private String medicalHistory;
     private PatientBean patient;
 
     public Long getPatientId() {
@@ -68,6 +69,14 @@ public class PostAdvisoryInfo {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public String getMedicalHistory() {
+        return medicalHistory;
+    }
+
+    public void setMedicalHistory(String medicalHistory) {
+        this.medicalHistory = medicalHistory;
     }
 
     public PatientBean getPatient() {
