@@ -84,7 +84,7 @@ public class HomeTabTest {
 
         waitFor(() -> fragment.headBinding.banner.getRealCount() == 2);
         assertEquals(10, fragment.specialServiceAdapter.getData().size());
-        assertNotNull(server.lastRequest("user/loginInfo"));
+        assertNotNull(server.awaitRequest("user/loginInfo", 5000));
         assertTrue(server.lastRequest("info/real-time-info/page").body.contains("\"page\":1"));
     }
 
@@ -232,7 +232,7 @@ public class HomeTabTest {
                 && server.lastRequest("activity/sub-banner") != null && server.lastRequest("banner/list") != null
                 && server.lastRequest("user/loginInfo") != null && fragment.healthInfoAdapter.getData().size() == 3);
         assertTrue(server.lastRequest("info/real-time-info/page").body.contains("\"page\":1"));
-        assertNotNull(server.lastRequest("user/loginInfo"));
+        assertNotNull(server.awaitRequest("user/loginInfo", 5000));
         assertNotNull(server.lastRequest("app-service"));
         assertNotNull(server.lastRequest("activity/sub-banner"));
         assertNotNull(server.lastRequest("banner/list"));
