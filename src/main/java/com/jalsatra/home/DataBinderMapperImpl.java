@@ -42,21 +42,21 @@ import com.jalsatra.home.databinding.ActivityPhysicianVisitBindingImpl;
 import com.jalsatra.home.databinding.ActivityPrescriptionDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivityDorviNorBindingImpl;
 import com.jalsatra.home.databinding.ActivityRegisterBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityRegistrationBindingImpl;
+import com.jalsatra.home.databinding.ActivityRegistrationBindingImpl;
 import com.jalsatra.home.databinding.ActivityReportDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivityReserveSuccessBindingImpl;
 import com.jalsatra.home.databinding.ActivityRightActivateBindingImpl;
 import com.jalsatra.home.databinding.ActivityRightIntroduceBindingImpl;
 import com.jalsatra.home.databinding.ActivityRightsIntroduceBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivitySecondBindingImpl;
+import com.jalsatra.home.databinding.ActivitySecondBindingImpl;
 import com.jalsatra.home.databinding.ActivitySecondDiagnosisBindingImpl;
 import com.jalsatra.home.databinding.ActivitySecondIntroBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityServiceRecordBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityServiceRecordDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityServiceRecordBindingImpl;
+import com.jalsatra.home.databinding.ActivityServiceRecordDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivitySettingBindingImpl;
 import com.jalsatra.home.databinding.ActivitySingleVideoBindingImpl;
 import com.jalsatra.home.databinding.ActivitySlowDiseaseInfoBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
+import com.jalsatra.home.databinding.ActivityTelConsultationDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivityThirdAuthBindingImpl;
 import com.jalsatra.home.databinding.ActivityUnFinishedBindingImpl;
 import com.jalsatra.home.databinding.ActivityVideoBookingListBindingImpl;
@@ -153,7 +153,7 @@ import com.jalsatra.home.databinding.ItemRvRightSummaryBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSearchHistoryBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSearchHotBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSearchLenovoBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvServiceRecordBindingImpl;
+import com.jalsatra.home.databinding.ItemRvServiceRecordBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSmDetailCaseBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSmDetailHabitBindingImpl;
 import com.jalsatra.home.databinding.ItemRvSmDetailHealthDataBindingImpl;
@@ -555,21 +555,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescription_detail, LAYOUT_ACTIVITYPRESCRIPTIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private_doctor, LAYOUT_ACTIVITYPRIVATEDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_detail, LAYOUT_ACTIVITYREPORTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_success, LAYOUT_ACTIVITYRESERVESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_activate, LAYOUT_ACTIVITYRIGHTACTIVATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_right_introduce, LAYOUT_ACTIVITYRIGHTINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rights_introduce, LAYOUT_ACTIVITYRIGHTSINTRODUCE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second, LAYOUT_ACTIVITYSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second, LAYOUT_ACTIVITYSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_diagnosis, LAYOUT_ACTIVITYSECONDDIAGNOSIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_intro, LAYOUT_ACTIVITYSECONDINTRO);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record, LAYOUT_ACTIVITYSERVICERECORD);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record_detail, LAYOUT_ACTIVITYSERVICERECORDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record, LAYOUT_ACTIVITYSERVICERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record_detail, LAYOUT_ACTIVITYSERVICERECORDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_video, LAYOUT_ACTIVITYSINGLEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_slow_disease_info, LAYOUT_ACTIVITYSLOWDISEASEINFO);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tel_consultation_detail, LAYOUT_ACTIVITYTELCONSULTATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_auth, LAYOUT_ACTIVITYTHIRDAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_finished, LAYOUT_ACTIVITYUNFINISHED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_booking_list, LAYOUT_ACTIVITYVIDEOBOOKINGLIST);
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_history, LAYOUT_ITEMRVSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_hot, LAYOUT_ITEMRVSEARCHHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_lenovo, LAYOUT_ITEMRVSEARCHLENOVO);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_service_record, LAYOUT_ITEMRVSERVICERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_service_record, LAYOUT_ITEMRVSERVICERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_case, LAYOUT_ITEMRVSMDETAILCASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_habit, LAYOUT_ITEMRVSMDETAILHABIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sm_detail_health_data, LAYOUT_ITEMRVSMDETAILHEALTHDATA);
@@ -987,12 +987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYREGISTRATION: {
-//~         if ("layout/activity_registration_0".equals(tag)) {
-//~           return new ActivityRegistrationBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYREGISTRATION: {
+        if ("layout/activity_registration_0".equals(tag)) {
+          return new ActivityRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYREPORTDETAIL: {
         if ("layout/activity_report_detail_0".equals(tag)) {
           return new ActivityReportDetailBindingImpl(component, view);
@@ -1023,12 +1023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_rights_introduce is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYSECOND: {
-//~         if ("layout/activity_second_0".equals(tag)) {
-//~           return new ActivitySecondBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_second is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYSECOND: {
+        if ("layout/activity_second_0".equals(tag)) {
+          return new ActivitySecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSECONDDIAGNOSIS: {
         if ("layout/activity_second_diagnosis_0".equals(tag)) {
           return new ActivitySecondDiagnosisBindingImpl(component, view);
@@ -1041,18 +1041,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_second_intro is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYSERVICERECORD: {
-//~         if ("layout/activity_service_record_0".equals(tag)) {
-//~           return new ActivityServiceRecordBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_service_record is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ACTIVITYSERVICERECORDDETAIL: {
-//~         if ("layout/activity_service_record_detail_0".equals(tag)) {
-//~           return new ActivityServiceRecordDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_service_record_detail is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYSERVICERECORD: {
+        if ("layout/activity_service_record_0".equals(tag)) {
+          return new ActivityServiceRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERVICERECORDDETAIL: {
+        if ("layout/activity_service_record_detail_0".equals(tag)) {
+          return new ActivityServiceRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_record_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
@@ -1071,12 +1071,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_slow_disease_info is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYTELCONSULTATIONDETAIL: {
-//~         if ("layout/activity_tel_consultation_detail_0".equals(tag)) {
-//~           return new ActivityTelConsultationDetailBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_tel_consultation_detail is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYTELCONSULTATIONDETAIL: {
+        if ("layout/activity_tel_consultation_detail_0".equals(tag)) {
+          return new ActivityTelConsultationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tel_consultation_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYTHIRDAUTH: {
         if ("layout/activity_third_auth_0".equals(tag)) {
           return new ActivityThirdAuthBindingImpl(component, view);
@@ -1674,12 +1674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_search_lenovo is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMRVSERVICERECORD: {
-//~         if ("layout/item_rv_service_record_0".equals(tag)) {
-//~           return new ItemRvServiceRecordBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_service_record is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVSERVICERECORD: {
+        if ("layout/item_rv_service_record_0".equals(tag)) {
+          return new ItemRvServiceRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_service_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVSMDETAILCASE: {
         if ("layout/item_rv_sm_detail_case_0".equals(tag)) {
           return new ItemRvSmDetailCaseBindingImpl(component, view);
@@ -1868,21 +1868,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_prescription_detail_0", com.jalsatra.home.R.layout.activity_prescription_detail);
       sKeys.put("layout/activity_private_doctor_0", com.jalsatra.home.R.layout.activity_private_doctor);
       sKeys.put("layout/activity_register_0", com.jalsatra.home.R.layout.activity_register);
-//~       sKeys.put("layout/activity_registration_0", com.jalsatra.home.R.layout.activity_registration);
+      sKeys.put("layout/activity_registration_0", com.jalsatra.home.R.layout.activity_registration);
       sKeys.put("layout/activity_report_detail_0", com.jalsatra.home.R.layout.activity_report_detail);
       sKeys.put("layout/activity_reserve_success_0", com.jalsatra.home.R.layout.activity_reserve_success);
       sKeys.put("layout/activity_right_activate_0", com.jalsatra.home.R.layout.activity_right_activate);
       sKeys.put("layout/activity_right_introduce_0", com.jalsatra.home.R.layout.activity_right_introduce);
       sKeys.put("layout/activity_rights_introduce_0", com.jalsatra.home.R.layout.activity_rights_introduce);
-//~       sKeys.put("layout/activity_second_0", com.jalsatra.home.R.layout.activity_second);
+      sKeys.put("layout/activity_second_0", com.jalsatra.home.R.layout.activity_second);
       sKeys.put("layout/activity_second_diagnosis_0", com.jalsatra.home.R.layout.activity_second_diagnosis);
       sKeys.put("layout/activity_second_intro_0", com.jalsatra.home.R.layout.activity_second_intro);
-//~       sKeys.put("layout/activity_service_record_0", com.jalsatra.home.R.layout.activity_service_record);
-//~       sKeys.put("layout/activity_service_record_detail_0", com.jalsatra.home.R.layout.activity_service_record_detail);
+      sKeys.put("layout/activity_service_record_0", com.jalsatra.home.R.layout.activity_service_record);
+      sKeys.put("layout/activity_service_record_detail_0", com.jalsatra.home.R.layout.activity_service_record_detail);
       sKeys.put("layout/activity_setting_0", com.jalsatra.home.R.layout.activity_setting);
       sKeys.put("layout/activity_single_video_0", com.jalsatra.home.R.layout.activity_single_video);
       sKeys.put("layout/activity_slow_disease_info_0", com.jalsatra.home.R.layout.activity_slow_disease_info);
-//~       sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
+      sKeys.put("layout/activity_tel_consultation_detail_0", com.jalsatra.home.R.layout.activity_tel_consultation_detail);
       sKeys.put("layout/activity_third_auth_0", com.jalsatra.home.R.layout.activity_third_auth);
       sKeys.put("layout/activity_un_finished_0", com.jalsatra.home.R.layout.activity_un_finished);
       sKeys.put("layout/activity_video_booking_list_0", com.jalsatra.home.R.layout.activity_video_booking_list);
@@ -1979,7 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_search_history_0", com.jalsatra.home.R.layout.item_rv_search_history);
       sKeys.put("layout/item_rv_search_hot_0", com.jalsatra.home.R.layout.item_rv_search_hot);
       sKeys.put("layout/item_rv_search_lenovo_0", com.jalsatra.home.R.layout.item_rv_search_lenovo);
-//~       sKeys.put("layout/item_rv_service_record_0", com.jalsatra.home.R.layout.item_rv_service_record);
+      sKeys.put("layout/item_rv_service_record_0", com.jalsatra.home.R.layout.item_rv_service_record);
       sKeys.put("layout/item_rv_sm_detail_case_0", com.jalsatra.home.R.layout.item_rv_sm_detail_case);
       sKeys.put("layout/item_rv_sm_detail_habit_0", com.jalsatra.home.R.layout.item_rv_sm_detail_habit);
       sKeys.put("layout/item_rv_sm_detail_health_data_0", com.jalsatra.home.R.layout.item_rv_sm_detail_health_data);

@@ -30,6 +30,7 @@ import com.jalsatra.home.personal.ui.order.UnFinishedActivity;
 import com.jalsatra.home.personal.ui.prescription.MyPrescriptionActivity;
 import com.jalsatra.home.personal.ui.report.MyReportActivity;
 import com.jalsatra.home.personal.ui.rights.MyRightsOverviewActivity;
+import com.jalsatra.home.personal.ui.service.ServiceRecordActivity;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
 import com.jalsatra.home.dorvinor.ui.BuyBeforeActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -268,7 +269,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding>
                 startActivity(new Intent(requireActivity(), MyReportActivity.class));
                 break;
             case 10:
-                startActivity(new Intent().setClassName(requireActivity(), "com.jalsatra.home.personal.ui.service.ServiceRecordActivity"));
+                startActivity(new Intent(requireActivity(), ServiceRecordActivity.class));
                 break;
             case 12:
                 startActivity(new Intent(requireActivity(), MyNewsActivity.class));

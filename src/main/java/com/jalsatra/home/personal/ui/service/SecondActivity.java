@@ -26,8 +26,8 @@ public final class SecondActivity extends BaseActivity<ActivitySecondBinding> {
 
   @Override
   public void initData() {
-    mViewDataBinding.titleBar.tvTitle.setText("名医二诊详情");
-    mViewDataBinding.titleBar.backButton.setOnClickListener(v -> onBackClick(v));
+    mViewDataBinding.toolbarBinding.tvTitle.setText("名医二诊详情");
+    mViewDataBinding.toolbarBinding.ivBack.setOnClickListener(v -> onBackClick(v));
     viewModel= new ViewModelProvider(this).get(PersonalViewModel.class);
     // A missing serviceId extra becomes 0 and is still sent to loadSecondDetail.
     final long serviceId=getIntent().getLongExtra("serviceId",0L);
@@ -47,36 +47,36 @@ public final class SecondActivity extends BaseActivity<ActivitySecondBinding> {
         // State 2 (cancelled) swaps the active section for the cancelled hint. Every other state
         // shows the active section.
         if (data.getState()==2){
-          mViewDataBinding.activeLayout.setVisibility(View.GONE);
-          mViewDataBinding.activeTitle.setVisibility(View.GONE);
-          mViewDataBinding.activeContent.setVisibility(View.GONE);
-          mViewDataBinding.cancelledLayout.setVisibility(View.VISIBLE);
-          mViewDataBinding.cancelledHint.setVisibility(View.VISIBLE);
+          mViewDataBinding.ivReport.setVisibility(View.GONE);
+          mViewDataBinding.tvReport.setVisibility(View.GONE);
+          mViewDataBinding.tvReportName.setVisibility(View.GONE);
+          mViewDataBinding.tvCancelReason.setVisibility(View.VISIBLE);
+          mViewDataBinding.tvCancelReasonContent.setVisibility(View.VISIBLE);
         }else {
-          mViewDataBinding.activeLayout.setVisibility(View.VISIBLE);
-          mViewDataBinding.activeTitle.setVisibility(View.VISIBLE);
-          mViewDataBinding.activeContent.setVisibility(View.VISIBLE);
-          mViewDataBinding.cancelledLayout.setVisibility(View.GONE);
-          mViewDataBinding.cancelledHint.setVisibility(View.GONE);
+          mViewDataBinding.ivReport.setVisibility(View.VISIBLE);
+          mViewDataBinding.tvReport.setVisibility(View.VISIBLE);
+          mViewDataBinding.tvReportName.setVisibility(View.VISIBLE);
+          mViewDataBinding.tvCancelReason.setVisibility(View.GONE);
+          mViewDataBinding.tvCancelReasonContent.setVisibility(View.GONE);
         }
-        mViewDataBinding.tvName.setText(data.getName());
+        mViewDataBinding.tvPatientNameContent.setText(data.getName());
         // Sex value 1 displays "男" (1 = 男, 2 = 女, as elsewhere in the app). Every other value displays "女".
         if (data.getSex()==1){
-          mViewDataBinding.tvSex.setText("男");
+          mViewDataBinding.tvGenderContent.setText("男");
         }else {
-          mViewDataBinding.tvSex.setText("女");
+          mViewDataBinding.tvGenderContent.setText("女");
         }
-        mViewDataBinding.tvBirthday.setText(data.getBirthday());
-        mViewDataBinding.tvDiseaseDescription.setText(data.getDiseaseDescription());
-        mViewDataBinding.tvMedicalData.setText(data.getMedicalDataTxt());
-        mViewDataBinding.tvPatientDemand.setText(data.getPatientDemand());
+        mViewDataBinding.tvBirthdayContent.setText(data.getBirthday());
+        mViewDataBinding.tvConditionDescriptionContent.setText(data.getDiseaseDescription());
+        mViewDataBinding.tvCaseDataContent.setText(data.getMedicalDataTxt());
+        mViewDataBinding.tvPatientNeedsContent.setText(data.getPatientDemand());
         // Any non-zero extra-material flag displays "是".
         if (data.getExtraMaterial()==0){
-          mViewDataBinding.tvExtraMaterial.setText("否");
+          mViewDataBinding.tvSupplementaryMaterialContent.setText("否");
         }else {
-          mViewDataBinding.tvExtraMaterial.setText("是");
+          mViewDataBinding.tvSupplementaryMaterialContent.setText("是");
         }
-        mViewDataBinding.tvCreateTime.setText(data.getCreateDt());
+        mViewDataBinding.tvApplicationTimeContent.setText(data.getCreateDt());
       }
 
       @Override

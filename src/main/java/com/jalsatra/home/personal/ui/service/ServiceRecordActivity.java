@@ -357,9 +357,9 @@ public final class ServiceRecordActivity extends BaseActivity<ActivityServiceRec
 
         });
 
-        popupWindow = new PopupWindow(popup, ViewGroup.LayoutParams.MATCH_PARENT, -2 - SizeUtils.dp2px(1f), true);
+        popupWindow = new PopupWindow(popup, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        popupWindow.setAnimationStyle(R.anim.anim_pop);
+        popupWindow.setAnimationStyle(R.style.anim_pop);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setClippingEnabled(true);
@@ -431,9 +431,9 @@ public final class ServiceRecordActivity extends BaseActivity<ActivityServiceRec
         // point past the end.
         publicServiceAdapter.selectItem(selectedPatientIndex);
 
-        popupWindow = new PopupWindow(popup, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT - 1, true);
+        popupWindow = new PopupWindow(popup, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        popupWindow.setAnimationStyle(R.anim.anim_pop);
+        popupWindow.setAnimationStyle(R.style.anim_pop);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setClippingEnabled(true);

@@ -64,48 +64,48 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
 
     @Override
     public void initData() {
-        mViewDataBinding.c.e.setText("咨询详情");
-        mViewDataBinding.c.a.setOnClickListener(v -> onBackPressed());
+        mViewDataBinding.toolbar.tvTitle.setText("咨询详情");
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(v -> onBackPressed());
         chatViewModel = new ViewModelProvider(this).get(ChatViewModel.class);
         personalViewModel = new ViewModelProvider(this).get(PersonalViewModel.class);
         // Missing extra yields 0, which is then passed to every request unchanged.
         long serviceId = getIntent().getLongExtra("serviceId", 0L);
         // The observer is registered before the request at the end of initData, so the result is
         // delivered to it.
-        personalViewModel.t().observe(this, new IStateObserver<TelConsultationDetail>(null) {
+        personalViewModel.getTelConsultationDetail().observe(this, new IStateObserver<TelConsultationDetail>(null) {
 
             @Override
             public void onDataChanged(TelConsultationDetail telConsultationDetail) {
-                mViewDataBinding.m.setText("电话咨询");
-                mViewDataBinding.u.setText(telConsultationDetail != null ? telConsultationDetail.getPatientName() : null);
+                mViewDataBinding.tvServiceType.setText("电话咨询");
+                mViewDataBinding.tvPatientName.setText(telConsultationDetail != null ? telConsultationDetail.getPatientName() : null);
                 // Sex code 1 shows 男 (1 = 男, 2 = 女, as elsewhere in the app). Every other code, and a null detail, shows 女.
                 boolean sex = telConsultationDetail != null && telConsultationDetail.getSex() == 1;
                 if (sex) {
-                    mViewDataBinding.s.setText("男");
+                    mViewDataBinding.tvSex.setText("男");
                 } else {
-                    mViewDataBinding.s.setText("女");
+                    mViewDataBinding.tvSex.setText("女");
                 }
-                mViewDataBinding.g.setText(telConsultationDetail != null ? telConsultationDetail.getBirthday() : null);
-                mViewDataBinding.k.setText(telConsultationDetail != null ? telConsultationDetail.getConditionDesc() : null);
-                mViewDataBinding.q.setText(telConsultationDetail != null ? telConsultationDetail.getDoctorName() : null);
+                mViewDataBinding.tvBirthday.setText(telConsultationDetail != null ? telConsultationDetail.getBirthday() : null);
+                mViewDataBinding.tvConditionDesc.setText(telConsultationDetail != null ? telConsultationDetail.getConditionDesc() : null);
+                mViewDataBinding.tvDoctorName.setText(telConsultationDetail != null ? telConsultationDetail.getDoctorName() : null);
                 // State 2 shows the finished layout with advice and evaluation, 3 shows the
                 // cancelled layout, and any other value or a null detail shows the unfinished
                 // layout.
                 boolean finished = (telConsultationDetail != null && telConsultationDetail.getState() == 2);
                 if (finished) {
-                    mViewDataBinding.b.setVisibility(View.VISIBLE);
-                    mViewDataBinding.x.setTextColor(Color.WHITE);
-                    mViewDataBinding.x.setBackgroundResource(R.drawable.shape_complete);
-                    mViewDataBinding.n.setVisibility(View.VISIBLE);
-                    mViewDataBinding.o.setVisibility(View.VISIBLE);
-                    mViewDataBinding.o.setText(telConsultationDetail != null ? telConsultationDetail.getDoctorAdvice() : null);
+                    mViewDataBinding.evalLayout.setVisibility(View.VISIBLE);
+                    mViewDataBinding.tvState.setTextColor(Color.WHITE);
+                    mViewDataBinding.tvState.setBackgroundResource(R.drawable.shape_complete);
+                    mViewDataBinding.tvAdviceTitle.setVisibility(View.VISIBLE);
+                    mViewDataBinding.tvDoctorAdvice.setVisibility(View.VISIBLE);
+                    mViewDataBinding.tvDoctorAdvice.setText(telConsultationDetail != null ? telConsultationDetail.getDoctorAdvice() : null);
                     if (chatViewModel != null) {
                         // The evaluation request uses the same serviceId as the detail request. It
                         // is made only for state 2.
-                        chatViewModel.p(serviceId);
+                        chatViewModel.loadEvaluationDetail(serviceId);
                     }
                     if (chatViewModel != null) {
-                        LiveData evaluationData = chatViewModel.d();
+                        LiveData evaluationData = chatViewModel.getEvaluationState();
                         if (evaluationData != null) {
                             evaluationData.observe(TelConsultationDetailActivity.this, new IStateObserver<Evaluation>(null) {
 
@@ -118,8 +118,8 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                     // evaluation still sets evaluated, so the button then opens
                                     // the detail screen instead of the rating popup.
                                     if (evaluation1.getEvaLevel() != null) {
-                                        mViewDataBinding.v.setText("感谢您的评价");
-                                        mViewDataBinding.w.setText("查看评价");
+                                        mViewDataBinding.tvEvalHint.setText("感谢您的评价");
+                                        mViewDataBinding.tvEvalButton.setText("查看评价");
                                         evaluated = true;
                                     }
                                     // Maps the stored level code back to stars. "140" gives 14 + 1
@@ -127,7 +127,7 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                     // gives 11 % 10 = 1. A null level falls back to 5. A
                                     // non-numeric level throws NumberFormatException.
                                     float rating = evaluation1.getEvaLevel() != null ? (Integer.parseInt(evaluation1.getEvaLevel()) / 10f + 1) % 10 : 5F;
-                                    mViewDataBinding.d.setRating(rating);
+                                    mViewDataBinding.ratingBar.setRating(rating);
                                     // Kept for the detail screen opened from the button.
                                     evaluation = evaluation1;
                                     evaluated = true;
@@ -142,7 +142,7 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                     }
                     // evaluated decides at click time, not at setup time. An evaluation that
                     // arrives later therefore switches the button to viewing.
-                    mViewDataBinding.w.setOnClickListener(v -> {
+                    mViewDataBinding.tvEvalButton.setOnClickListener(v -> {
                         if (evaluated) {
                             Intent intent = new Intent(TelConsultationDetailActivity.this, DoctorEvalDetailActivity.class);
                             // evaluation may still be null if no evaluation has arrived yet.
@@ -165,19 +165,19 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                             WindowManager.LayoutParams params = getWindow().getAttributes();
                             params.alpha = 0.7f;
                             getWindow().setAttributes(params);
-                            binding.f.setOnClickListener(v1 -> popupWindow.dismiss());
+                            binding.btnCancel.setOnClickListener(v1 -> popupWindow.dismiss());
                             popupWindow.setOnDismissListener(() -> {
                                 WindowManager.LayoutParams params1 = getWindow().getAttributes();
                                 params1.alpha = 1.0f;
                                 getWindow().setAttributes(params1);
                             });
                             //设置评价框输入最大长度
-                            binding.c.setFilters(new InputFilter[]{new MaxTextFilter(200)});
+                            binding.etContent.setFilters(new InputFilter[]{new MaxTextFilter(200)});
                             // The counter starts at "0" and is refreshed after every edit with the
                             // current length. The filter keeps that length at 200 or below.
                             String format = String.format(getResources().getString(R.string.evaluate_word_count), "0");
-                            binding.w.setText(format);
-                            binding.c.addTextChangedListener(new TextWatcher() {
+                            binding.tvWordCount.setText(format);
+                            binding.etContent.addTextChangedListener(new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,29 +192,29 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                 public void afterTextChanged(Editable s) {
                                     int length = s.length();
                                     String format = String.format(getResources().getString(R.string.evaluate_word_count), String.valueOf(length));
-                                    binding.w.setText(format);
+                                    binding.tvWordCount.setText(format);
                                 }
                             });
                             // Reads the detail captured when this branch ran. The popup shows the
                             // doctor from that same detail.
-                            BindingAdapters.loadCircleImage(binding.e, telConsultationDetail != null ? telConsultationDetail.getDoctorPhoto() : null);
-                            binding.t.setText(telConsultationDetail != null ? telConsultationDetail.getDoctorName() : null);
-                            binding.v.setText(telConsultationDetail != null ? telConsultationDetail.getSkill() : null);
+                            BindingAdapters.loadCircleImage(binding.ivAvatar, telConsultationDetail != null ? telConsultationDetail.getDoctorPhoto() : null);
+                            binding.tvName.setText(telConsultationDetail != null ? telConsultationDetail.getDoctorName() : null);
+                            binding.tvDoctorTitle.setText(telConsultationDetail != null ? telConsultationDetail.getSkill() : null);
                             List<TextView> labelViews = new ArrayList<>();
-                            binding.h.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
+                            binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
                                 //设置评价等级
                                 String level;
                                 // Rounds the bar value down into five level codes. Anything above
                                 // 4 (that is, 5 stars) gives "140", and 1 star or less gives
-                                // "100". The chosen code is stored as the tag of binding.u, and
+                                // "100". The chosen code is stored as the tag of binding.tvLevel, and
                                 // submission later reads it from there.
                                 if (rating > 4) level = "140";
                                 else if (rating > 3) level = "130";
                                 else if (rating > 2) level = "120";
                                 else if (rating > 1) level = "110";
                                 else level = "100";
-                                binding.u.setText(Constants.EVAL_LEVEL_MAP.get(level));
-                                binding.u.setTag(level);
+                                binding.tvLevel.setText(Constants.EVAL_LEVEL_MAP.get(level));
+                                binding.tvLevel.setTag(level);
                                 //根据评级显示对应的评价标签
                                 List<String> labels = new ArrayList<>();
                                 for (String labelKey : Constants.EVAL_LABEL_MAP.keySet()) {
@@ -227,7 +227,7 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                         labels.add(labelKey);
                                     }
                                 }
-                                ConstraintHelper flowLabelList = binding.d;
+                                ConstraintHelper flowLabelList = binding.flowLabelList;
                                 int[] ids = flowLabelList.getReferencedIds();
                                 // Only as many labels as the flow helper references are shown.
                                 // Extra labels are dropped silently, and unused referenced views
@@ -237,7 +237,7 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                 // labels built for the current level.
                                 labelViews.clear();
                                 for (int i = 0; i < length; i++) {
-                                    TextView tv = binding.a.findViewById(ids[i]);
+                                    TextView tv = binding.clLabelContainer.findViewById(ids[i]);
                                     labelViews.add(tv);
                                     String labelKey = labels.get(i);
                                     tv.setText(Constants.EVAL_LABEL_MAP.get(labelKey));
@@ -248,17 +248,17 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                 }
                             });
                             // Called after the listener is attached, so the listener fills the
-                            // level tag and labels for 5 stars. Without it, binding.u has no tag,
+                            // level tag and labels for 5 stars. Without it, binding.tvLevel has no tag,
                             // and getTag().toString() at submission throws.
-                            binding.h.setRating(5);
-                            binding.i.setOnClickListener(v3 -> {
+                            binding.ratingBar.setRating(5);
+                            binding.btnSubmit.setOnClickListener(v3 -> {
                                 PostSubmitEvaInfo eval = new PostSubmitEvaInfo();
                                 eval.setServiceId(serviceId);
                                 eval.setRightCode("3009");
                                 eval.setDoctorName(telConsultationDetail != null ? telConsultationDetail.getDoctorName() : null);
                                 eval.setUid(SharedPreferencesUtil.getUid());
                                 // Relies on the rating listener having set the tag at least once.
-                                eval.setEvaLevel(binding.u.getTag().toString());
+                                eval.setEvaLevel(binding.tvLevel.getTag().toString());
                                 StringBuilder label = new StringBuilder();
                                 for (int i = 0, len = labelViews.size(); i < len; i++) {
                                     TextView tv = labelViews.get(i);
@@ -278,14 +278,14 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                     return;
                                 }
                                 eval.setEvaLabel(label.toString());
-                                eval.setHandWriting(binding.c.getText().toString());
-                                Objects.requireNonNull(chatViewModel).u(eval, new BaseObserver<Boolean>() {
+                                eval.setHandWriting(binding.etContent.getText().toString());
+                                Objects.requireNonNull(chatViewModel).submitEvaluation(eval, new BaseObserver<Boolean>() {
                                     @Override
                                     public void onSuccess(BaseResponse<Boolean> booleanBaseResponse) {
                                         ToastUtil.showLong("评价成功");
                                         // Runs only on success, with the same serviceId used for
                                         // the submission.
-                                        Objects.requireNonNull(chatViewModel).o(serviceId);
+                                        Objects.requireNonNull(chatViewModel).loadEvaluationDetail(serviceId);
                                     }
 
                                     @Override
@@ -306,25 +306,25 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                         }
                     });
                 } else if (telConsultationDetail != null && telConsultationDetail.getState() == 3) {
-                    mViewDataBinding.b.setVisibility(View.GONE);
-                    mViewDataBinding.x.setTextColor(Color.parseColor("#A1B8FA"));
-                    mViewDataBinding.x.setBackgroundResource(R.drawable.shape_cancel);
-                    mViewDataBinding.x.setText("已取消");
-                    mViewDataBinding.n.setVisibility(View.GONE);
-                    mViewDataBinding.o.setVisibility(View.GONE);
-                    mViewDataBinding.h.setVisibility(View.VISIBLE);
-                    mViewDataBinding.i.setVisibility(View.VISIBLE);
+                    mViewDataBinding.evalLayout.setVisibility(View.GONE);
+                    mViewDataBinding.tvState.setTextColor(Color.parseColor("#A1B8FA"));
+                    mViewDataBinding.tvState.setBackgroundResource(R.drawable.shape_cancel);
+                    mViewDataBinding.tvState.setText("已取消");
+                    mViewDataBinding.tvAdviceTitle.setVisibility(View.GONE);
+                    mViewDataBinding.tvDoctorAdvice.setVisibility(View.GONE);
+                    mViewDataBinding.tvCancelReasonTitle.setVisibility(View.VISIBLE);
+                    mViewDataBinding.tvCancelReason.setVisibility(View.VISIBLE);
                     String cancelReason = telConsultationDetail.getCancelReason();
                     // A null or empty cancel reason is shown as 无.
-                    mViewDataBinding.i.setText((cancelReason == null || cancelReason.equals("")) ? "无" : telConsultationDetail.getCancelReason());
-                    mViewDataBinding.b.setVisibility(View.GONE);
+                    mViewDataBinding.tvCancelReason.setText((cancelReason == null || cancelReason.equals("")) ? "无" : telConsultationDetail.getCancelReason());
+                    mViewDataBinding.evalLayout.setVisibility(View.GONE);
                 } else {
-                    mViewDataBinding.b.setVisibility(View.GONE);
-                    mViewDataBinding.x.setTextColor(Color.parseColor("#FF612F"));
-                    mViewDataBinding.x.setBackgroundResource(R.drawable.shape_cancel);
-                    mViewDataBinding.x.setText("未完成");
-                    mViewDataBinding.n.setVisibility(View.GONE);
-                    mViewDataBinding.o.setVisibility(View.GONE);
+                    mViewDataBinding.evalLayout.setVisibility(View.GONE);
+                    mViewDataBinding.tvState.setTextColor(Color.parseColor("#FF612F"));
+                    mViewDataBinding.tvState.setBackgroundResource(R.drawable.shape_cancel);
+                    mViewDataBinding.tvState.setText("未完成");
+                    mViewDataBinding.tvAdviceTitle.setVisibility(View.GONE);
+                    mViewDataBinding.tvDoctorAdvice.setVisibility(View.GONE);
                 }
             }
 
@@ -339,7 +339,7 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
             }
         });
         // Triggers the detail load whose result reaches the observer registered above.
-        personalViewModel.N(serviceId);
+        personalViewModel.loadTelConsultationDetail(serviceId);
 
     }
 }
