@@ -86,7 +86,7 @@ import com.jalsatra.home.databinding.FragmentMemberRightBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCasesFragmentBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyIllnessRecordBindingImpl;
 import com.jalsatra.home.databinding.FragmentMyOrderBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentMyPowersBindingImpl;
+import com.jalsatra.home.databinding.FragmentMyPowersBindingImpl;
 import com.jalsatra.home.databinding.FragmentOnlineStoreOrderListBindingImpl;
 import com.jalsatra.home.databinding.FragmentOrderDetailBindingImpl;
 import com.jalsatra.home.databinding.FragmentOrderListBindingImpl;
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_cases_fragment, LAYOUT_FRAGMENTMYCASESFRAGMENT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_illness_record, LAYOUT_FRAGMENTMYILLNESSRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_powers, LAYOUT_FRAGMENTMYPOWERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_powers, LAYOUT_FRAGMENTMYPOWERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_store_order_list, LAYOUT_FRAGMENTONLINESTOREORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
@@ -1262,12 +1262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_FRAGMENTMYPOWERS: {
-//~         if ("layout/fragment_my_powers_0".equals(tag)) {
-//~           return new FragmentMyPowersBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_my_powers is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTMYPOWERS: {
+        if ("layout/fragment_my_powers_0".equals(tag)) {
+          return new FragmentMyPowersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_powers is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTONLINESTOREORDERLIST: {
         if ("layout/fragment_online_store_order_list_0".equals(tag)) {
           return new FragmentOnlineStoreOrderListBindingImpl(component, view);
@@ -1912,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~       sKeys.put("layout/fragment_my_cases_fragment_0", com.jalsatra.home.R.layout.fragment_my_cases_fragment);
 //~       sKeys.put("layout/fragment_my_illness_record_0", com.jalsatra.home.R.layout.fragment_my_illness_record);
       sKeys.put("layout/fragment_my_order_0", com.jalsatra.home.R.layout.fragment_my_order);
-//~       sKeys.put("layout/fragment_my_powers_0", com.jalsatra.home.R.layout.fragment_my_powers);
+      sKeys.put("layout/fragment_my_powers_0", com.jalsatra.home.R.layout.fragment_my_powers);
       sKeys.put("layout/fragment_online_store_order_list_0", com.jalsatra.home.R.layout.fragment_online_store_order_list);
       sKeys.put("layout/fragment_order_detail_0", com.jalsatra.home.R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_order_list_0", com.jalsatra.home.R.layout.fragment_order_list);
