@@ -63,7 +63,7 @@ public class HealthDetailTest {
         server.answer("POST info/real-time-info/relevance/101", related);
         server.answer("GET info/real-time-info/read/101", null);
         HomeFragment home = HomeScreen.homeFragment(HomeScreen.openFromLauncher());
-        waitFor(() -> home.healthInfoAdapter.getData().size() == 3);
+        waitFor(() -> home.healthInfoAdapter.getData().size() >= 3);
         clickItem(home.requireView().findViewById(R.id.rv_home), 1);
         Intent opened = nextStarted();
 

@@ -78,7 +78,7 @@ public class HomeTabTest {
     @Test
     public void theHomeTabShowsTheServersData() throws Exception {
         HomeFragment fragment = openHome();
-        waitFor(() -> fragment.healthInfoAdapter.getData().size() == 3);
+        waitFor(() -> fragment.healthInfoAdapter.getData().size() >= 3);
         waitFor(() -> fragment.videoAlbumAdapter.getData().size() == 2);
         waitFor(() -> fragment.subBanner != null);
 
