@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalsatra.home.databinding.ActivityAlbumBindingImpl;
 import com.jalsatra.home.databinding.ActivityBuyBeforeBindingImpl;
-//~ import com.jalsatra.home.databinding.ActivityBuyRightsBindingImpl;
+import com.jalsatra.home.databinding.ActivityBuyRightsBindingImpl;
 import com.jalsatra.home.databinding.ActivityCourseDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivityDoctorDetailBindingImpl;
 import com.jalsatra.home.databinding.ActivityDoctorEvalDetailBindingImpl;
@@ -84,7 +84,7 @@ import com.jalsatra.home.databinding.FragmentHomeSearchBindingImpl;
 import com.jalsatra.home.databinding.FragmentMemberRightBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCaseDetailBindingImpl;
 //~ import com.jalsatra.home.databinding.FragmentMyCasesFragmentBindingImpl;
-//~ import com.jalsatra.home.databinding.FragmentMyIllnessRecordBindingImpl;
+import com.jalsatra.home.databinding.FragmentMyIllnessRecordBindingImpl;
 import com.jalsatra.home.databinding.FragmentMyOrderBindingImpl;
 import com.jalsatra.home.databinding.FragmentMyPowersBindingImpl;
 import com.jalsatra.home.databinding.FragmentOnlineStoreOrderListBindingImpl;
@@ -118,14 +118,14 @@ import com.jalsatra.home.databinding.ItemEvaluateRatingBindingImpl;
 import com.jalsatra.home.databinding.ItemFocusLabelBindingImpl;
 import com.jalsatra.home.databinding.ItemLvSearchListBindingImpl;
 import com.jalsatra.home.databinding.ItemMyNewsLayoutBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemMyRightsContainBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemMyRightsHeadBindingImpl;
+import com.jalsatra.home.databinding.ItemMyRightsContainBindingImpl;
+import com.jalsatra.home.databinding.ItemMyRightsHeadBindingImpl;
 import com.jalsatra.home.databinding.ItemPersonMenuItemBindingImpl;
 import com.jalsatra.home.databinding.ItemPersonalMenuBindingImpl;
 import com.jalsatra.home.databinding.ItemPersonalMenuTitleBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvAlbumListBindingImpl;
 import com.jalsatra.home.databinding.ItemRvBuyServiceRightsBindingImpl;
-//~ import com.jalsatra.home.databinding.ItemRvCasesBindingImpl;
+import com.jalsatra.home.databinding.ItemRvCasesBindingImpl;
 import com.jalsatra.home.databinding.ItemRvCityNameBindingImpl;
 import com.jalsatra.home.databinding.ItemRvCitySummaryBindingImpl;
 //~ import com.jalsatra.home.databinding.ItemRvCourseBindingImpl;
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_before, LAYOUT_ACTIVITYBUYBEFORE);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_rights, LAYOUT_ACTIVITYBUYRIGHTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_rights, LAYOUT_ACTIVITYBUYRIGHTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_detail, LAYOUT_ACTIVITYCOURSEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_detail, LAYOUT_ACTIVITYDOCTORDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctor_eval_detail, LAYOUT_ACTIVITYDOCTOREVALDETAIL);
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_right, LAYOUT_FRAGMENTMEMBERRIGHT);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_case_detail, LAYOUT_FRAGMENTMYCASEDETAIL);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_cases_fragment, LAYOUT_FRAGMENTMYCASESFRAGMENT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_illness_record, LAYOUT_FRAGMENTMYILLNESSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_illness_record, LAYOUT_FRAGMENTMYILLNESSRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_powers, LAYOUT_FRAGMENTMYPOWERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_store_order_list, LAYOUT_FRAGMENTONLINESTOREORDERLIST);
@@ -631,14 +631,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_focus_label, LAYOUT_ITEMFOCUSLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lv_search_list, LAYOUT_ITEMLVSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_news_layout, LAYOUT_ITEMMYNEWSLAYOUT);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_contain, LAYOUT_ITEMMYRIGHTSCONTAIN);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_head, LAYOUT_ITEMMYRIGHTSHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_contain, LAYOUT_ITEMMYRIGHTSCONTAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_rights_head, LAYOUT_ITEMMYRIGHTSHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_menu_item, LAYOUT_ITEMPERSONMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu, LAYOUT_ITEMPERSONALMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_menu_title, LAYOUT_ITEMPERSONALMENUTITLE);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_album_list, LAYOUT_ITEMRVALBUMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_buy_service_rights, LAYOUT_ITEMRVBUYSERVICERIGHTS);
-//~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_cases, LAYOUT_ITEMRVCASES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_cases, LAYOUT_ITEMRVCASES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_name, LAYOUT_ITEMRVCITYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_city_summary, LAYOUT_ITEMRVCITYSUMMARY);
 //~     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_course, LAYOUT_ITEMRVCOURSE);
@@ -795,12 +795,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_buy_before is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ACTIVITYBUYRIGHTS: {
-//~         if ("layout/activity_buy_rights_0".equals(tag)) {
-//~           return new ActivityBuyRightsBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for activity_buy_rights is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ACTIVITYBUYRIGHTS: {
+        if ("layout/activity_buy_rights_0".equals(tag)) {
+          return new ActivityBuyRightsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_rights is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCOURSEDETAIL: {
         if ("layout/activity_course_detail_0".equals(tag)) {
           return new ActivityCourseDetailBindingImpl(component, view);
@@ -1250,12 +1250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //~         }
 //~         throw new IllegalArgumentException("The tag for fragment_my_cases_fragment is invalid. Received: " + tag);
 //~       }
-//~       case  LAYOUT_FRAGMENTMYILLNESSRECORD: {
-//~         if ("layout/fragment_my_illness_record_0".equals(tag)) {
-//~           return new FragmentMyIllnessRecordBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for fragment_my_illness_record is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_FRAGMENTMYILLNESSRECORD: {
+        if ("layout/fragment_my_illness_record_0".equals(tag)) {
+          return new FragmentMyIllnessRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_illness_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMYORDER: {
         if ("layout/fragment_my_order_0".equals(tag)) {
           return new FragmentMyOrderBindingImpl(component, view);
@@ -1464,18 +1464,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_news_layout is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMMYRIGHTSCONTAIN: {
-//~         if ("layout/item_my_rights_contain_0".equals(tag)) {
-//~           return new ItemMyRightsContainBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_my_rights_contain is invalid. Received: " + tag);
-//~       }
-//~       case  LAYOUT_ITEMMYRIGHTSHEAD: {
-//~         if ("layout/item_my_rights_head_0".equals(tag)) {
-//~           return new ItemMyRightsHeadBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_my_rights_head is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMMYRIGHTSCONTAIN: {
+        if ("layout/item_my_rights_contain_0".equals(tag)) {
+          return new ItemMyRightsContainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_rights_contain is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYRIGHTSHEAD: {
+        if ("layout/item_my_rights_head_0".equals(tag)) {
+          return new ItemMyRightsHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_rights_head is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPERSONMENUITEM: {
         if ("layout/item_person_menu_item_0".equals(tag)) {
           return new ItemPersonMenuItemBindingImpl(component, view);
@@ -1506,12 +1506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_buy_service_rights is invalid. Received: " + tag);
       }
-//~       case  LAYOUT_ITEMRVCASES: {
-//~         if ("layout/item_rv_cases_0".equals(tag)) {
-//~           return new ItemRvCasesBindingImpl(component, view);
-//~         }
-//~         throw new IllegalArgumentException("The tag for item_rv_cases is invalid. Received: " + tag);
-//~       }
+      case  LAYOUT_ITEMRVCASES: {
+        if ("layout/item_rv_cases_0".equals(tag)) {
+          return new ItemRvCasesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_cases is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRVCITYNAME: {
         if ("layout/item_rv_city_name_0".equals(tag)) {
           return new ItemRvCityNameBindingImpl(component, view);
@@ -1836,7 +1836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_album_0", com.jalsatra.home.R.layout.activity_album);
       sKeys.put("layout/activity_buy_before_0", com.jalsatra.home.R.layout.activity_buy_before);
-//~       sKeys.put("layout/activity_buy_rights_0", com.jalsatra.home.R.layout.activity_buy_rights);
+      sKeys.put("layout/activity_buy_rights_0", com.jalsatra.home.R.layout.activity_buy_rights);
       sKeys.put("layout/activity_course_detail_0", com.jalsatra.home.R.layout.activity_course_detail);
       sKeys.put("layout/activity_doctor_detail_0", com.jalsatra.home.R.layout.activity_doctor_detail);
       sKeys.put("layout/activity_doctor_eval_detail_0", com.jalsatra.home.R.layout.activity_doctor_eval_detail);
@@ -1910,7 +1910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_member_right_0", com.jalsatra.home.R.layout.fragment_member_right);
 //~       sKeys.put("layout/fragment_my_case_detail_0", com.jalsatra.home.R.layout.fragment_my_case_detail);
 //~       sKeys.put("layout/fragment_my_cases_fragment_0", com.jalsatra.home.R.layout.fragment_my_cases_fragment);
-//~       sKeys.put("layout/fragment_my_illness_record_0", com.jalsatra.home.R.layout.fragment_my_illness_record);
+      sKeys.put("layout/fragment_my_illness_record_0", com.jalsatra.home.R.layout.fragment_my_illness_record);
       sKeys.put("layout/fragment_my_order_0", com.jalsatra.home.R.layout.fragment_my_order);
       sKeys.put("layout/fragment_my_powers_0", com.jalsatra.home.R.layout.fragment_my_powers);
       sKeys.put("layout/fragment_online_store_order_list_0", com.jalsatra.home.R.layout.fragment_online_store_order_list);
@@ -1944,14 +1944,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_focus_label_0", com.jalsatra.home.R.layout.item_focus_label);
       sKeys.put("layout/item_lv_search_list_0", com.jalsatra.home.R.layout.item_lv_search_list);
       sKeys.put("layout/item_my_news_layout_0", com.jalsatra.home.R.layout.item_my_news_layout);
-//~       sKeys.put("layout/item_my_rights_contain_0", com.jalsatra.home.R.layout.item_my_rights_contain);
-//~       sKeys.put("layout/item_my_rights_head_0", com.jalsatra.home.R.layout.item_my_rights_head);
+      sKeys.put("layout/item_my_rights_contain_0", com.jalsatra.home.R.layout.item_my_rights_contain);
+      sKeys.put("layout/item_my_rights_head_0", com.jalsatra.home.R.layout.item_my_rights_head);
       sKeys.put("layout/item_person_menu_item_0", com.jalsatra.home.R.layout.item_person_menu_item);
       sKeys.put("layout/item_personal_menu_0", com.jalsatra.home.R.layout.item_personal_menu);
       sKeys.put("layout/item_personal_menu_title_0", com.jalsatra.home.R.layout.item_personal_menu_title);
 //~       sKeys.put("layout/item_rv_album_list_0", com.jalsatra.home.R.layout.item_rv_album_list);
       sKeys.put("layout/item_rv_buy_service_rights_0", com.jalsatra.home.R.layout.item_rv_buy_service_rights);
-//~       sKeys.put("layout/item_rv_cases_0", com.jalsatra.home.R.layout.item_rv_cases);
+      sKeys.put("layout/item_rv_cases_0", com.jalsatra.home.R.layout.item_rv_cases);
       sKeys.put("layout/item_rv_city_name_0", com.jalsatra.home.R.layout.item_rv_city_name);
       sKeys.put("layout/item_rv_city_summary_0", com.jalsatra.home.R.layout.item_rv_city_summary);
 //~       sKeys.put("layout/item_rv_course_0", com.jalsatra.home.R.layout.item_rv_course);

@@ -14,7 +14,7 @@ import com.jalsatra.common.utils.DateUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.ItemRvMyDiagnosisRecordBinding;
-import com.jalsatra.home.health.model.UserServices;
+import com.jalsatra.home.personal.model.UserServicePage;
 import com.minofen.analytics.android.sdk.DSLXflowAutoTrackHelper;
 import com.minofen.analytics.android.sdk.DSLXflowInstrumented;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class RecordAdapter extends BaseRecyclerviewAdapter {
 
-    public List<UserServices> records = new ArrayList<>();
+    public List<UserServicePage> records = new ArrayList<>();
 
     @Override
     public int getNormalItemCount() {
@@ -39,11 +39,11 @@ public class RecordAdapter extends BaseRecyclerviewAdapter {
 
         // The field is public and may be replaced with null from outside, so it is read once into
         // a local and checked.
-        List<UserServices> records = this.records;
+        List<UserServicePage> records = this.records;
         if(records==null){
             return;
         }
-        UserServices userServices = records.get(position);
+        UserServicePage userServices = records.get(position);
         // The name and the description or time are set only when their parts exist; otherwise a
         // recycled holder keeps the text from the row it showed before.
         if(userServices!=null&&userServices.getService()!=null){
@@ -65,7 +65,7 @@ public class RecordAdapter extends BaseRecyclerviewAdapter {
     }
 
     @DSLXflowInstrumented
-    private void openPhysicianVisit(UserServices record, View view) {
+    private void openPhysicianVisit(UserServicePage record, View view) {
         Bundle bundle = new Bundle();
         // The record is put in the bundle under the key user_service for the target screen to
         // read.

@@ -22,7 +22,7 @@ public final class RecordDetailAdapter extends BaseQuickAdapter<String, BaseView
 
         // Each item is a file path resolved to a URL before loading; the flag and cache mode match
         // ServiceRecordAdapter's doctor icon.
-        Glide.with(getContext()).load(LRUtils.INSTANCE.getFileUrl(item)).f0(true).h(CacheMode.RECORD_IMAGE).into((ImageView)helper.getView(R.id.iv_rect_image));
+        Glide.with(getContext()).load(LRUtils.INSTANCE.getFileUrl(item)).skipMemoryCache(true).diskCacheStrategy(CacheMode.RECORD_IMAGE).into((ImageView)helper.getView(R.id.iv_rect_image));
     }
 
 

@@ -52,8 +52,8 @@ public final class ServiceRecordAdapter extends BaseQuickAdapter<ServiceRecordsD
         helper.setText(R.id.tv_time, item.getStartDt());
         Glide.with(getContext())
                 .load(LRUtils.INSTANCE.getFileUrl(item.getIcon()))
-                .f0(true)
-                .h(CacheMode.RECORD_IMAGE)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(CacheMode.RECORD_IMAGE)
                 .into((ImageView) helper.getView(R.id.iv_doctor_icon));
         // Hides the divider on the first row only; it is never made visible again, so a recycled
         // view moved off position 0 stays hidden.

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalsatra.common.base.BaseFragment;
 import com.jalsatra.common.network.base.IStateObserver;
+import com.jalsatra.common.network.base.PageModel;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentMyIllnessRecordBinding;
-import com.jalsatra.home.health.model.UserServices;
 import com.jalsatra.home.personal.adapter.MyIllnessRecordAdapter;
+import com.jalsatra.home.personal.model.UserServicePage;
 import com.jalsatra.home.personal.viewmodel.PersonalViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -18,8 +19,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.List;
 
 /**
- * Lists the user's service records from PersonalViewModel with pull-to-refresh. The whole list
- * comes in one load, so load-more is closed at once.
+ * Lists the user's service records held in PersonalViewModel.userServicePages. No request of the
+ * app loads that list, so pull-to-refresh only closes the spinner and load-more is closed at once.
  */
 public class MyIllnessRecordFragment extends BaseFragment<FragmentMyIllnessRecordBinding> {
     private MyIllnessRecordAdapter adapter;
@@ -37,8 +38,8 @@ public class MyIllnessRecordFragment extends BaseFragment<FragmentMyIllnessRecor
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.toolbarTitle, R.string.my_record_title);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.my_record_title);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
 
         // Newest records are shown first, anchored to the top
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -59,15 +60,15 @@ public class MyIllnessRecordFragment extends BaseFragment<FragmentMyIllnessRecor
 
         // Bound to the view lifecycle owner, so updates stop when the view is destroyed even if
         // the fragment itself lives on.
-        viewModel.getUserServices().observe(getViewLifecycleOwner(), new IStateObserver<List<UserServices>>(mViewDataBinding.refreshLayout) {
+        viewModel.userServicePages.observe(getViewLifecycleOwner(), new IStateObserver<PageModel<UserServicePage>>(mViewDataBinding.refreshLayout) {
 
             @Override
-            public void onDataChanged(final List<UserServices> data) {
-                onRecordsLoaded(data);
+            public void onDataChanged(final PageModel<UserServicePage> data) {
+                onRecordsLoaded(data.getList());
             }
 
-            private void onRecordsLoaded(final List<UserServices> data) {
-                adapter.setData(data);
+            private void onRecordsLoaded(final List<UserServicePage> data) {
+                adapter.setList(data);
                 // The refresh spinner is stopped only after the adapter holds the new data.
                 finishRefresh();
             }
@@ -77,15 +78,12 @@ public class MyIllnessRecordFragment extends BaseFragment<FragmentMyIllnessRecor
 
             }
         });
-
-        // First load. The observer above is already registered, so it receives this result.
-        viewModel.loadUserServices();
     }
 
     @Override
     protected void onRefreshing(final RefreshLayout refreshLayout) {
-        // Pull-to-refresh reloads the whole list, and the observer above ends the spinner.
-        viewModel.loadUserServices();
+        // Nothing loads the list again, so pull-to-refresh only closes the spinner.
+        finishRefresh();
     }
 
     @Override

@@ -8,10 +8,12 @@ import com.jalsatra.common.utils.DateUtil;
 import com.jalsatra.common.utils.UILog;
 import com.jalsatra.home.R;
 import com.jalsatra.home.databinding.FragmentPhysicianVisitBinding;
-import com.jalsatra.home.health.model.UserServices;
+import com.jalsatra.home.personal.model.Advisory;
+import com.jalsatra.home.personal.model.Service;
+import com.jalsatra.home.personal.model.UserServicePage;
 
 /**
- * Detail view for one UserServices record passed under "user_service". Each section is filled only
+ * Detail view for one UserServicePage record passed under "user_service". Each section is filled only
  * when its part is non-null, and otherwise keeps its layout default.
  */
 public class PhysicianVisitFragment extends BaseFragment<FragmentPhysicianVisitBinding> {
@@ -23,8 +25,8 @@ public class PhysicianVisitFragment extends BaseFragment<FragmentPhysicianVisitB
 
     @Override
     protected void initView() {
-        setToolbarTitle(mViewDataBinding.toolbar.toolbarTitle, R.string.my_record_detail);
-        mViewDataBinding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        setToolbarTitle(mViewDataBinding.toolbar.tvTitle, R.string.my_record_detail);
+        mViewDataBinding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(final View v) {
@@ -35,7 +37,7 @@ public class PhysicianVisitFragment extends BaseFragment<FragmentPhysicianVisitB
     protected void initData() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            UserServices userServices = (UserServices) bundle.getSerializable("user_service");
+            UserServicePage userServices = (UserServicePage) bundle.getSerializable("user_service");
             if (userServices != null) {
                 String rightCode = userServices.getRightCode();
                 UILog.d("PhysicianVisitFragment", "rightCode = " + rightCode);
@@ -49,7 +51,7 @@ public class PhysicianVisitFragment extends BaseFragment<FragmentPhysicianVisitB
 
                 // The service part gives the visit time, patient and doctor; the advisory part
                 // gives the description, history and summary.
-                UserServices.ServiceBean serviceBean = userServices.getService();
+                Service serviceBean = userServices.getService();
                 if (serviceBean != null) {
                     // createDt is shown in the pattern yyyy-MM-dd HH:mm:ss.
                     String doctime = DateUtil.getTimeHm(serviceBean.getCreateDt(), "yyyy-MM-dd HH:mm:ss");
@@ -57,7 +59,7 @@ public class PhysicianVisitFragment extends BaseFragment<FragmentPhysicianVisitB
                     mViewDataBinding.patientName.setRightText(serviceBean.getPatientName());
                     mViewDataBinding.doctorName.setRightText(serviceBean.getDoctorName());
                 }
-                UserServices.AdvisoryBean advisoryBean = userServices.getAdvisory();
+                Advisory advisoryBean = userServices.getAdvisory();
                 if (advisoryBean != null) {
                     mViewDataBinding.description.setMainContent(advisoryBean.getDescription());
                     mViewDataBinding.medicalHistory.setRightText(advisoryBean.getMedicalHistory());
