@@ -1,13 +1,12 @@
 package com.jalsatra.login;
 
+import static com.jalsatra.home.testing.HomeScreen.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -41,12 +39,6 @@ public class LoginChoicesTest {
 
     private static MainActivity launcher() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null
-                : ((TextView) toast.getView().findViewById(com.jalsatra.common.R.id.tv_toast_title)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalsatra.home.caldanor;
 
+import static com.jalsatra.home.testing.HomeScreen.lastToast;
 import static com.jalsatra.home.testing.HomeScreen.clickItem;
 import static com.jalsatra.home.testing.HomeScreen.nextStarted;
 import static com.jalsatra.home.testing.HomeScreen.waitFor;
@@ -46,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,12 +93,6 @@ public class ClinicTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    private static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null
-                : ((TextView) toast.getView().findViewById(com.jalsatra.common.R.id.tv_toast_title)).getText().toString();
     }
 
     private static void clickText(View root, String label) {

@@ -1,5 +1,6 @@
 package com.jalsatra.home.home;
 
+import static com.jalsatra.home.testing.HomeScreen.lastToast;
 import static com.jalsatra.home.testing.HomeScreen.clickItem;
 import static com.jalsatra.home.testing.HomeScreen.nextStarted;
 import static com.jalsatra.home.testing.HomeScreen.waitFor;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -165,12 +164,6 @@ public class AlbumCourseTest {
     private static String playing(CourseDetailActivity activity) {
         VideoPlayerView player = activity.findViewById(R.id.pv_home_video);
         return player.jzDataSource == null ? null : player.jzDataSource.getCurrentUrl().toString();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null
-                : ((TextView) toast.getView().findViewById(com.jalsatra.common.R.id.tv_toast_title)).getText().toString();
     }
 
     // ---------- the jobs ----------

@@ -85,7 +85,7 @@ public class ChatRoomTest {
     // ---------- the server's answers ----------
 
     /** A chat message as the server keeps it: msgContent is the JSON of the message. */
-    private static JsonObject message(long msgId, long sender, int msgType, String content) {
+    static JsonObject message(long msgId, long sender, int msgType, String content) {
         JsonObject message = new JsonObject();
         message.addProperty("msgId", msgId);
         message.addProperty("senderUid", sender);
@@ -117,7 +117,7 @@ public class ChatRoomTest {
         server.answer("GET chatRoom/getRoomAndDoctorByChatId?id=" + roomId, room);
     }
 
-    private void answerHistory(JsonObject... messages) {
+    static void answerHistory(JsonObject... messages) {
         JsonArray list = new JsonArray();
         for (JsonObject m : messages) {
             list.add(m);
@@ -125,7 +125,7 @@ public class ChatRoomTest {
         JsonObject page = new JsonObject();
         page.add("list", list);
         page.addProperty("totalPage", 1);
-        server.answer("GET chatRoom/queryChatRoomMessage", page);
+        StubServer.get().answer("GET chatRoom/queryChatRoomMessage", page);
     }
 
     // ---------- the screen ----------
@@ -146,16 +146,16 @@ public class ChatRoomTest {
         return open(nextStarted());
     }
 
-    private static RecyclerView list(ImActivity activity) {
+    static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.rv_service_chat);
     }
 
-    private static int count(ImActivity activity) {
+    static int count(Activity activity) {
         return list(activity).getAdapter().getItemCount();
     }
 
     /** The row at adapter position {@code position} (0 = the newest, at the bottom). */
-    private static View row(ImActivity activity, int position) {
+    static View row(Activity activity, int position) {
         RecyclerView list = list(activity);
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
@@ -173,7 +173,7 @@ public class ChatRoomTest {
     }
 
     /** What the server pushes to the user's topic: the message's JSON in message.msgContent. */
-    private static String pushed(String msgContent) {
+    static String pushed(String msgContent) {
         JsonObject message = new JsonObject();
         message.addProperty("msgContent", msgContent);
         message.addProperty("receiveId", 42);

@@ -1,5 +1,12 @@
 package com.jalsatra.home.im;
 
+import static com.jalsatra.home.testing.HomeScreen.lastToast;
+import static com.jalsatra.home.im.ChatRoomTest.answerHistory;
+import static com.jalsatra.home.im.ChatRoomTest.count;
+import static com.jalsatra.home.im.ChatRoomTest.list;
+import static com.jalsatra.home.im.ChatRoomTest.message;
+import static com.jalsatra.home.im.ChatRoomTest.pushed;
+import static com.jalsatra.home.im.ChatRoomTest.row;
 import static com.jalsatra.home.testing.HomeScreen.nextStarted;
 import static com.jalsatra.home.testing.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +21,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -95,38 +100,6 @@ public class SecondOpinionTest {
         server.answer("GET chatRoom/getRoomAndDoctorByChatIdZk?id=" + roomId, room);
     }
 
-    private void answerHistory(JsonObject... messages) {
-        JsonArray list = new JsonArray();
-        for (JsonObject m : messages) {
-            list.add(m);
-        }
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("totalPage", 1);
-        server.answer("GET chatRoom/queryChatRoomMessage", page);
-    }
-
-    private static JsonObject message(long msgId, long sender, int msgType, String content) {
-        JsonObject message = new JsonObject();
-        message.addProperty("msgId", msgId);
-        message.addProperty("senderUid", sender);
-        message.addProperty("msgType", msgType);
-        message.addProperty("msgContent", content);
-        message.addProperty("createTime", "2024-03-05T10:0" + msgId + ":00");
-        return message;
-    }
-
-    private static String pushed(String msgContent) {
-        JsonObject message = new JsonObject();
-        message.addProperty("msgContent", msgContent);
-        message.addProperty("receiveId", 42);
-        JsonObject payload = new JsonObject();
-        payload.add("message", message);
-        payload.addProperty("type", 1);
-        payload.addProperty("createTime", 1709604000000L);
-        return payload.toString();
-    }
-
     // ---------- the screens ----------
 
     /** The service's entry page; tapping its button starts the flow. */
@@ -157,21 +130,6 @@ public class SecondOpinionTest {
         return openRoom(room);
     }
 
-    private static RecyclerView list(Activity activity) {
-        return activity.findViewById(R.id.rv_service_chat);
-    }
-
-    private static int count(Activity activity) {
-        return list(activity).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity activity, int position) {
-        RecyclerView list = list(activity);
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static CustomDialogFragment shownDialog(SecondIntroActivity activity) {
         ShadowLooper.idleMainLooper();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -180,12 +138,6 @@ public class SecondOpinionTest {
             }
         }
         return null;
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null
-                : ((TextView) toast.getView().findViewById(com.jalsatra.common.R.id.tv_toast_title)).getText().toString();
     }
 
     // ---------- the jobs ----------

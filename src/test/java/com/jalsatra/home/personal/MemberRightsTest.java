@@ -1,5 +1,6 @@
 package com.jalsatra.home.personal;
 
+import static com.jalsatra.home.testing.HomeScreen.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -84,11 +85,6 @@ public class MemberRightsTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    static String toast() {
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.jalsatra.common.R.id.tv_toast_title);
-        return text.getText().toString();
-    }
-
     private void answerRight(int status, String url) {
         server.answer("GET user/getRightsStatus", JsonParser.parseString(
                 "{\"status\":" + status + (url == null ? "" : ",\"url\":\"" + url + "\"") + "}"));
@@ -125,7 +121,7 @@ public class MemberRightsTest {
         cards.findViewById(R.id.bt_use_now).performClick();
 
         HomeScreen.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("当前权益不可用", toast());
+        assertEquals("当前权益不可用", lastToast());
         assertNull(RouteRecorder.last(WEB_PAGE));
         assertNull(MyTab.peekStarted());
     }
@@ -168,7 +164,7 @@ public class MemberRightsTest {
 
         // not agreed yet: nothing is stored or opened
         auth.findViewById(R.id.bt_auth_sure).performClick();
-        assertEquals("请阅读并同意《星禾健康个人信息授权及隐私协议》《星禾平台用户协议》", toast());
+        assertEquals("请阅读并同意《星禾健康个人信息授权及隐私协议》《星禾平台用户协议》", lastToast());
         assertFalse(SPUtils.getInstance().getBoolean("is_auth"));
         assertNull(RouteRecorder.last(WEB_PAGE));
 
@@ -202,7 +198,7 @@ public class MemberRightsTest {
         auth.findViewById(R.id.bt_auth_sure).performClick();
 
         // WeChat is not installed here, so the mini-program launcher says so
-        assertEquals("您还未安装微信客户端", toast());
+        assertEquals("您还未安装微信客户端", lastToast());
         assertTrue(SPUtils.getInstance().getBoolean("is_auth"));
         assertTrue(auth.isFinishing());
     }

@@ -95,7 +95,7 @@ public class RightActivateTest {
         RightActivateActivity activity = openWithCode("WRONG");
 
         HomeScreen.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("激活码无效", MemberRightsTest.toast());
+        assertEquals("激活码无效", HomeScreen.lastToast());
         assertNull(activity.findFragment(RightActivateSuccessFragment.class));
         assertFalse(activity.isFinishing());
     }

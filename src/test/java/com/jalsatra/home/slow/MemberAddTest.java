@@ -1,5 +1,6 @@
 package com.jalsatra.home.slow;
 
+import static com.jalsatra.home.testing.HomeScreen.lastToast;
 import static com.jalsatra.home.slow.ChronicEntriesTest.button;
 import static com.jalsatra.home.slow.ChronicEntriesTest.tap;
 import static com.jalsatra.home.testing.HomeScreen.waitFor;
@@ -11,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +76,6 @@ public class MemberAddTest {
 
     private static void phone(MemberAddActivity form, String phone) {
         ((SettingView) form.findViewById(R.id.sv_add_member_phone)).setRightEditText(phone);
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null
-                : ((TextView) toast.getView().findViewById(com.jalsatra.common.R.id.tv_toast_title)).getText().toString();
     }
 
     @Test
