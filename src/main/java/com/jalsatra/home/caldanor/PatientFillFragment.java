@@ -91,7 +91,7 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
         observeViewModel();
         uid = SharedPreferencesUtil.getUid();
         addListeners();
-        String phone = String.valueOf(SharedPreferencesUtil.getParam("user_phone", ""));
+        String phone = String.valueOf(SharedPreferencesUtil.getParam("USER_PHONE", ""));
         mViewDataBinding.phone.setRightEditText(phone);
         // The location lookup runs on a pool thread; results come back through LocationCallback
         // and AddressHandler.
