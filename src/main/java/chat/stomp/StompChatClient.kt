@@ -70,9 +70,9 @@ abstract class StompChatClient @JvmOverloads constructor(
         // Drops subscriptions from any earlier connect() so topics are not subscribed twice.
         renewDisposables()
 
-        // React to connection lifecycle events
+        // React to connection lifecycle events: subscribed here, before connect(), so that an
+        // early OPENED is not lost
         val lifecycleDisposable = stompClient.lifecycle()
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event?.type) {
