@@ -1,12 +1,11 @@
 package download.dispatch;
 
 import com.liulishuo.filedownloader.message.MessageSnapshot;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-
-import executor.ThreadPoolFactory;
 
 /**
  * 消息分发
@@ -40,7 +39,7 @@ public class FlowPool {
             // downloadId cannot end up on different lanes.
             synchronized (this.lanes) {
 
-                int downloadId = snapshot.f();
+                int downloadId = snapshot.getId();
 
                 for (FlowLane lane : this.lanes) {
 
@@ -98,7 +97,7 @@ public class FlowPool {
         public final Executor executor;
 
         public FlowLane(int poolId) {
-            executor = ThreadPoolFactory.newThreadPool(1, "Flow-" + poolId);
+            executor = FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + poolId);
         }
 
         public void addId(int id) {
@@ -114,7 +113,7 @@ public class FlowPool {
                     FlowPool.this.handler.handle(snapshot);
                     // The Object cast selects remove(Object), which drops one matching id entry
                     // instead of removing by index.
-                    ids.remove((Object) snapshot.f());
+                    ids.remove((Object) snapshot.getId());
                 }
             });
 

@@ -1,5 +1,6 @@
 package download.dispatch;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 public class MessageRouter {
@@ -11,11 +12,12 @@ public class MessageRouter {
     }
 
     /**
-     * WarnSnapshot goes straight to the listener on the caller's thread, skipping the lanes. Every
+     * A snapshot that flows directly (IFlowDirectly: the warn and completed ones) goes straight to
+     * the listener on the caller's thread, skipping the lanes. Every
      * other snapshot is queued by lane. Both kinds are dropped while no listener is set.
      */
     public void dispatch(MessageSnapshot snapshot) {
-        if (snapshot instanceof WarnSnapshot) {
+        if (snapshot instanceof IFlowDirectly) {
             if (statusSource == null) return;
             statusSource.handle(snapshot);
         } else {
