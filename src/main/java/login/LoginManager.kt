@@ -6,7 +6,7 @@ import com.jalsatra.common.utils.SharedPreferencesUtil
 
 /**
  * 登录状态：登录后保存的 SID、UID（SharedPreferencesUtil）在即为已登录；
- * 未登录时各入口先走注册/完善资料流程（RegisterActivity）。
+ * 已登录但未完成注册资料（isRegister）时各入口先走注册/完善资料流程（RegisterActivity）。
  * 另保存最近一次获取的登录用户信息（user/loginInfo）。
  */
 object LoginManager {
@@ -20,15 +20,15 @@ object LoginManager {
 
     @JvmStatic
     fun needLogin(): Boolean {
-        return !isLogin()
+        return isLogin() && !(SharedPreferencesUtil.getParam("isRegister", false) as Boolean)
     }
 
     /**
-     * 没有登录会话的用户先注册（与 needLogin 同一状态）
+     * 已登录、未完成注册资料的用户先注册（与 needLogin 同一状态）
      */
     @JvmStatic
     fun needRegister(): Boolean {
-        return !isLogin()
+        return needLogin()
     }
 
     @JvmStatic

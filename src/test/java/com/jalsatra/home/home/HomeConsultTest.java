@@ -95,9 +95,9 @@ public class HomeConsultTest {
     }
 
     @Test
-    public void loggedOutQuickConsultAsksToRegister() throws Exception {
-        HomeScreen.loggedOut();
-        HomeFragment fragment = HomeScreen.homeFragment(HomeScreen.openByRoute());
+    public void beforeTheProfileQuickConsultOpensIt() throws Exception {
+        HomeScreen.loggedInWithoutProfile();
+        HomeFragment fragment = openHome();
 
         fragment.headBinding.layoutQuickConsult.performClick();
 

@@ -181,11 +181,9 @@ public class HomeServicesTest {
     }
 
     @Test
-    public void loggedOutAServiceAsksToRegister() throws Exception {
-        HomeScreen.loggedOut();
-        home = HomeScreen.openByRoute();
-        HomeFragment fragment = HomeScreen.homeFragment(home);
-        waitFor(() -> fragment.specialServiceAdapter.getData().size() == 10);
+    public void beforeTheProfileAServiceOpensIt() throws Exception {
+        HomeScreen.loggedInWithoutProfile();
+        HomeFragment fragment = openHome();
 
         clickItem(fragment.headBinding.rvSpecialService, 4);
         ShadowLooper.idleMainLooper();

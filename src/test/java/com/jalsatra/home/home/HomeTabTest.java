@@ -157,9 +157,9 @@ public class HomeTabTest {
     }
 
     @Test
-    public void loggedOutAChronicEntryAddsAMember() throws Exception {
-        HomeScreen.loggedOut();
-        HomeFragment fragment = HomeScreen.homeFragment(HomeScreen.openByRoute());
+    public void beforeTheProfileAChronicEntryAddsTheUsersRecord() throws Exception {
+        HomeScreen.loggedInWithoutProfile();
+        HomeFragment fragment = openHome();
 
         fragment.headBinding.layoutHealthDevice.performClick();
 

@@ -27,8 +27,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.home.R;
+import com.jalsatra.home.home.ui.HomeFragment;
 import com.jalsatra.home.register.ui.FocusLabelFragment;
 import com.jalsatra.home.register.ui.HeightWeightFragment;
+import com.jalsatra.home.testing.HomeScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,8 +92,7 @@ public class RegisterTest {
     }
 
     /** Step 1 filled in (张三, man, 1985-06-15) and "next" pressed. */
-    private static RegisterActivity fillUserInfo() {
-        RegisterActivity activity = openByRoute();
+    private static RegisterActivity fillUserInfo(RegisterActivity activity) {
         ((EditText) activity.findViewById(R.id.ed_user_info_name)).setText("张三");
         activity.findViewById(R.id.bt_user_info_man_select).performClick();
         activity.findViewById(R.id.tv_user_info_bird).performClick();
@@ -131,11 +132,20 @@ public class RegisterTest {
         return page;
     }
 
+    private static void tapLabels(RecyclerView list, String... names) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (String name : names) {
+            find(list, Button.class, name).performClick();
+        }
+    }
+
     /** Steps 1 and 2 done against the server, the label page shown. */
-    private RegisterActivity reachLabels() throws Exception {
+    private RegisterActivity reachLabels(RegisterActivity opened) throws Exception {
         server.answer("PUT user", new JsonObject());
         server.answer("POST patient", 7);
-        RegisterActivity activity = fillUserInfo();
+        RegisterActivity activity = fillUserInfo(opened);
         activity.findViewById(R.id.bt_height_weight_next).performClick();
         waitFor(() -> activity.findFragment(FocusLabelFragment.class) != null);
         return activity;
@@ -143,7 +153,7 @@ public class RegisterTest {
 
     @Test
     public void nameSexAndBirthdayGoOnToHeightAndWeight() {
-        RegisterActivity activity = fillUserInfo();
+        RegisterActivity activity = fillUserInfo(openByRoute());
 
         assertEquals("个人信息", text(activity, R.id.tv_title));
         HeightWeightFragment next = activity.findFragment(HeightWeightFragment.class);
@@ -176,7 +186,7 @@ public class RegisterTest {
     public void heightAndWeightAreSavedWithTheProfile() throws Exception {
         server.answer("PUT user", new JsonObject());
         server.answer("POST patient", 7);
-        RegisterActivity activity = fillUserInfo();
+        RegisterActivity activity = fillUserInfo(openByRoute());
 
         drag(activity.findViewById(R.id.ruleview_height), 8);
         drag(activity.findViewById(R.id.ruleview_weight), -3);
@@ -202,7 +212,7 @@ public class RegisterTest {
     @Test
     public void labelsAreLoadedChosenAndSaved() throws Exception {
         server.answer("POST label/page", labelPage(label(1, "高血压"), label(2, "糖尿病"), label(3, "减重")));
-        RegisterActivity activity = reachLabels();
+        RegisterActivity activity = reachLabels(openByRoute());
         RecyclerView list = activity.findViewById(R.id.rv_focus_label);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         JsonObject asked = JsonParser.parseString(server.lastRequest("label/page").body).getAsJsonObject();
@@ -215,11 +225,7 @@ public class RegisterTest {
         assertEquals(2, asked.get("page").getAsInt());
 
         server.answer("POST user-attention", true);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        find(list, Button.class, "睡眠").performClick();
-        find(list, Button.class, "心脏健康").performClick();
+        tapLabels(list, "睡眠", "心脏健康");
         assertEquals("已选择2个（最多5个）", text(activity, R.id.tv_focus_label_select_count));
         activity.findViewById(R.id.bt_focus_label_use).performClick();
 
@@ -234,12 +240,45 @@ public class RegisterTest {
     @Test
     public void noLabelChosenSavesNothing() throws Exception {
         server.answer("POST label/page", labelPage(label(1, "高血压")));
-        RegisterActivity activity = reachLabels();
+        RegisterActivity activity = reachLabels(openByRoute());
 
         activity.findViewById(R.id.bt_focus_label_use).performClick();
 
         assertEquals("至少选择一个", lastToast());
         assertNull(server.lastRequest("user-attention"));
         assertTrue(!activity.isFinishing());
+    }
+
+    /** From the launcher after login: quick consultation offers the profile; once it is done, it goes on. */
+    @Test
+    public void afterLoginTheProfileIsOfferedUntilItIsDone() throws Exception {
+        HomeScreen.loggedInWithoutProfile();
+        server.answer("POST label/page", labelPage(label(1, "高血压")));
+        HomeFragment home = HomeScreen.homeFragment(HomeScreen.openFromLauncher());
+        home.headBinding.layoutQuickConsult.performClick();
+        RegisterActivity profile = reachLabels(
+                Robolectric.buildActivity(RegisterActivity.class, HomeScreen.nextStarted()).setup().get());
+        RecyclerView list = profile.findViewById(R.id.rv_focus_label);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tapLabels(list, "高血压");
+        profile.findViewById(R.id.bt_focus_label_use).performClick();
+        assertTrue(profile.isFinishing());
+
+        home.headBinding.layoutQuickConsult.performClick();
+        assertNotNull(server.awaitRequest("chatRoom/queryNoCloseChatAndChannel", 5000));
+    }
+
+    /** A push tapped with no session opens the home screen: its entries don't open the profile. */
+    @Test
+    public void withoutASessionTheEntriesDoNotOpenTheProfile() throws Exception {
+        HomeScreen.loggedOut();
+        HomeFragment home = HomeScreen.homeFragment(HomeScreen.openByRoute());
+        home.headBinding.layoutQuickConsult.performClick();
+        assertNotNull(server.awaitRequest("chatRoom/queryNoCloseChatAndChannel", 5000));
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertTrue(!String.valueOf(started.getComponent()).contains("RegisterActivity"));
+        }
     }
 }

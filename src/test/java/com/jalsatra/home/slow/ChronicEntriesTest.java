@@ -253,10 +253,10 @@ public class ChronicEntriesTest {
     }
 
     @Test
-    public void withoutASessionAnEntryAddsTheUserAsAMember() throws Exception {
+    public void beforeTheProfileAnEntryAddsTheUserAsAMember() throws Exception {
         server.answer("POST patient", "12");
-        HomeScreen.loggedOut();
-        HomeFragment home = HomeScreen.homeFragment(HomeScreen.openByRoute());
+        HomeScreen.loggedInWithoutProfile();
+        HomeFragment home = HomeScreen.homeFragment(HomeScreen.openFromLauncher());
         home.headBinding.layoutNutritionPlan.performClick();
         Intent started = nextStarted();
         assertEquals(MemberAddActivity.class.getName(), started.getComponent().getClassName());
@@ -282,9 +282,9 @@ public class ChronicEntriesTest {
 
     @Test
     public void theAddPagesChronicButtonOpensTheChronicHome() throws Exception {
-        HomeScreen.loggedOut();
-        server.answer("GET patient/getUserPatient/" + URLEncoder.encode(AESUtil.aesEncrypt("")), members(member(3, "张三", 7L, 0)));
-        HomeFragment home = HomeScreen.homeFragment(HomeScreen.openByRoute());
+        HomeScreen.loggedInWithoutProfile();
+        server.answer(membersKey(), members(member(3, "张三", 7L, 0)));
+        HomeFragment home = HomeScreen.homeFragment(HomeScreen.openFromLauncher());
         home.headBinding.layoutHealthRecord.performClick();
         MemberAddActivity form = Robolectric.buildActivity(MemberAddActivity.class, nextStarted()).setup().get();
 

@@ -39,6 +39,13 @@ public final class HomeScreen {
     public static void loggedIn() {
         SharedPreferencesUtil.setParam("UID", "42");
         SharedPreferencesUtil.setParam("SID", "sid-42");
+        SharedPreferencesUtil.setParam("isRegister", true);
+    }
+
+    /** Logged in, the first-run profile not yet completed. */
+    public static void loggedInWithoutProfile() {
+        loggedIn();
+        SharedPreferencesUtil.setParam("isRegister", false);
     }
 
     public static void loggedOut() {

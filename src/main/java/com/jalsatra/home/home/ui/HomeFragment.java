@@ -1040,8 +1040,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     /**
-     * Logged-out users are sent to add a member instead of to the member list. Only logged-in
-     * users record currentClickIndex for the later patient-info handling.
+     * Users who have not completed the first-run profile are sent to add their own record instead
+     * of to the member list. Only the others record currentClickIndex for the later patient-info
+     * handling.
      */
     public final void openMemberList(int currentClickIndex) {
         if (LoginManager.INSTANCE.needLogin()) {
