@@ -69,6 +69,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (messageType == 1 || messageType == 2) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("BUNDLE_KEY_J_PUSH", true);
+            bundle.putInt("BUNDLE_KEY_IM_TYPE", 1);
             bundle.putLong("BUNDLE_KEY_DOCTOR_UID", intent.getLongExtra("BUNDLE_KEY_DOCTOR_UID", 0));
             bundle.putInt("BUNDLE_KEY_SERVICE_TYPE", intent.getIntExtra("BUNDLE_KEY_SERVICE_TYPE", -1));
             bundle.putLong("BUNDLE_KEY_IM_SERVICE_ID", intent.getLongExtra("BUNDLE_KEY_IM_SERVICE_ID", 0));

@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.jalsatra.home.HomeActivity;
+import com.jalsatra.home.im.ui.ImActivity;
 import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.nethospital.testing.RouteRecorder;
 
@@ -50,19 +51,22 @@ public class PushTest {
     }
 
     @Test
-    public void aTappedNotificationOpensTheChatRoomItNames() {
+    public void aTappedNotificationOpensTheChatRoomItNames() throws Exception {
         push("notification_opened", "医生回复了您",
-                "{\"messageType\":\"1\",\"doctorId\":7,\"code\":\"3101\",\"serviceId\":\"55\",\"roomId\":\"room-9\"}");
+                "{\"messageType\":\"1\",\"doctorId\":7,\"code\":\"3101\",\"serviceId\":\"55\",\"roomId\":\"6620\"}");
         homeOpenedByTheTap();
 
         Postcard room = RouteRecorder.last("/home/im/ui/ImActivity");
         assertNotNull(room);
         Bundle im = room.getExtras().getBundle("BUNDLE_KEY_IM");
-        assertEquals("room-9", im.getString("key_room_id"));
+        assertEquals("6620", im.getString("key_room_id"));
         assertEquals(7L, im.getLong("BUNDLE_KEY_DOCTOR_UID"));
         assertEquals(2, im.getInt("BUNDLE_KEY_SERVICE_TYPE"));
         assertEquals(55L, im.getLong("BUNDLE_KEY_IM_SERVICE_ID"));
         assertTrue(im.getBoolean("BUNDLE_KEY_J_PUSH"));
+        // the doctor's room, not customer service
+        Robolectric.buildActivity(ImActivity.class, HomeScreen.nextStarted()).setup();
+        assertNotNull(StubServer.get().awaitRequest("chatRoom/getRoomAndDoctorByChatIdZk?id=6620", 5000));
     }
 
     @Test
