@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
@@ -265,7 +266,23 @@ public class AlbumCourseTest {
         Intent room = nextStarted();
         assertEquals("com.jalsatra.home.im.ui.ImActivity", room.getComponent().getClassName());
         assertEquals("55", room.getStringExtra("key_room_id"));
+        assertEquals(1, room.getBundleExtra("BUNDLE_KEY_IM").getInt("BUNDLE_KEY_IM_TYPE"));
+        assertEquals(1, room.getBundleExtra("BUNDLE_KEY_IM").getInt("BUNDLE_KEY_SERVICE_TYPE"));
         assertTrue(server.lastRequest("chatRoom/queryNoCloseChatAndChannel").path.contains("rightCode=3001"));
+    }
+
+    @Test
+    public void theIntroTabConsultButtonWithoutTheRightOffersToActivateIt() throws Exception {
+        server.answer("GET chatRoom/queryNoCloseChatAndChannel", null);
+        server.answer("GET user/getRightsStatus", JsonParser.parseString("{\"status\":1}"));
+        CourseDetailActivity activity = openAlbum7();
+        waitFor(() -> activity.findViewById(R.id.iv_course_to_private_doctor) != null);
+
+        activity.findViewById(R.id.iv_course_to_private_doctor).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("您未获得极速咨询权益",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test

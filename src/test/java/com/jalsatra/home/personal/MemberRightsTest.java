@@ -23,6 +23,7 @@ import com.jalsatra.home.dorvinor.ui.BuyBeforeActivity;
 import com.jalsatra.home.dorvinor.ui.PageFragment;
 import com.jalsatra.home.dorvinor.ui.RightIntroduceActivity;
 import com.jalsatra.home.dorvinor.ui.ThirdAuthActivity;
+import com.jalsatra.home.im.ui.ImActivity;
 import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.nethospital.testing.RouteRecorder;
 
@@ -111,6 +112,21 @@ public class MemberRightsTest {
         assertTrue(asked, asked.contains("ruserMemberId=7") && asked.contains("rightsCode=3009"));
         assertEquals("私人医生", page.getExtras().getString("BUNDLE_KEY_WB_TITLE"));
         assertEquals("https://app.example/#/page/phone-consult", page.getExtras().getString("BUNDLE_KEY_WB_PATH"));
+    }
+
+    @Test
+    public void theQuickConsultRightGoesOnInItsUnclosedRoom() throws Exception {
+        server.answer("GET user/memberCards", JsonParser.parseString("[" + CARD.replace("\"3009\"", "\"3001\"") + "]"));
+        server.answer("GET chatRoom/queryNoCloseChatAndChannel", JsonParser.parseString("{\"channel\":1,\"roomId\":55}"));
+        BuyBeforeActivity cards = openCards();
+
+        cards.findViewById(R.id.bt_use_now).performClick();
+
+        Intent room = HomeScreen.nextStarted();
+        assertEquals(ImActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("55", room.getStringExtra("key_room_id"));
+        assertEquals(1, room.getBundleExtra("BUNDLE_KEY_IM").getInt("BUNDLE_KEY_IM_TYPE"));
+        assertEquals(1, room.getBundleExtra("BUNDLE_KEY_IM").getInt("BUNDLE_KEY_SERVICE_TYPE"));
     }
 
     @Test

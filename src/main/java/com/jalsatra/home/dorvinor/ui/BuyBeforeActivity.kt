@@ -1,6 +1,7 @@
 package com.jalsatra.home.dorvinor.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -201,8 +202,12 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
         viewModel?.unfinishedService?.observe(this, object :
             IStateObserver<UnFinishService?>(null) {
             override fun onDataChanged(unFinishService: UnFinishService?) {
+                val bundle = Bundle()
+                bundle.putInt("BUNDLE_KEY_IM_TYPE", 1)
+                bundle.putInt("BUNDLE_KEY_SERVICE_TYPE", unFinishService?.serviceType ?: -1)
                 val intent = Intent(this@BuyBeforeActivity, ImActivity::class.java)
                 intent.putExtra("key_room_id", unFinishService?.roomId)
+                intent.putExtra("BUNDLE_KEY_IM", bundle)
                 startActivity(intent)
                 dismissLoading()
             }
@@ -243,11 +248,16 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                     } else if (code.equals("3017")) {
                         openDiagnosis()
                     } else {
+                        // 极速咨询(3001)的房间
+                        val bundle = Bundle()
+                        bundle.putInt("BUNDLE_KEY_IM_TYPE", 1)
+                        bundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1)
                         val intent = Intent(this@BuyBeforeActivity, ImActivity::class.java)
                         intent.putExtra(
                             "key_room_id",
                             unClose.roomId.toString()
                         )
+                        intent.putExtra("BUNDLE_KEY_IM", bundle)
                         startActivity(intent)
                     }
                     dismissLoading()

@@ -158,8 +158,8 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                 override fun onDataChanged(data:DorviNorRightInfo) {
                     // Status 0 means the right is held: an authorised user goes straight to the
                     // web room, otherwise to third-party authorisation with the returned url.
-                    // Statuses 2 and 3 show the activation dialog, and any other status does
-                    // nothing.
+                    // Statuses 1, 2 and 3 (right not held) show the activation dialog, and any
+                    // other status does nothing.
                     when (data.status) {
                         0 -> {
                             val url = data.url
@@ -179,7 +179,7 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                                 )
                             }
                         }
-                        2, 3 -> {
+                        1, 2, 3 -> {
                             showRightDialog()
                         }
                     }
@@ -206,9 +206,14 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                     val oneUrl = LRUtils.getUrlWithToken(Constant.ONE_ONE_ROOM_BASE_URL + data.roomId)
                     ARouterUtil.intentToWb("极速咨询",oneUrl)
                 } else {
+                    // 极速咨询(3001)的房间
+                    val bundle = Bundle()
+                    bundle.putInt("BUNDLE_KEY_IM_TYPE", 1)
+                    bundle.putInt("BUNDLE_KEY_SERVICE_TYPE", 1)
                     startActivity(
                             Intent(requireActivity(), ImActivity::class.java)
                                     .putExtra("key_room_id", data.roomId.toString())
+                                    .putExtra("BUNDLE_KEY_IM", bundle)
                     )
                 }
             }
