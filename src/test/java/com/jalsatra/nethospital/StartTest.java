@@ -9,9 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalsatra.common.utils.SharedPreferencesUtil;
+import com.jalsatra.nethospital.testing.RouteRecorder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +63,21 @@ public class StartTest {
         Activity second = launch();
         assertNull(consent());
         assertNotNull(second.findViewById(R.id.bt_login_other));
+    }
+
+    @Test
+    public void eachAgreementNamedInTheConsentOpensItsPage() throws Exception {
+        launch();
+        TextView content = consent().findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+
+        assertEquals(4, spans.length);
+        for (ClickableSpan span : spans) {
+            span.onClick(content);
+            String title = RouteRecorder.last("/home/ui/HKWebViewActivity").getExtras().getString("BUNDLE_KEY_WB_TITLE");
+            assertEquals("《" + title + "》", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        }
     }
 
     @Test

@@ -143,10 +143,9 @@ public class CustomDialogFragment extends BaseDialogFragment {
     }
 
     //正则表达式，查找关键字，设置点击事件
-    private void setKeyWordClickable(TextView textView, SpannableString spannableString, Pattern pattern, ClickableSpan clickableSpan) {
-        // Each match is located again with lastIndexOf on the whole text, so every occurrence of a
-        // keyword resolves to its last position in the text. An empty match is skipped because it
-        // would produce a zero-length span.
+    private void setKeyWordClickable(TextView textView, SpannableString spannableString, Pattern pattern, TextClickSpan.OnTextClickListener listener) {
+        // Each occurrence gets its own span at the match's position (a span object set again would
+        // only move). An empty match is skipped because it would produce a zero-length span.
         Matcher matcher = pattern.matcher(spannableString.toString());
         while (matcher.find()) {
             //查询出来的关键字
@@ -155,11 +154,11 @@ public class CustomDialogFragment extends BaseDialogFragment {
                 continue;
             }
             //查询关键字在文本中的索引
-            int start = spannableString.toString().lastIndexOf(findStr);
+            int start = matcher.start();
             //关键字的结束索引
             int end = start + findStr.length();
             //设置点击的文字效果
-            setClickTextView(textView,spannableString,start,end,clickableSpan);
+            setClickTextView(textView,spannableString,start,end,new TextClickSpan(listener));
         }
     }
 
@@ -198,10 +197,10 @@ public class CustomDialogFragment extends BaseDialogFragment {
             // this spannable back into the view.
             SpannableString spannableString = new SpannableString(tvContent.getText());
             if (privateClickListener != null){
-                setKeyWordClickable(tvContent,spannableString,Pattern.compile("《隐私保护政策》"),new TextClickSpan (privateClickListener));
+                setKeyWordClickable(tvContent,spannableString,Pattern.compile("《隐私保护政策》"),privateClickListener);
             }
             if (serviceClickListener != null){
-                setKeyWordClickable(tvContent,spannableString,Pattern.compile("《用户服务协议》"),new TextClickSpan (serviceClickListener));
+                setKeyWordClickable(tvContent,spannableString,Pattern.compile("《用户服务协议》"),serviceClickListener);
             }
         }else{
             if (content != null && content.length() > 0) {
