@@ -34,6 +34,7 @@ import com.jalsatra.home.home.ui.second.SecondDiagnosisActivity;
 import com.jalsatra.home.home.ui.second.SecondImActivity;
 import com.jalsatra.home.home.ui.second.SecondIntroActivity;
 import com.jalsatra.home.testing.HomeScreen;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -219,6 +220,22 @@ public class SecondOpinionTest {
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.iv_chat_img_right).getVisibility());
     }
 
+    @Test
+    public void olderMessagesOfTheRoomLoadOnPullingDown() throws Exception {
+        answerRoom(66);
+        answerHistory(message(2, 9, 0, "{\"message\":\"您好\",\"msgType\":0}"));
+        SecondImActivity activity = openRoom(new Intent(RuntimeEnvironment.getApplication(), SecondImActivity.class)
+                .putExtra("key_room_id", 66L));
+        waitFor(() -> count(activity) == 1);
+        answerHistory(message(1, 42, 0, "{\"message\":\"医生您好\",\"msgType\":0}"));
+
+        ((SmartRefreshLayout) activity.findViewById(R.id.sr_im_content)).autoRefresh(0);
+        waitFor(() -> count(activity) == 2);
+
+        String asked = server.lastRequest("chatRoom/queryChatRoomMessage").path;
+        assertTrue(asked, asked.contains("roomId=66") && asked.contains("page=2"));
+    }
+
     /** Room 66 with the service ended by the doctor: the evaluation row, its pop-up open. */
     private View endedServiceEvaluation(SecondImActivity activity) throws InterruptedException {
         waitFor(() -> server.lastRequest("chatRoom/queryChatRoomMessage") != null);
@@ -286,6 +303,8 @@ public class SecondOpinionTest {
         request.addProperty("diseaseDescription", "血压偏高半年");
         request.addProperty("medicalDataTxt", "血压 150/95");
         request.addProperty("medicalDataPic", "[{\"url\":\"case/1.png\"}]");
+        request.addProperty("patientDemand", "明确诊断");
+        request.addProperty("juniorDoctorAdvice", "建议复查");
         request.addProperty("extraMaterial", 1);
         answerHistory(message(1, 9, 4, request.toString()));
         SecondImActivity activity = openRoom(new Intent(RuntimeEnvironment.getApplication(), SecondImActivity.class)
@@ -304,6 +323,7 @@ public class SecondOpinionTest {
         assertEquals("110101198801010011", ((TextView) page.findViewById(R.id.ed_id_card)).getText().toString());
         assertEquals("血压偏高半年", ((TextView) page.findViewById(R.id.ed_illness_desc)).getText().toString());
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.rv_illness_img)).getAdapter().getItemCount());
+        assertEquals("明确诊断", ((TextView) page.findViewById(R.id.ed_patient_needs)).getText().toString());
         assertTrue(((android.widget.RadioButton) page.findViewById(R.id.rb_yes)).isChecked());
         details.pause().stop().destroy();
     }

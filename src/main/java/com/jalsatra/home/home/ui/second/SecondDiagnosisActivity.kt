@@ -43,7 +43,6 @@ class SecondDiagnosisActivity : BaseActivity<ActivitySecondDiagnosisBinding>() {
                     tvDiseaseDescription.text=it.diseaseDescription
                     tvMedicalData.text=  it.medicalDataTxt
                     tvPatientDemand.text=it.patientDemand
-                    tvPatientDemand.text=it.juniorDoctorAdvice
                     // Only the value 1 counts as yes. Null and every other value check the "no"
                     // button.
                     if(it.extraMaterial!=null&& it.extraMaterial==1){

@@ -794,7 +794,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
         super.onRefreshing(refreshlayout)
         // A pull to refresh loads the page that pageNum currently points to, which is the next
         // older page.
-        chatViewModel!!.loadHistoryMessages(doctorUid, pageNum)
+        chatViewModel!!.loadPagedMessages(roomId.toString(), pageNum)
     }
 
     override fun onStop() {
