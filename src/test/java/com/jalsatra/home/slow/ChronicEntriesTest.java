@@ -32,6 +32,7 @@ import com.jalsatra.home.home.ui.HomeFragment;
 import com.jalsatra.home.home.ui.SlowDiseaseInfoActivity;
 import com.jalsatra.home.slow.ui.FamilyMemberActivity;
 import com.jalsatra.home.slow.ui.MemberAddActivity;
+import com.jalsatra.home.slow.ui.SMDetailFragment;
 import com.jalsatra.home.slow.ui.SMFragment;
 import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.nethospital.testing.RouteRecorder;
@@ -199,11 +200,8 @@ public class ChronicEntriesTest {
         text(form, R.id.ed_fbg, "5.6");
         text(form, R.id.ed_disease_chole, "4.5");
         text(form, R.id.ed_disease_three, "1.2");
-        form.findViewById(R.id.tv_selector).performClick();
-        pickOption(1);
         form.findViewById(R.id.tv_tnb_selector).performClick();
         pickOption(5);
-        assertEquals("轻体力", ((TextView) form.findViewById(R.id.tv_selector)).getText().toString());
 
         form.findViewById(R.id.bt_manager_submit).performClick();
 
@@ -212,7 +210,7 @@ public class ChronicEntriesTest {
         assertEquals(Constant.BASE_CHRONIC_NUTRITION_PLAN_URL + "?token=sid-42&patientId=7", url(page));
         JsonObject body = JsonParser.parseString(server.lastRequest("cdmapi/user-health-data").body).getAsJsonObject();
         assertEquals("7", body.get("userId").getAsString());
-        assertEquals(2, body.get("labourLevel").getAsInt());
+        assertFalse("the labour level, left at 点击选择, is sent as null", body.has("labourLevel"));
         assertEquals(1, body.get("neverHaveDm").getAsInt());
         assertEquals(120, body.get("systolic").getAsInt());
         assertEquals(170.0, body.get("height").getAsDouble(), 0);
@@ -287,12 +285,26 @@ public class ChronicEntriesTest {
         HomeFragment home = HomeScreen.homeFragment(HomeScreen.openByRoute());
         home.headBinding.layoutHealthRecord.performClick();
         MemberAddActivity form = Robolectric.buildActivity(MemberAddActivity.class, nextStarted()).setup().get();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.bt_add_member_enter).getVisibility());
 
         form.findViewById(R.id.bt_add_member_enter).performClick();
 
         waitFor(() -> form.findFragment(SMFragment.class) != null && form.findFragment(SMFragment.class).getView() != null);
-        TextView name = form.findFragment(SMFragment.class).requireView().findViewById(R.id.tv_slow_person_name);
+        View chronic = form.findFragment(SMFragment.class).requireView();
+        TextView name = chronic.findViewById(R.id.tv_slow_person_name);
         waitFor(() -> "张三".equals(name.getText().toString()));
+
+        chronic.findViewById(R.id.iv_person_add).performClick();
+        Intent add = nextStarted();
+        assertEquals(MemberAddActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(3, add.getIntExtra("BUNDLE_KEY_SLOW_ADD_TYPE", -1));
+        chronic.findViewById(R.id.bt_slow_patient_edit).performClick();
+        waitFor(() -> form.findFragment(SMDetailFragment.class) != null && form.findFragment(SMDetailFragment.class).getView() != null);
+        form.findFragment(SMDetailFragment.class).requireView().findViewById(R.id.tv_person_edit).performClick();
+        Intent edit = nextStarted();
+        assertEquals(MemberAddActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("the user's own record", 5, edit.getIntExtra("BUNDLE_KEY_SLOW_ADD_TYPE", -1));
+        assertEquals(3L, edit.getLongExtra("BUNDLE_KEY_SLOW_USER_ID", -1));
     }
 
     /** Taps a SettingView row. */

@@ -246,7 +246,7 @@ public class SlowDiseaseInfoActivity extends BaseActivity<ActivitySlowDiseaseInf
         healthData.setUserId(String.valueOf(patientId));
         String remark = mViewDataBinding.I.getText().toString();
         // Text that matches no option, such as the placeholder, gives a null level.
-        Integer level = jobs[0].equals(remark) ? 1 : jobs[1].equals(remark) ? 2 : jobs[2].equals(remark) ? 3 : jobs[3].equals(remark) ? 4 : null;
+        Integer level = jobs[0].equals(remark) ? (Integer) 1 : jobs[1].equals(remark) ? (Integer) 2 : jobs[2].equals(remark) ? (Integer) 3 : jobs[3].equals(remark) ? 4 : null;
         healthData.setLabourLevel(level);
         String tcStr = mViewDataBinding.j.getText().toString();
         // Empty fields are sent as null; numbers were already range-checked on submit.
@@ -285,15 +285,15 @@ public class SlowDiseaseInfoActivity extends BaseActivity<ActivitySlowDiseaseInf
         //女性需要收集字段
         if (gender == 2) {
             String pregStr = mViewDataBinding.J.getText().toString();
-            healthData.setPregnancy(pregs[0].equals(pregStr) ? 1 : pregs[1].equals(pregStr) ? 2 : pregs[2].equals(pregStr) ? 3 : pregs[3].equals(pregStr) ? 4 : null);
+            healthData.setPregnancy(pregs[0].equals(pregStr) ? (Integer) 1 : pregs[1].equals(pregStr) ? (Integer) 2 : pregs[2].equals(pregStr) ? (Integer) 3 : pregs[3].equals(pregStr) ? 4 : null);
             String lactationStr = mViewDataBinding.H.getText().toString();
-            healthData.setLactation(lactation[0].equals(lactationStr) ? 1 : lactation[1].equals(lactationStr) ? 2 : lactation[2].equals(lactationStr) ? 3 : null);
+            healthData.setLactation(lactation[0].equals(lactationStr) ? (Integer) 1 : lactation[1].equals(lactationStr) ? (Integer) 2 : lactation[2].equals(lactationStr) ? 3 : null);
             String ratio = mViewDataBinding.E.getText().toString();
             // "0%" to "100%" map to 0 to 10, the same index read back in fillHealthData.
-            Integer ratioValue = breastMilkRatios[0].equals(ratio) ? 0 : breastMilkRatios[1].equals(ratio) ? 1 : breastMilkRatios[2].equals(ratio) ? 2
-                    : breastMilkRatios[3].equals(ratio) ? 3 : breastMilkRatios[4].equals(ratio) ? 4
-                    : breastMilkRatios[5].equals(ratio) ? 5 : breastMilkRatios[6].equals(ratio) ? 6 : breastMilkRatios[7].equals(ratio) ? 7
-                    : breastMilkRatios[8].equals(ratio) ? 8 : breastMilkRatios[9].equals(ratio) ? 9 : breastMilkRatios[10].equals(ratio) ? 10 : null;
+            Integer ratioValue = breastMilkRatios[0].equals(ratio) ? (Integer) 0 : breastMilkRatios[1].equals(ratio) ? (Integer) 1 : breastMilkRatios[2].equals(ratio) ? (Integer) 2
+                    : breastMilkRatios[3].equals(ratio) ? (Integer) 3 : breastMilkRatios[4].equals(ratio) ? (Integer) 4
+                    : breastMilkRatios[5].equals(ratio) ? (Integer) 5 : breastMilkRatios[6].equals(ratio) ? (Integer) 6 : breastMilkRatios[7].equals(ratio) ? (Integer) 7
+                    : breastMilkRatios[8].equals(ratio) ? (Integer) 8 : breastMilkRatios[9].equals(ratio) ? (Integer) 9 : breastMilkRatios[10].equals(ratio) ? 10 : null;
             healthData.setBreastMilkRatio(ratioValue);
         }
         viewModel.updateHealth(healthData);

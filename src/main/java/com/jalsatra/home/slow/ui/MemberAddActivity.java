@@ -159,7 +159,6 @@ public class MemberAddActivity extends BaseActivity<ActivityMemberAddBinding> {
         mViewDataBinding.settingItem3.setRadioBg(R.color.color_A6A6C0, ColorStateList.valueOf(getResources().getColor(R.color.color_A6A6C0)));
         mViewDataBinding.settingItem3.setRadioClickable(false);
         mViewDataBinding.rootLayout.setVisibility(View.GONE);
-        mViewDataBinding.firstButton.setVisibility(View.GONE);
         mViewDataBinding.titleText.setVisibility(View.GONE);
 
         //直接填写自己信息

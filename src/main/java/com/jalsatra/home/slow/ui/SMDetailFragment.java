@@ -1,5 +1,6 @@
 package com.jalsatra.home.slow.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
@@ -885,6 +886,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 bundle.putSerializable("BUNDLE_KEY_PATIENT_INFO", patientInfo);
                 bundle.putInt("BUNDLE_KEY_SLOW_ADD_TYPE", 6);
             }
+            startActivity(new Intent(mContext, MemberAddActivity.class).putExtras(bundle));
         }
         DSLXflowAutoTrackHelper.trackViewOnClick(v);
     }

@@ -1,6 +1,7 @@
 package com.jalsatra.home.slow.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -313,21 +314,23 @@ public class SMFragment extends BaseFragment<SlowManagerFragmentBinding> impleme
         } else if (id == R.id.iv_slow_patient_next) {
             mViewDataBinding.vpSlowPatient.setCurrentItem(mViewDataBinding.vpSlowPatient.getCurrentItem() + 1);
         } else if (id == R.id.bt_slow_patient_edit || id == R.id.tv_slow_record_edit) {
-            // With no patients only an add type is put in the bundle and no page is opened. The
-            // editor opens only when patients exist, with request code 100.
+            // With no patients the add page opens (type 1). The editor opens only when patients
+            // exist, with request code 100.
             if (patientList.size() == 0) {
                 bundle.putInt("BUNDLE_KEY_SLOW_ADD_TYPE", 1);
+                startActivity(new Intent(mContext, MemberAddActivity.class).putExtras(bundle));
             } else {
                 bundle.putSerializable("BUNDLE_KEY_PATIENT_INFO", currentPatient);
                 startForResult(SMDetailFragment.newInstance(bundle), 100);
             }
         } else if (id == R.id.iv_person_add || id == R.id.tv_person_manager) {
-            // The bundle is filled here but is not passed to any navigation in this method.
             bundle.putInt("BUNDLE_KEY_SLOW_ADD_TYPE", 3);
+            startActivity(new Intent(mContext, MemberAddActivity.class).putExtras(bundle));
         } else if (id == R.id.iv_slow_nutrition_plan) {
             //营养方案
             if (patientList.size() == 0) {
                 bundle.putInt("BUNDLE_KEY_SLOW_ADD_TYPE", 1);
+                startActivity(new Intent(mContext, MemberAddActivity.class).putExtras(bundle));
             } else {
                 start(SlowDiseaseInfoFragment.newInstance(patientId));
             }
@@ -335,6 +338,7 @@ public class SMFragment extends BaseFragment<SlowManagerFragmentBinding> impleme
             //设备管理webView
             if (patientList.size() == 0) {
                 bundle.putInt("BUNDLE_KEY_SLOW_ADD_TYPE", 1);
+                startActivity(new Intent(mContext, MemberAddActivity.class).putExtras(bundle));
             } else {
                 // The session id and patient id go into the query string without encoding.
                 // patientId may still be null and then shows as "null".
