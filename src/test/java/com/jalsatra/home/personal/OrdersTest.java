@@ -29,7 +29,9 @@ import com.jalsatra.common.global.LiveDataBus;
 import com.jalsatra.common.load.EmptyCallback;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.home.R;
+import com.jalsatra.home.caldanor.ui.pay.ConfirmPaymentActivity;
 import com.jalsatra.home.home.ui.HKWebViewActivity;
+import com.jalsatra.home.im.ui.ImActivity;
 import com.jalsatra.home.personal.ui.order.MyOrderActivity;
 import com.jalsatra.home.personal.ui.order.MyPayCompleteActivity;
 import com.jalsatra.home.personal.ui.order.MyWaitPayActivity;
@@ -66,12 +68,12 @@ public class OrdersTest {
             + "\"createDt\":\"2024-05-01T11:55:00Z\",\"currentTime\":\"2024-05-01T12:00:00Z\","
             + "\"orderItemList\":[{\"productName\":\"健康权益\",\"productPic\":\"q.png\",\"productPrice\":9900,\"productQuantity\":1,"
             + "\"createDt\":\"2024-05-01T11:55:00Z\"}]}";
-    /** A video consultation (paid in the app), made 20 minutes before the server's time: its 15 minutes are over. */
+    /** A video consultation (paid in the app), made 72 minutes before the server's time: its 15 minutes are over. */
     private static final String EXPIRED = "{\"id\":503,\"serviceType\":2,\"status\":0,\"outTradeNo\":\"T503\",\"payAmount\":5000,"
-            + "\"createDt\":\"2024-05-01T11:40:00Z\",\"currentTime\":\"2024-05-01T12:00:00Z\","
+            + "\"autoConfirmDay\":15,\"serviceId\":600,\"createDt\":\"2024-05-01T10:48:00Z\",\"currentTime\":\"2024-05-01T12:00:00Z\","
             + "\"docter\":{\"uid\":8,\"name\":\"王医\",\"avatar\":\"b.png\",\"dept\":\"外科\"},"
             + "\"orderItemList\":[{\"productName\":\"视频咨询\",\"productPic\":\"v.png\",\"productPrice\":5000,\"productQuantity\":1,"
-            + "\"createDt\":\"2024-05-01T11:40:00Z\"}]}";
+            + "\"createDt\":\"2024-05-01T10:48:00Z\"}]}";
     private static final String SHOP_ORDER = "{\"orderNo\":880001,\"createTime\":1714564800000,\"orderStatus\":1,"
             + "\"orderStatusName\":\"待发货\",\"processStoreTitle\":\"健康商城\",\"totalAmount\":25.0,\"shouldDeliveryAmount\":0.0,"
             + "\"itemList\":[{\"goodsTitle\":\"血压计\",\"imageUrl\":\"g.png\",\"skuNum\":2,\"price\":12.5}],"
@@ -165,7 +167,7 @@ public class OrdersTest {
 
     @Test
     public void unpaidOrdersArePaidFromTheirRows() throws Exception {
-        ordersAre(UNPAID, EXPIRED.replace("11:40:00Z", "11:58:00Z"));
+        ordersAre(UNPAID, EXPIRED.replace("10:48:00Z", "11:58:00Z"));
         MyOrderActivity orders = openOrders();
         RecyclerView list = page(orders, 0).findViewById(R.id.recycler_view);
 
@@ -229,6 +231,10 @@ public class OrdersTest {
         RecyclerView list = page(orders, 0).findViewById(R.id.recycler_view);
         View expired = row(list, 0);
         HomeScreen.waitFor(() -> "订单已超时".equals(text(expired, R.id.tv_order_not_pay_hint)));
+        expired.findViewById(R.id.bt_bt_pay).performClick();
+        View payPage = myTab.show(ConfirmPaymentActivity.class).getWindow().getDecorView();
+        HomeScreen.waitFor(() -> "订单已超时".equals(text(payPage, R.id.tv_count_down)));
+        assertFalse(payPage.findViewById(R.id.tv_pay).isClickable());
 
         expired.performClick();
 
@@ -243,6 +249,30 @@ public class OrdersTest {
         pay.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         ShadowLooper.idleMainLooper();
         assertNull(MyTab.peekStarted());
+    }
+
+    @Test
+    public void aPaidConsultationWaitingOrInProgressIsEnteredFromTheListAndTheDetail() throws Exception {
+        String waiting = DONE.replace("{\"status\":2}", "{\"status\":0}");
+        ordersAre(waiting, DONE.replace("{\"status\":2}", "{\"status\":1}").replace("\"id\":501", "\"id\":504"));
+        server.answer("GET user-app-order/501", json(waiting));
+        RecyclerView list = page(openOrders(), 0).findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.bt_bt_visit).getVisibility());
+        View inProgress = row(list, 1);
+        assertEquals("接诊中", text(inProgress, R.id.tv_order_status));
+        assertEquals(View.VISIBLE, inProgress.findViewById(R.id.bt_bt_visit).getVisibility());
+
+        inProgress.findViewById(R.id.bt_bt_visit).performClick();
+        Intent chat = HomeScreen.nextStarted();
+        assertEquals(ImActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(900L, chat.getBundleExtra("BUNDLE_KEY_IM").getLong("BUNDLE_KEY_IM_SERVICE_ID"));
+
+        row(list, 0).performClick();
+        View screen = myTab.show(OrderDetailActivity.class).getWindow().getDecorView();
+        HomeScreen.waitFor(() -> "待接诊".equals(text(screen, R.id.tv_status)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_consult).getVisibility());
+        screen.findViewById(R.id.btn_consult).performClick();
+        assertEquals(7L, HomeScreen.nextStarted().getBundleExtra("BUNDLE_KEY_IM").getLong("BUNDLE_KEY_DOCTOR_UID"));
     }
 
     @Test

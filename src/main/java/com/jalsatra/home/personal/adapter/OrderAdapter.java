@@ -128,10 +128,8 @@ public final class OrderAdapter
         case 1: 
           holder.setGone(R.id.bt_buy_again, true);
           setStatusText(holder, "接诊中");
-          // Both branches hide the visit button, so the service type does not change the result
-          // here.
           if ((serviceType == 1) || (serviceType == 2)) {
-            holder.setGone(R.id.bt_bt_visit, true);
+            holder.setGone(R.id.bt_bt_visit, false);
           } else {
             holder.setGone(R.id.bt_bt_visit, true);
           }
@@ -141,7 +139,7 @@ public final class OrderAdapter
           holder.setGone(R.id.bt_buy_again, true);
           setStatusText(holder, "待接诊");
           if ((serviceType == 1) || (serviceType == 2)) {
-            holder.setGone(R.id.bt_bt_visit, true);
+            holder.setGone(R.id.bt_bt_visit, false);
           } else {
             holder.setGone(R.id.bt_bt_visit, true);
           }
@@ -187,9 +185,7 @@ public final class OrderAdapter
       if (currentTime == null) {
         elapsed = 0L;
       } else {
-        // The elapsed time wraps every hour, so the countdown restarts once an order is more than
-        // an hour old.
-        elapsed = (currentTime.getTime() - data.getCreateDt().getTime()) % 3600000L;
+        elapsed = currentTime.getTime() - data.getCreateDt().getTime();
       }
       int autoConfirmDay = data.getAutoConfirmDay();
       int minutes;

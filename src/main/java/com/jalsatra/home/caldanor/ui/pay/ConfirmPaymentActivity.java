@@ -189,10 +189,7 @@ public class ConfirmPaymentActivity extends BaseActivity<FragmentConfirmPaymentB
         Date nowTime = orderInfo.getCurrentTime();
         Date createTime = orderInfo.getCreateDt();
         if (nowTime != null && createTime != null) {
-            long timeDiff = nowTime.getTime() - createTime.getTime();
-            // Keeps only the part of the elapsed time under one hour, so an order created 70
-            // minutes ago counts as 10 minutes old.
-            long time = timeDiff % 3600000L;
+            long time = nowTime.getTime() - createTime.getTime();
 
             // Payment window in minutes, 15 when the order gives none
             int autoConfirmDay = orderInfo.getAutoConfirmDay();
@@ -203,7 +200,7 @@ public class ConfirmPaymentActivity extends BaseActivity<FragmentConfirmPaymentB
             long timeDiffMinute = autoConfirmDay * 60 * 1000L;
 
             // With 15 minutes allowed and 10 minutes elapsed this is 300000 ms; it goes negative
-            // once elapsed time within the hour passes the window.
+            // once the elapsed time passes the window.
             long remainTime = timeDiffMinute - time;
             // The timer is built once, with the first remaining time; later order updates only
             // restart it and do not change that duration.

@@ -231,8 +231,6 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
                 Date currentTime = bean.getCurrentTime();
                 long time = currentTime.getTime();
                 long minus = time - createDt.getTime();
-                //减去小时
-                long remainTimeMinutes = minus % (60 * 60 * 1000);
                 int confirmDay = bean.getAutoConfirmDay();
                 // An autoConfirmDay of 0 is treated as 15; the value is used as minutes in the
                 // next step.
@@ -240,10 +238,10 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
                     //默认给到15
                     confirmDay = 15;
                 }
-                // Example: with 15 and 10 minutes past the hour, the timer runs 15*60000 - 600000
-                // = 300000 ms, which is 5 minutes. The result goes negative when the elapsed part
+                // Example: with 15 and 10 minutes elapsed, the timer runs 15*60000 - 600000
+                // = 300000 ms, which is 5 minutes. The result goes negative when the elapsed time
                 // is larger.
-                long restTimeMills = confirmDay * 60 * 1000L - remainTimeMinutes;
+                long restTimeMills = confirmDay * 60 * 1000L - minus;
                 // A new timer is created on every detail update without cancelling the previous
                 // one; only the last one is cancelled in onDestroy.
                 countDownTimer = new CountDownTextTimer(OrderDetailActivity.this, mViewDataBinding.tvCountDown, restTimeMills, 1 * 1000, R.string.pay_time_out_hint);
@@ -271,7 +269,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
                             if (serviceType == 0) {
                                 mViewDataBinding.btnConsult.setVisibility(View.GONE);
                             } else if (serviceType == 1 || serviceType == 2) {
-                                mViewDataBinding.btnConsult.setVisibility(View.GONE);
+                                mViewDataBinding.btnConsult.setVisibility(View.VISIBLE);
                             } else {
                                 mViewDataBinding.btnConsult.setVisibility(View.GONE);
                             }
@@ -281,7 +279,7 @@ public class OrderDetailActivity extends BaseActivity<FragmentOrderDetailBinding
                             mViewDataBinding.tvStatus.setText("接诊中");
                             mViewDataBinding.tvStatus.setTextColor(mViewDataBinding.getRoot().getResources().getColor(R.color.color_E23D1A));
                             if (serviceType == 1 || serviceType == 2) {
-                                mViewDataBinding.btnConsult.setVisibility(View.GONE);
+                                mViewDataBinding.btnConsult.setVisibility(View.VISIBLE);
                             } else {
                                 mViewDataBinding.btnConsult.setVisibility(View.GONE);
                             }
