@@ -496,5 +496,9 @@ public class ClinicTest {
         weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL);
 
         started(com.jalsatra.home.personal.ui.order.MyWaitPayActivity.class);
+
+        // a pay page opened later waits for its own answer
+        openPayment(2);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
