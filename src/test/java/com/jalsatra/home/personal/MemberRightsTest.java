@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +113,18 @@ public class MemberRightsTest {
         assertTrue(asked, asked.contains("ruserMemberId=7") && asked.contains("rightsCode=3009"));
         assertEquals("私人医生", page.getExtras().getString("BUNDLE_KEY_WB_TITLE"));
         assertEquals("https://app.example/#/page/phone-consult", page.getExtras().getString("BUNDLE_KEY_WB_PATH"));
+    }
+
+    @Test
+    public void aRightThatOpensAWebPageLeavesNoLoadingDialog() throws Exception {
+        server.answer("GET user/memberCards", JsonParser.parseString("[" + CARD.replace("3009", "4009") + "]"));
+        BuyBeforeActivity cards = openCards();
+
+        cards.findViewById(R.id.bt_use_now).performClick();
+
+        assertEquals("洁牙服务", HomeScreen.route(WEB_PAGE).getExtras().getString("BUNDLE_KEY_WB_TITLE"));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing());
     }
 
     @Test

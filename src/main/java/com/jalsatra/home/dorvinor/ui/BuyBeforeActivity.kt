@@ -453,6 +453,7 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                         code = mRightInfo?.rights?.code
                         UILog.d("BuyBeforeActivity", "onClick code = $code")
                         if (code == "3001") {
+                            showLoading()
                             homeViewModel?.loadUnclosedRooms(3001)
                         } else if (code.equals("4009")) {
                             val url = LRUtils.getUrlWithToken(
@@ -465,17 +466,16 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                         } else if (code.equals("4010")) {
                             // 4010 first loads the departments; that observer checks service hours
                             // and then asks for unclosed rooms with 4010.
+                            showLoading()
                             homeViewModel?.loadDepartments()
                         } else if (code.equals("4011")) {
                             openReportReading()
                         } else if (code.equals("3017")) {
                             openDiagnosis()
                         } else {
+                            showLoading()
                             viewModel?.loadRightInfo(cardId, code)
                         }
-                        // Loading is shown even for branches that open a web page right away and
-                        // never call dismissLoading.
-                        showLoading()
                     } else {
                         showToast("该卡已过期")
                     }
