@@ -303,9 +303,7 @@ public class PatientFillFragment extends BaseFragment<FragmentPatientFillBinding
         postPatientInfo.setSex(sex);
         postPatientInfo.setIdCard(mViewDataBinding.idCard.getEditText());
         postPatientInfo.setPhone(mViewDataBinding.phone.getEditText());
-        // The address shown in the location row is not sent; the request always carries an empty
-        // address.
-        postPatientInfo.setAddress("" );
+        postPatientInfo.setAddress(mViewDataBinding.location.getRightIconText().getText().toString());
         // The picker index is zero based and the relation sent is one based, so "配偶" at index 0 is
         // sent as 1.
         postPatientInfo.setRelation(relationIndex+1);

@@ -423,6 +423,7 @@ public class ClinicTest {
         assertEquals("王五", patient.get("name").getAsString());
         assertEquals("13900139000", patient.get("phone").getAsString());
         assertEquals("1990-01-01", patient.get("birthday").getAsString());
+        assertEquals("北京市东城区", patient.get("address").getAsString());
         waitFor(fill::isFinishing);
         assertEquals("新增就诊人成功", lastToast());
     }

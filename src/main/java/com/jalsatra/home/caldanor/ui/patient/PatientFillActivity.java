@@ -458,8 +458,7 @@ public class PatientFillActivity extends BaseActivity<ActivityPatientFillBinding
                             mPatientInfo.setSex(sex);
                             mPatientInfo.setIdCard(mViewDataBinding.idCard.getEditText());
                             mPatientInfo.setPhone(mViewDataBinding.phone.getEditText());
-                            // The picked location text is never sent; address is always empty.
-                            mPatientInfo.setAddress("");
+                            mPatientInfo.setAddress(mViewDataBinding.location.getRightIconText().getText().toString());
                             mPatientInfo.setRelation(relation);
                             // Birthday is derived from the ID card already checked in
                             // onSubmitClick.
