@@ -28,7 +28,14 @@ public class SupportActivity extends AppCompatActivity {
         return null;
     }
 
+    /**
+     * 栈顶出栈；栈里没有 Fragment 时关闭 Activity
+     */
     public void pop() {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            finish();
+            return;
+        }
         SupportFragment.popBackStack(getSupportFragmentManager(), "pop()");
     }
 

@@ -229,6 +229,10 @@ public class AlbumCourseTest {
         screen.pause();
         assertNotNull(server.awaitRequest("index/record", 2000));
         screen.resume();
+
+        // 课程列表 leaves the page for the album list
+        activity.findViewById(R.id.bt_enter_course_list).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -280,11 +284,18 @@ public class AlbumCourseTest {
         RecyclerView courses = activity.findViewById(R.id.rl_course_list).findViewById(R.id.recycler_view);
         assertEquals("降压药怎么吃", text(courses, 1, R.id.tv_title));
 
+        server.takeRequests();
         clickItem(courses, 1);
 
         assertEquals("https://app.example/video/32.mp4", playing(activity));
         assertEquals("降压药怎么吃", ((TextView) activity.findViewById(R.id.tv_my_course_title)).getText().toString());
         assertEquals("已学", text(courses, 1, R.id.tv_duration));
+        // its play count and its study position go to the course that plays
+        assertNotNull(server.awaitRequest("index/insertOrUpdate", 2000));
+        assertEquals("132", JsonParser.parseString(server.lastRequest("index/insertOrUpdate").body).getAsJsonObject().get("videoId").getAsString());
+        screen.pause();
+        assertEquals("32", JsonParser.parseString(server.awaitRequest("index/record", 2000).body).getAsJsonObject().get("videoId").getAsString());
+        screen.resume();
     }
 
     @Test

@@ -315,16 +315,19 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
         })
     }
 
-    fun playVideo(url: String, videoName: String, userVideoId: Long) {
-        this.userVideoId = userVideoId
-        this.videoName = videoName
-        mViewDataBinding.videoPlayer.setUp(url, "", Jzvd.SCREEN_NORMAL, ExoPlayer::class.java)
+    fun playVideo(bean: CourseListInfo.ListBean) {
+        mCourseInfo = bean
+        userVideoId = bean.userVideoId
+        videoName = bean.videoName
+        mViewDataBinding.videoPlayer.setUp(bean.videoUrl, "", Jzvd.SCREEN_NORMAL, ExoPlayer::class.java)
         mViewDataBinding.videoPlayer.startVideo()
         // Clears any pending SAVE_RECORD before posting a new one; without this, switching videos
         // would stack a second 10 s cycle and double the submissions.
         uiHandler?.removeMessages(SAVE_RECORD)
         uiHandler!!.sendEmptyMessageDelayed(SAVE_RECORD, 10 * 1000L)
         mViewDataBinding.myCourseTitleText.text = videoName
+        // 播放开始需要上报一次
+        updatePlayCount()
     }
 
 

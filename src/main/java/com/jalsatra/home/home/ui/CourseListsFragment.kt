@@ -93,7 +93,7 @@ class CourseListsFragment : BaseFragment<FragmentCourseListsBinding>() {
         adapter!!.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view1: View, position: Int ->
             clickedPosition = position
             val bean: CourseListInfo.ListBean? = baseQuickAdapter.getItem(position) as CourseListInfo.ListBean?
-            (activity as CourseDetailActivity).playVideo(bean?.videoUrl!!, bean?.videoName!!, bean.userVideoId)
+            (activity as CourseDetailActivity).playVideo(bean!!)
             // 更新状态为已播放
             bean.videoStatus = "1"
             adapter?.notifyItemChanged(position)
