@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +129,18 @@ public class MemberRightsTest {
         assertEquals("55", room.getStringExtra("key_room_id"));
         assertEquals(1, room.getBundleExtra("BUNDLE_KEY_IM").getInt("BUNDLE_KEY_IM_TYPE"));
         assertEquals(1, room.getBundleExtra("BUNDLE_KEY_IM").getInt("BUNDLE_KEY_SERVICE_TYPE"));
+    }
+
+    @Test
+    public void aRightThatOpensAWebPageLeavesNoLoadingDialog() throws Exception {
+        server.answer("GET user/memberCards", JsonParser.parseString("[" + CARD.replace("3009", "4009") + "]"));
+        BuyBeforeActivity cards = openCards();
+
+        cards.findViewById(R.id.bt_use_now).performClick();
+
+        assertEquals("洁牙服务", HomeScreen.route(WEB_PAGE).getExtras().getString("BUNDLE_KEY_WB_TITLE"));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing());
     }
 
     @Test
