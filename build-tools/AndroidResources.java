@@ -27,9 +27,9 @@ import com.android.tools.build.jetifier.processor.Processor;
  *     package and every AAR package (--extra-packages) plus the resource apk Robolectric loads.
  *
  * Options: --build DIR --aars FILE [--test-aars FILE] --manifest FILE --res DIR --framework APK|DIR
- *          --gen DIR --apk FILE [--aapt PATH] [--assets DIR] [--extra-packages p1:p2 (own packages that need
+ *          --gen DIR --apk FILE [--aapt PATH] [--assets DIRS] [--extra-packages p1:p2 (own packages that need
  *          a full R)] [--full-library-r true (aapt --extra-packages for every AAR too)] [--classes DIR] [--test-classes DIR]
- * FILE lists are path-separator separated (as written by maven-dependency-plugin:build-classpath).
+ * FILE lists and DIRS are path-separator separated (as written by maven-dependency-plugin:build-classpath).
  */
 public class AndroidResources {
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
@@ -76,7 +76,8 @@ public class AndroidResources {
                 if (!pkg.equals(appPackage)) extraPackages.add(pkg);
             }
         }
-        if (o.containsKey("assets") && Files.isDirectory(Paths.get(o.get("assets")))) { cmd.add("-A"); cmd.add(o.get("assets")); }
+        for (String assets : o.getOrDefault("assets", "").split(Pattern.quote(File.pathSeparator)))
+            if (!assets.isEmpty() && Files.isDirectory(Paths.get(assets))) { cmd.add("-A"); cmd.add(assets); }
         // Packages of the project's own code that import an R of their own get a full copy of the app's R.
         Set<String> fullCopies = new LinkedHashSet<>();
         for (String pkg : o.getOrDefault("extra-packages", "").split("[:,\\s]+")) if (!pkg.isBlank()) fullCopies.add(pkg);

@@ -210,6 +210,10 @@ public class RecordsTest {
         assertEquals("原始处方", text(detail, R.id.tv_title));
         String url = loadedUrl(detail, R.id.content_frame);
         assertTrue(url, url.startsWith("file:///android_asset/index.html?http") && url.endsWith("pres/31.pdf"));
+        String page = new String(detail.getAssets().open("index.html").readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(page.contains("src=\"pdf.min.js\"") && page.contains("workerSrc = 'pdf.worker.min.js'"));
+        detail.getAssets().open("pdf.min.js").close();
+        detail.getAssets().open("pdf.worker.min.js").close();
     }
 
     @Test
