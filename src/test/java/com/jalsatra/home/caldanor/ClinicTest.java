@@ -1,5 +1,6 @@
 package com.jalsatra.home.caldanor;
 
+import static com.jalsatra.home.slow.ChronicEntriesTest.find;
 import static com.jalsatra.home.testing.HomeScreen.lastToast;
 import static com.jalsatra.home.testing.HomeScreen.clickItem;
 import static com.jalsatra.home.testing.HomeScreen.nextStarted;
@@ -413,8 +414,9 @@ public class ClinicTest {
         ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_phone)).setRightEditText("13900139000");
         ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_location)).getRoot().performClick();
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(30);
         clickText(picker.getWindow().getDecorView(), "确认");
-        assertEquals("北京市东城区", ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_location)).getRightIconText().getText().toString());
+        assertEquals("新疆维吾尔自治区乌鲁木齐市天山区", ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_location)).getRightIconText().getText().toString());
 
         fill.findViewById(R.id.bt_patient_fill_save).performClick();
 

@@ -140,7 +140,7 @@ public class ChronicEntriesTest {
         throw new AssertionError("no button " + text);
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
         collect(root, type, found);
         return found.get(0);
