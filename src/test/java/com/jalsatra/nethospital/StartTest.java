@@ -43,6 +43,7 @@ public class StartTest {
     public void consentIsAskedOnceThenTheLoginChoicesShow() throws Exception {
         Activity first = launch();
         assertTrue(first instanceof MainActivity);
+        assertNotNull(first.getPackageManager().resolveContentProvider(first.getPackageName() + ".utilcode.fileprovider", 0));
         Dialog dialog = consent();
         assertNotNull(dialog);
         assertNull(first.findViewById(R.id.tv_welcome_login));

@@ -7,6 +7,7 @@ import static com.jalsatra.home.testing.HomeScreen.nextStarted;
 import static com.jalsatra.home.testing.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -281,6 +282,7 @@ public class ClinicTest {
         form.findViewById(R.id.iv_add_image).performClick();
         Intent picker = nextStarted();
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        assertNotNull(picker.resolveActivityInfo(form.getPackageManager(), 0));
         form.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
         ((android.widget.CheckBox) form.findViewById(R.id.cb_agreement)).setChecked(true);
         server.answer("POST fe/file/image", "img/1.jpg");
