@@ -1,11 +1,13 @@
 package com.jalsatra.home.caldanor;
 
+import static com.jalsatra.home.slow.ChronicEntriesTest.find;
 import static com.jalsatra.home.testing.HomeScreen.lastToast;
 import static com.jalsatra.home.testing.HomeScreen.clickItem;
 import static com.jalsatra.home.testing.HomeScreen.nextStarted;
 import static com.jalsatra.home.testing.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -280,6 +282,7 @@ public class ClinicTest {
         form.findViewById(R.id.iv_add_image).performClick();
         Intent picker = nextStarted();
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        assertNotNull(picker.resolveActivityInfo(form.getPackageManager(), 0));
         form.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
         ((android.widget.CheckBox) form.findViewById(R.id.cb_agreement)).setChecked(true);
         server.answer("POST fe/file/image", "img/1.jpg");
@@ -413,8 +416,9 @@ public class ClinicTest {
         ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_phone)).setRightEditText("13900139000");
         ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_location)).getRoot().performClick();
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(30);
         clickText(picker.getWindow().getDecorView(), "确认");
-        assertEquals("北京市东城区", ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_location)).getRightIconText().getText().toString());
+        assertEquals("新疆维吾尔自治区乌鲁木齐市天山区", ((com.jalsatra.common.view.SettingView) fill.findViewById(R.id.patient_fill_location)).getRightIconText().getText().toString());
 
         fill.findViewById(R.id.bt_patient_fill_save).performClick();
 
@@ -423,7 +427,7 @@ public class ClinicTest {
         assertEquals("王五", patient.get("name").getAsString());
         assertEquals("13900139000", patient.get("phone").getAsString());
         assertEquals("1990-01-01", patient.get("birthday").getAsString());
-        assertEquals("北京市东城区", patient.get("address").getAsString());
+        assertEquals("新疆维吾尔自治区乌鲁木齐市天山区", patient.get("address").getAsString());
         waitFor(fill::isFinishing);
         assertEquals("新增就诊人成功", lastToast());
     }
