@@ -1,6 +1,7 @@
 package com.jalsatra.home.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -204,6 +206,8 @@ public class RecordsTest {
         MyPrescriptionActivity list = openPrescriptions("\"pres/31.pdf\"");
         View first = row(list.findViewById(R.id.recycler_view), 0);
         assertEquals("上呼吸道感染", text(first, R.id.tv_diagnostic_result_content));
+        // the row's outlined button keeps its layout's outline: the theme tints no <Button> (it was solid blue)
+        assertNull(ViewCompat.getBackgroundTintList(first.findViewById(R.id.bt_see_detail)));
 
         first.findViewById(R.id.bt_see_detail).performClick();
         PrescriptionDetailActivity detail = myTab.show(PrescriptionDetailActivity.class);
