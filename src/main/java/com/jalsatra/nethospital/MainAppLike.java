@@ -12,6 +12,7 @@ import com.jalsatra.common.utils.ActivityControl;
 import com.jalsatra.common.utils.SharedPreferencesUtil;
 import com.jalsatra.common.utils.ToastUtil;
 import com.minofen.analytics.android.DSLXflowManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
@@ -39,8 +40,9 @@ public class MainAppLike extends DefaultApplicationLike {
         initStrictMode();
         initBugly();
         new SharedPreferencesUtil(getApplication());
-        // 列表的下拉刷新统一使用 AnimationHeader
+        // 列表的下拉刷新统一使用 AnimationHeader，上拉加载使用 ClassicsFooter
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new AnimationHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         registerActivityLifecycleCallback(ActivityControl.getInstance());
         LRAppUtils.INSTANCE.init(getApplication());
         EventBus.getDefault().register(this);

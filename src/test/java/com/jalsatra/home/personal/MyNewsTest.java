@@ -12,6 +12,8 @@ import com.google.gson.JsonParser;
 import com.jalsatra.home.R;
 import com.jalsatra.home.personal.ui.news.MyNewsActivity;
 import com.jalsatra.home.testing.HomeScreen;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,5 +66,31 @@ public class MyNewsTest {
         assertEquals(10, body.get("rows").getAsInt());
         // opening the message centre marks every notice read
         HomeScreen.waitFor(() -> server.lastRequest("fe/user-notice/notice/readAll") != null);
+    }
+
+    /** Page {@code page} of 3: one notice titled after the page. */
+    private void answerNoticePage(int page) {
+        server.answer("POST fe/user-notice/page", JsonParser.parseString("{\"totalPage\":3,\"list\":[{\"read\":1,\"msgTitle\":\"第"
+                + page + "页\",\"type\":8,\"msgContent\":\"\",\"updateDt\":\"2024-05-01T12:30:00\"}]}"));
+    }
+
+    @Test
+    public void successivePullUpsLoadPagesTwoAndThree() throws Exception {
+        answerNoticePage(1);
+        myTab.open();
+        myTab.tapMenu(12);
+        MyNewsActivity news = myTab.show(MyNewsActivity.class);
+        RecyclerView list = news.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = news.getRefreshLayout();
+        for (int page = 2; page <= 3; page++) {
+            int last = page - 1;
+            // the previous pull-up has finished before the next one starts
+            HomeScreen.waitFor(() -> list.getAdapter().getItemCount() == last && refresh.getState() == RefreshState.None);
+            answerNoticePage(page);
+            refresh.autoLoadMore();
+            HomeScreen.waitFor(() -> list.findViewHolderForAdapterPosition(last) != null);
+            assertEquals("第" + page + "页", text(list.findViewHolderForAdapterPosition(last).itemView, R.id.tv_personal_news_title));
+            assertEquals(page, JsonParser.parseString(server.lastRequest("fe/user-notice/page").body).getAsJsonObject().get("page").getAsInt());
+        }
     }
 }
