@@ -346,6 +346,9 @@ public class ChatRoomTest {
         assertEquals("非常满意", ((TextView) form.findViewById(R.id.tv_level)).getText().toString());
         TextView firstLabel = form.findViewById(R.id.tv_label_01);
         assertEquals("专业权威", firstLabel.getText().toString());
+        ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(3f);
+        assertEquals(View.GONE, form.findViewById(R.id.tv_label_04).getVisibility());
+        ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(5f);
         firstLabel.performClick();
         ((EditText) form.findViewById(R.id.et_content)).setText("很耐心");
         form.findViewById(R.id.btn_submit).performClick();

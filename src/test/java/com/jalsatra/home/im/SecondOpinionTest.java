@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -264,6 +265,9 @@ public class SecondOpinionTest {
 
         assertEquals("李医生", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("主任医师", ((TextView) form.findViewById(R.id.tv_doctor_title)).getText().toString());
+        ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(3f);
+        assertEquals(View.GONE, form.findViewById(R.id.tv_label_04).getVisibility());
+        ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(5f);
         form.findViewById(R.id.tv_label_01).performClick();
         form.findViewById(R.id.btn_submit).performClick();
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -189,6 +190,18 @@ public class RecordsTest {
         assertEquals(501, body.get("serviceId").getAsLong());
         assertEquals("3018", body.get("rightCode").getAsString());
         assertEquals("140", body.get("evaLevel").getAsString());
+    }
+
+    @Test
+    public void aLowerRatingShowsOnlyItsOwnLabels() throws Exception {
+        PhysicianVisitActivity visit = openVisit("3018");
+        ((SettingView) visit.findViewById(R.id.physician_visit_eval)).getRoot().performClick();
+        EvalEditActivity eval = myTab.show(EvalEditActivity.class);
+        TextView fourth = eval.findViewById(R.id.tv_label_04);
+        assertEquals("建议很有帮助", fourth.getText().toString());
+        ((RatingBar) eval.findViewById(R.id.ratingBar)).setRating(3f);
+        assertEquals("回复一般", ((TextView) eval.findViewById(R.id.tv_label_01)).getText().toString());
+        assertEquals(View.GONE, fourth.getVisibility());
     }
 
     private MyPrescriptionActivity openPrescriptions(String presFile) throws Exception {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,14 +59,14 @@ public class ServiceRecordTest {
                 + "\"description\":\"头痛三天\",\"summary\":\"多休息\",\"doctorId\":9,\"doctorInfo\":{\"name\":\"李医生\"},\"userInfo\":{\"name\":\"张三\"}}";
     }
 
-    /** 服务记录 from the my tab, with one record of the given type. */
-    private ServiceRecordActivity openRecords(String record) throws Exception {
-        server.answer("POST advisory-record/page", JsonParser.parseString("{\"totalPage\":1,\"list\":[" + record + "]}"));
+    /** 服务记录 from the my tab, with the given records. */
+    private ServiceRecordActivity openRecords(String... rows) throws Exception {
+        server.answer("POST advisory-record/page", JsonParser.parseString("{\"totalPage\":1,\"list\":[" + String.join(",", rows) + "]}"));
         myTab.open();
         myTab.tapMenu(10);
         ServiceRecordActivity records = myTab.show(ServiceRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_service_record);
-        HomeScreen.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        HomeScreen.waitFor(() -> list.getAdapter().getItemCount() == rows.length);
         return records;
     }
 
@@ -101,6 +102,25 @@ public class ServiceRecordTest {
     }
 
     @Test
+    public void eachRowKeepsItsOwnTypesLabelAsTheListScrolls() throws Exception {
+        int[] codes = {103, 160, 114, 112};
+        String[] rows = new String[24];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = record(codes[i % 4], 70 + i, 11202);
+        }
+        RecyclerView list = openRecords(rows).findViewById(R.id.rv_service_record);
+        for (int step = 0; step < 12; step++) {
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                int code = codes[list.getChildAdapterPosition(row) % 4];
+                assertEquals(code == 103 ? "医生建议" : code == 160 ? "饮食建议：" : "病情描述：", text(row, R.id.tv_desc));
+            }
+            list.scrollBy(0, 500);
+        }
+        assertEquals(rows.length - 1, list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)));
+    }
+
+    @Test
     public void assistedRegistrationOpensItsDetail() throws Exception {
         server.answer("GET serviceRecords/getRegistrationByServiceId", JsonParser.parseString("{\"type\":1,\"patientName\":\"张三\","
                 + "\"demand\":0,\"status\":3,\"finalHospitalName\":\"第一医院\"}"));
@@ -130,6 +150,9 @@ public class ServiceRecordTest {
         PopupWindow rating = latestPopup();
         View popup = rating.getContentView();
         assertEquals("李医生", text(popup, R.id.tv_name));
+        ((RatingBar) popup.findViewById(R.id.ratingBar)).setRating(3f);
+        assertEquals(View.GONE, popup.findViewById(R.id.tv_label_04).getVisibility());
+        ((RatingBar) popup.findViewById(R.id.ratingBar)).setRating(5f);
         popup.findViewById(((androidx.constraintlayout.helper.widget.Flow) popup.findViewById(R.id.flow_label_list)).getReferencedIds()[0]).performClick();
         popup.findViewById(R.id.btn_submit).performClick();
         server.awaitRequest("user-evaluate", 5000);

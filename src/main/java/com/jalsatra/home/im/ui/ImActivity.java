@@ -1147,8 +1147,8 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             // dropped.
             int realLen = Math.min(labelList.size(), posArray.length);
 
-            // Slots filled for an earlier rating stay visible if the new rating fills fewer, but
-            // they are no longer collected for submission.
+            // Slots an earlier rating filled are hidden; only this level's labels show and are sent.
+            for (int id : posArray) evalBinding.clLabelContainer.findViewById(id).setVisibility(View.GONE);
             evalLabelControls.clear();
             for (int i = 0; i < realLen; i++) { // 填充标签控件
                 TextView tv_item = evalBinding.clLabelContainer.findViewById(posArray[i]);

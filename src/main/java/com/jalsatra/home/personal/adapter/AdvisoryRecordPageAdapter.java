@@ -47,9 +47,7 @@ public final class AdvisoryRecordPageAdapter extends BaseQuickAdapter<AdvisoryRe
             } else {
                 helper.setTextColorRes(tvState, R.color.color_FF612E);
             }
-            if (item.getBizCode() == 160) {
-                helper.setText(R.id.tv_desc, "饮食建议：");
-            }
+            helper.setText(R.id.tv_desc, item.getBizCode() == 160 ? "饮食建议：" : "病情描述：");
             helper.setText(R.id.tv_desc_content, item.getDescription());
             String timeStr = DateUtil.getTimeHm(item.getCreateDt(), "yyyy-MM-dd HH:mm:ss");
             helper.setText(R.id.tv_time, timeStr);
@@ -94,6 +92,7 @@ public final class AdvisoryRecordPageAdapter extends BaseQuickAdapter<AdvisoryRe
             helper.setText(R.id.tv_doctor_name, serviceType);
             helper.setText(R.id.tv_patient_name_content, item != null && item.getUserInfo() != null ? item.getUserInfo().getName() : null);
             helper.setVisible(R.id.tv_service_type, false);
+            helper.setText(R.id.tv_desc, "病情描述：");
             String stateStr = item != null ? OrderStatusLookup.INSTANCE.codeToName(item.getBizStatus()) : null;
             int tvState = R.id.tv_state;
             helper.setText(tvState, stateStr);
@@ -122,9 +121,7 @@ public final class AdvisoryRecordPageAdapter extends BaseQuickAdapter<AdvisoryRe
             }
         }
 
-        if (helper.getLayoutPosition() == 0) {
-            helper.setVisible(R.id.v_line, false);
-        }
+        helper.setVisible(R.id.v_line, helper.getLayoutPosition() != 0);
     }
 
     public final void loadIcon(int resId, ImageView imgView) {

@@ -338,7 +338,9 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                             val flowLabelList = binding.flowLabelList
                             val referencedIds = flowLabelList.referencedIds
                             // Only as many labels are shown as there are both matching keys and
-                            // label views in the flow. Extra keys are dropped.
+                            // label views in the flow. Extra keys are dropped; views an earlier
+                            // rating filled are hidden first.
+                            referencedIds.forEach { binding.clLabelContainer.findViewById<View>(it)!!.visibility = View.GONE }
                             val labelNum = min(evalLb_key_value.size, referencedIds.size)
                             labelTvList.clear()
                             for (i in 0 until labelNum) {

@@ -96,8 +96,8 @@ class EvalEditActivity : BaseActivity<ActivityEvalEditBinding>() {
             }
             val referencedIds = mViewDataBinding.flowLabelList.referencedIds
             // Only as many labels as both the filtered keys and the flow's referenced views allow.
-            // Extra views beyond the filtered count keep whatever text, tag and visibility they
-            // had before.
+            // Views an earlier rating filled are hidden first.
+            referencedIds.forEach { mViewDataBinding.rootLayout.findViewById<View>(it)!!.visibility = View.GONE }
             val count = min(filterData.size, referencedIds.size)
             // The list is rebuilt on every rating change, so submit only reads selections from the
             // labels shown for the current level.

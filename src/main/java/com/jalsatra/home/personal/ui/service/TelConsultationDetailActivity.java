@@ -230,8 +230,9 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                 ConstraintHelper flowLabelList = binding.flowLabelList;
                                 int[] ids = flowLabelList.getReferencedIds();
                                 // Only as many labels as the flow helper references are shown.
-                                // Extra labels are dropped silently, and unused referenced views
-                                // keep their earlier state.
+                                // Extra labels are dropped silently; views an earlier rating
+                                // filled are hidden first.
+                                for (int id : ids) binding.clLabelContainer.findViewById(id).setVisibility(View.GONE);
                                 int length = Math.min(labels.size(), ids.length);
                                 // Reset on every rating change, so submission reads only the
                                 // labels built for the current level.
