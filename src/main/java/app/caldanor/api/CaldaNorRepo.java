@@ -369,11 +369,12 @@ public class CaldaNorRepo {
                         liveData.setValue(response.getData());
                     }
 
-                    // Errors are swallowed: the LiveData is left untouched, so callers cannot tell
-                    // a failed upload from one still in progress.
+                    // Errors are logged and a null value is set, so callers see that the upload
+                    // ended without a result.
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        UILog.d("CaldaNorRepo", "uploadImage failed " + e.getMessage());
+                        liveData.setValue(null);
                     }
 
                     @Override
