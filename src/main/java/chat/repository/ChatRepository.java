@@ -276,12 +276,12 @@ public class ChatRepository {
 
                     @Override
                     public void onCodeError(BaseResponse<ChatSendMsg> t) {
-                        UILog.i(TAG, "sendMsg onCodeError = ");
+                        UILog.i(TAG, "sendMsg onCodeError = " + t.getMessage());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        UILog.i(TAG, "sendMsg onFailure = ");
+                        UILog.i(TAG, "sendMsg onFailure = " + e.getMessage());
                     }
 
                     @Override
