@@ -139,10 +139,13 @@ public class BaseRespUtils {
             String body = response.body().source().getBuffer()
                     .clone().readString(UTF8);
             //截取错误码部分的json
-            body = body.substring(0,body.indexOf(",")) + "}";
-            Log.e(TAG, "checkResponseCode body = " + body);
-
-            int code = new Gson().fromJson(body, BaseResponse.class).getCode();
+            int code = 0;
+            int comma = body.indexOf(",");
+            if (comma >= 0) {
+                body = body.substring(0, comma) + "}";
+                Log.e(TAG, "checkResponseCode body = " + body);
+                code = new Gson().fromJson(body, BaseResponse.class).getCode();
+            }
 
             // Re-login codes take priority. Refresh is tried when either the HTTP status (such as
             // 401) or the body code is in the refresh list.
@@ -156,6 +159,7 @@ public class BaseRespUtils {
                     // Repeats the request once; proceedRequest reads the SID that getNewToken just
                     // saved. The repeated response is not checked again, so a second failure does
                     // not start another refresh.
+                    response.close();
                     response = proceedRequest(chain);
                 }else {
                     EventBus.getDefault().post(new EventBusModel(4, "请重新登录"));
