@@ -1,5 +1,7 @@
 package com.jalsatra.common.network.base;
 
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Observer;
@@ -78,7 +80,11 @@ public class BaseStateObserver<T> implements Observer<BaseStateResp<T>> {
     public void onSubscribe(@NonNull Disposable d) {
         if(isLoading){
             baseStateResp.setState(DataState.STATE_LOADING);
-            postValue(baseStateResp);
+            if(isSetValue && Looper.myLooper() == Looper.getMainLooper()){
+                setValue(baseStateResp);
+            }else{
+                postValue(baseStateResp);
+            }
         }
     }
 
