@@ -44,8 +44,8 @@ public class RetrofitHelper {
     public Retrofit createRetrofit(String baseUrl, Interceptor okHttpIntercept) {
         UILog.d(TAG, "createRetrofit ***");
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies, headers included.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs only the request and response lines, without headers or bodies.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         if (okHttpIntercept != null) {
