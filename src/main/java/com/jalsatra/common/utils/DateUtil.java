@@ -30,6 +30,9 @@ public class DateUtil {
 
         //计算年龄
         age = yearNow - year;
+        if (monthNow < month || (monthNow == month && dayNow < day)) {
+            age--;
+        }
         if (age <= 0) {
             age = 0;
             ageStr = age + "岁";
@@ -52,6 +55,9 @@ public class DateUtil {
 
         //计算年龄
         age = yearNow - year;
+        if (monthNow < month || (monthNow == month && dayNow < day)) {
+            age--;
+        }
         if (age <= 0) {
             age = 0;
         }
@@ -165,6 +171,7 @@ public class DateUtil {
             formatter = new SimpleDateFormat(type);
             d = formatter.parse(user_time);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return d;
     }
@@ -178,6 +185,9 @@ public class DateUtil {
             day = calendar.get(Calendar.DAY_OF_MONTH);
         } catch (Exception e) {
             e.printStackTrace();
+            year = Calendar.getInstance().get(Calendar.YEAR);
+            month = 0;
+            day = 0;
         }
     }
 }
