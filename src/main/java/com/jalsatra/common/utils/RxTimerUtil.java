@@ -14,6 +14,7 @@ public class RxTimerUtil {
      * 立即开始，每隔milliseconds毫秒执行一次next操作
      */
     public static void timer(long milliseconds, final IRxNext next) {
+        cancel();
         mDisposable = Observable.interval(0, milliseconds, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
