@@ -244,6 +244,7 @@ class HKWebView @JvmOverloads constructor(
     }
 
     override fun loadUrl(url: String) {
+        urlString = url
         super.loadUrl(url)
     }
 
