@@ -43,8 +43,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (tabs[0] == null) {
             tabs[0] = RootHomeFragment.newInstance();
             loadRootFragment(R.id.fl_fragment_contain, tabs[0]);
+            openPushTarget(getIntent());
         }
-        openPushTarget(getIntent());
+        for (int i = 1; i < tabs.length; i++) {
+            SupportFragment tab = createTab(i);
+            if (tab != null) {
+                tabs[i] = (SupportFragment) getSupportFragmentManager().findFragmentByTag(tab.getClass().getName());
+            }
+        }
         mViewDataBinding.navView.setOnItemSelectedListener(item -> {
             for (int i = 0; i < TAB_IDS.length; i++) {
                 if (TAB_IDS[i] == item.getItemId()) {
