@@ -545,6 +545,10 @@ public class CaldaNorFragment extends BaseFragment<FragmentCaldaNorBinding> {
                 // Bindings are applied immediately so the row is complete before the rate text is
                 // set and before the row is measured.
                 binding.executePendingBindings();
+                if (bean == null) {
+                    binding.tvPraiseRateValue.setText("");
+                    return;
+                }
                 // Good rate is scaled to a percentage with one decimal, so 0.953 shows as "95.3%".
                 // Formatting uses the default locale, so the decimal separator follows the device.
                 String format = String.format("%.1f", bean.getGoodRate() * 100.0);
