@@ -55,22 +55,23 @@ public class DoctorEvaluationAdapter extends BaseQuickAdapter<Evaluation,
         Flow flow = helper.getView(R.id.flow_label_list);
         List<String> labelList = Constants.getEvalLabelList(item.getEvaLabel());
         if (labelList.size() > 0) {
+            flow.setVisibility(View.VISIBLE);
             // Only as many labels are shown as there are referenced views in the Flow, so extra
             // labels are dropped.
             int min = Math.min(labelList.size(), flow.getReferencedIds().length);
-            for (int i = 0; i < min; i++) {
+            for (int i = 0; i < flow.getReferencedIds().length; i++) {
                 View root = helper.getView(R.id.cl_eval_info);
                 TextView textView = root.findViewById(flow.getReferencedIds()[i]);
                 // Each view is hidden first and shown again only if updateLabelView gets a
                 // non-null label.
                 textView.setVisibility(View.GONE);
-                updateLabelView(textView, labelList.get(i));
+                updateLabelView(textView, i < min ? labelList.get(i) : null);
                 textView.setOnClickListener(null);
 
             }
         } else {
-            // Once hidden, the Flow is not made visible again in this method, so a recycled row
-            // keeps it hidden even when it later has labels.
+            // The Flow is hidden when there are no labels; the branch above shows it again when a
+            // recycled row later has labels.
             flow.setVisibility(View.GONE);
         }
 
