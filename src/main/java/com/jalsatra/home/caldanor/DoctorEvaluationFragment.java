@@ -24,6 +24,8 @@ public class DoctorEvaluationFragment extends BaseFragment<FragmentDoctorEvaluat
 
     private CaldaNorViewModel caldaNorViewModel;
     private long doctorUid = -1;
+    private PagedList<Evaluation> currentList;
+    private PagedList.Callback listCallback;
 
     @Override
     protected void initView() {
@@ -40,16 +42,22 @@ public class DoctorEvaluationFragment extends BaseFragment<FragmentDoctorEvaluat
             // Defaults to 0 when the key is absent, overwriting the -1 initial value.
             doctorUid = getArguments().getLong("doctorUid");
             LiveData<PagedList<Evaluation>> evaluations = caldaNorViewModel.getEvaluations(doctorUid);
-            evaluations.observe(getViewLifecycleOwner(), adapter::setList);
+            evaluations.observe(getViewLifecycleOwner(), list -> bindList(adapter, list));
         }
 
 
         mViewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The list shows what the PagedList holds when it is handed over, so load-more ends
-                // at once and reports no more data.
-                refreshLayout.finishLoadMoreWithNoMoreData();
+                // The list shows what the PagedList holds when it is handed over; asking it to load
+                // past the last item hands it over again once further items arrive.
+                final PagedList<Evaluation> list = currentList;
+                if (list == null || list.isEmpty()) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    return;
+                }
+                list.loadAround(list.size() - 1);
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -57,7 +65,7 @@ public class DoctorEvaluationFragment extends BaseFragment<FragmentDoctorEvaluat
                 // Every refresh adds another observer on a fresh LiveData; finishRefresh runs once
                 // the list is set.
                 caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), (list) -> {
-                    adapter.setList(list);
+                    bindList(adapter, list);
                     refreshLayout.finishRefresh();
                 });
             }
@@ -76,9 +84,36 @@ public class DoctorEvaluationFragment extends BaseFragment<FragmentDoctorEvaluat
 
             @Override
             public void onReload(View v) {
-                caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), adapter::setList);
+                caldaNorViewModel.getEvaluations(doctorUid).observe(getViewLifecycleOwner(), list -> bindList(adapter, list));
             }
         });
+    }
+
+    private void bindList(final DoctorEvaluationAdapter adapter, final PagedList<Evaluation> list) {
+        if (currentList != null && listCallback != null) {
+            currentList.removeWeakCallback(listCallback);
+        }
+        currentList = list;
+        listCallback = new PagedList.Callback() {
+            @Override
+            public void onChanged(int position, int count) {
+                adapter.setList(list);
+            }
+
+            @Override
+            public void onInserted(int position, int count) {
+                adapter.setList(list);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                adapter.setList(list);
+            }
+        };
+        if (list != null) {
+            list.addWeakCallback(null, listCallback);
+        }
+        adapter.setList(list);
     }
 
     private void onBackClick(View view) {
