@@ -112,13 +112,18 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
         mViewDataBinding.rvIllnessImages.setAdapter(illnessAdapter);
         mViewDataBinding.rvIllnessImages.addItemDecoration(new SpaceItemDecoration(3));
 
-        // The registration here is balanced by the unregister in onDestroyView. Registering twice
-        // without unregistering would make EventBus throw.
-        EventBus.getDefault().register(this);
+        // The registration here is balanced by the unregister in onDestroy. Registering twice
+        // without unregistering would make EventBus throw. The observers use the fragment as
+        // owner, so they are attached only the first time the view is created.
+        if (viewModel == null) {
+            EventBus.getDefault().register(this);
 
-        viewModel = new ViewModelProvider(this).get(CaldaNorViewModel.class);
-        observeLiveData();
-        observePatients();
+            viewModel = new ViewModelProvider(this).get(CaldaNorViewModel.class);
+            observeLiveData();
+            observePatients();
+        } else if (patientName != null) {
+            mViewDataBinding.tvPatientName.setText(patientName);
+        }
 
         setupTitle();
 
@@ -517,7 +522,9 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
                     bundle.putLong("im_service_id", serviceId);
                     bundle.putInt("im_type", 1);
                     bundle.putString("patient_name", patientName);
-                    bundle.putLong("patient_id", patientId);
+                    if (patientId != null) {
+                        bundle.putLong("patient_id", patientId);
+                    }
                     // Type 3 never shows the medical history choice, so no history is passed for
                     // it.
                     if (serviceType != 3) {
@@ -586,6 +593,7 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
     private void onServiceRecordCreated(ServiceRecordInfo serviceRecordInfo) {
         serviceId = serviceRecordInfo.getId();
         UILog.d(TAG, "\u65b0\u589e\u670d\u52a1\u8bb0\u5f55 serviceId = " + serviceId);
+        SharedPreferencesUtil.setParam("description", mViewDataBinding.etDescription.getText().toString());
         // The illness record and the order go out one after the other without waiting for each
         // other. The order carries the service record id passed in, not a value read back from the
         // illness upload.
@@ -638,8 +646,8 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
         }
 
         // The description is read back from SharedPreferences, not from the text field. It is
-        // written there in onOrderCreated, so an advisory sent before any order result for this
-        // screen gets the last stored description, or "" if none was ever stored.
+        // written there in onServiceRecordCreated before any request goes out, so the advisory
+        // carries the current description.
         String description = (String)SharedPreferencesUtil.getParam("description", "");
         info.setDescription(description);
 
@@ -676,8 +684,13 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
             illnessAdapter = null;
         }
 
-        EventBus.getDefault().unregister(this);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -690,7 +703,9 @@ public class FillMedicalInformationFragment extends BaseFragment<FragmentFillMed
         patientName = messageInfo.getPatientName();
         patientSex = messageInfo.getSex();
         patientAge = String.valueOf(messageInfo.getAge());
-        mViewDataBinding.tvPatientName.setText(patientName);
+        if (mViewDataBinding != null) {
+            mViewDataBinding.tvPatientName.setText(patientName);
+        }
     }
 
     @Override
