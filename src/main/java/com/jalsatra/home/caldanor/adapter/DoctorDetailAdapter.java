@@ -97,22 +97,22 @@ public class DoctorDetailAdapter extends BaseRecyclerviewAdapter {
 
 
     /**
-     * Refreshes only position 2, which is the information row in the four-row layout.
+     * Refreshes only the information row: position 1 in simple mode, position 2 otherwise.
      */
     public void setDoctor(Doctor data) {
         this.doctor = data;
-        notifyItemChanged(2);
+        notifyItemChanged(isSimpleMode ? 1 : 2);
 
     }
 
 
     /**
-     * Refreshes only position 3, the evaluation row in the four-row layout.
+     * Refreshes only the evaluation row: position 2 in simple mode, position 3 otherwise.
      */
     public void setEvaluationPage(PageModel<Evaluation> list) {
 
         evaluationPage = list;
-        notifyItemChanged(3);
+        notifyItemChanged(isSimpleMode ? 2 : 3);
     }
 
 
@@ -564,22 +564,27 @@ public class DoctorDetailAdapter extends BaseRecyclerviewAdapter {
                 List<String> labels = Constants.getEvalLabelList(item.getEvaLabel());
 
 
-                // Labels beyond the number of views referenced by the Flow are not shown. Click
-                // listeners are cleared so the label views do nothing when tapped.
+                // Labels beyond the number of views referenced by the Flow are not shown, and views
+                // beyond the number of labels are hidden. Click listeners are cleared so the label
+                // views do nothing when tapped.
                 if (labels.size() > 0) {
-
+                    flow.setVisibility(View.VISIBLE);
 
                     int[] referencedIds = flow.getReferencedIds();
                     int length = Math.min(labels.size(), referencedIds.length);
-                    for (int i = 0; i < length; i++) {
+                    for (int i = 0; i < referencedIds.length; i++) {
                         TextView textView = binding.rvDoctorEvaluation.layoutEvaluation.findViewById(referencedIds[i]);
+                        if (i >= length) {
+                            textView.setVisibility(View.GONE);
+                            continue;
+                        }
                         textView.setText(labels.get(i));
                         textView.setVisibility(View.VISIBLE);
                         textView.setOnClickListener(null);
                     }
                 } else {
-                    // This hides the Flow when there are no labels, but a later bind with labels
-                    // does not make it visible again.
+                    // This hides the Flow when there are no labels; the branch above shows it again
+                    // when a later bind has labels.
                     flow.setVisibility(View.GONE);
                 }
 
@@ -603,6 +608,7 @@ public class DoctorDetailAdapter extends BaseRecyclerviewAdapter {
                 // The header opens more evaluations through a different handler in each branch.
                 // Both handlers call the same listener method.
                 binding.totalEvaluation.setOnClickListener(this::onEvaluationBodyClicked);
+                binding.rvDoctorEvaluation.layoutEvaluation.setVisibility(View.VISIBLE);
 
             } else {
 
@@ -614,8 +620,7 @@ public class DoctorDetailAdapter extends BaseRecyclerviewAdapter {
                 binding.totalEvaluation.setOnClickListener(this::onEvaluationClicked);
 
 
-                // Once hidden here, the preview layout is not set visible again in the other
-                // branch.
+                // Hidden here; the other branch sets the preview layout visible again.
                 binding.rvDoctorEvaluation.layoutEvaluation.setVisibility(View.GONE);
 
             }
