@@ -101,17 +101,18 @@ public class DoctorEvaluationAdapter extends AbsPagedListAdapter<Evaluation, Doc
             List<String> labels = Constants.getEvalLabelList(item.getEvaLabel());
 
             // Each referenced label view is hidden first, then shown only if a non-null label
-            // exists at that index. Views beyond the number of labels are left as recycled.
+            // exists at that index. Views beyond the number of labels stay hidden.
             if (labels.size() > 0) {
+                flow.setVisibility(View.VISIBLE);
 
 
                 int[] referencedIds = flow.getReferencedIds();
                 int length = Math.min(labels.size(), referencedIds.length);
-                for (int i = 0; i < length; i++) {
+                for (int i = 0; i < referencedIds.length; i++) {
                     TextView   textView = binding.layoutEvaluation.findViewById(referencedIds[i]);
                     textView.setVisibility(View.GONE);
 
-                    if (labels.get(i) == null){
+                    if (i >= length || labels.get(i) == null){
 
                         textView.setVisibility(View.GONE);
 
@@ -127,7 +128,7 @@ public class DoctorEvaluationAdapter extends AbsPagedListAdapter<Evaluation, Doc
                     textView.setOnClickListener(null);
                 }
             } else {
-                // This hides the Flow, and it is not made visible again when a later item has
+                // This hides the Flow; it is made visible again when a later item has
                 // labels.
                 flow.setVisibility(View.GONE);
             }
