@@ -104,6 +104,11 @@ public class PickDateAdapter extends RecyclerView.Adapter<PickDateAdapter.DateVi
             binding.tvDate.setText(dateInfo.getDate());
             binding.tvWeekday.setText(dateInfo.getWeekday());
             binding.tvTime.setText(dateInfo.getStartTime() + "-" + dateInfo.getEndTime());
+            if (pos == selectedPosition) {
+                binding.ivPicked.setBackgroundResource(R.mipmap.ic_picked_img);
+            } else {
+                binding.ivPicked.setBackground(null);
+            }
 
             binding.layoutDate.setOnClickListener(new View.OnClickListener() {
                 @RequiresApi(api = Build.VERSION_CODES.M)
@@ -119,12 +124,11 @@ public class PickDateAdapter extends RecyclerView.Adapter<PickDateAdapter.DateVi
                         return;
                     }
                     selectedPosition = pos;
-                    // Compares the pos with the holder's index in the list of bound holders, not
-                    // with its adapter position, so the highlight follows the order in which
-                    // holders were first bound.
+                    // Compares the pos with each holder's adapter position, so only the holder
+                    // currently showing the picked slot is highlighted.
                     for (int i = 0; i < holders.size(); i++) {
                         PickDateAdapter.DateViewHolder dateViewHolder = holders.get(i);
-                        if (i == pos) {
+                        if (dateViewHolder.getAdapterPosition() == pos) {
                             dateViewHolder.showPickedBackground(true);
                         } else {
                             dateViewHolder.showPickedBackground(false);
@@ -137,8 +141,8 @@ public class PickDateAdapter extends RecyclerView.Adapter<PickDateAdapter.DateVi
         }
 
         /**
-         * Only the picked image is toggled; bindView does not reset it, so a recycled holder keeps
-         * whatever highlight it last had.
+         * Only the picked image is toggled; bindView sets it again from selectedPosition, so a
+         * recycled holder shows the highlight of the slot it is bound to.
          */
         @RequiresApi(api = Build.VERSION_CODES.M)
         public final void showPickedBackground(boolean isPicked) {
