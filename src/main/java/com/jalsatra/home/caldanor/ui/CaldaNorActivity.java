@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.widget.TextViewCompat;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -59,6 +60,16 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
     public DeptAdapter deptAdapter;
     public List<DeptInfo> departments;
     public String deptNum;
+    private LiveData<PagedList<Doctor>> deptListLiveData;
+    private final Observer<PagedList<Doctor>> deptListObserver = (list) -> {
+        PagedList<Doctor> doctors = list;
+        doctorAdapter.submitList(doctors, () -> {
+        });
+    };
+    private LiveData<PagedList<Doctor>> searchLiveData;
+    private final Observer<PagedList<Doctor>> searchObserver = (doctorsByName) -> {
+        doctorAdapter.submitList(doctorsByName);
+    };
 
     /**
      * This links the tabs to the department pager and loads the department list, which creates the
@@ -98,11 +109,11 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
                             // can reload that department's doctors.
                             deptNum = departments.get(tab.getPosition()).getNum();
                         }
-                        listLiveData.observe(CaldaNorActivity.this, (list) -> {
-                            PagedList<Doctor> doctors = list;
-                            doctorAdapter.submitList(doctors, () -> {
-                            });
-                        });
+                        if (deptListLiveData != null) {
+                            deptListLiveData.removeObserver(deptListObserver);
+                        }
+                        deptListLiveData = listLiveData;
+                        listLiveData.observe(CaldaNorActivity.this, deptListObserver);
 
                         doctorAdapter.notifyDataSetChanged();
                         // The selected tab gets a custom view with the selected text style.
@@ -241,9 +252,11 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
             searchResults.setVisibility(View.GONE);
             srfSearchResult.setVisibility(View.VISIBLE);
 
-            viewModel.searchDoctorsByName(searchView.getQuery().toString()).observe(CaldaNorActivity.this, (doctorsByName) -> {
-                doctorAdapter.submitList(doctorsByName);
-            });
+            if (searchLiveData != null) {
+                searchLiveData.removeObserver(searchObserver);
+            }
+            searchLiveData = viewModel.searchDoctorsByName(searchView.getQuery().toString());
+            searchLiveData.observe(CaldaNorActivity.this, searchObserver);
             DSLXflowAutoTrackHelper.trackListView(parent, view, position);
         });
         searchView.setOnQueryTextFocusChangeListener((v, hasFocus) -> {
@@ -273,9 +286,11 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
                 searchResults.setVisibility(View.GONE);
                 srfSearchResult.setVisibility(View.VISIBLE);
 
-                viewModel.searchDoctorsByName(searchView.getQuery().toString()).observe(CaldaNorActivity.this, (doctorsByName) -> {
-                    doctorAdapter.submitList(doctorsByName);
-                });
+                if (searchLiveData != null) {
+                    searchLiveData.removeObserver(searchObserver);
+                }
+                searchLiveData = viewModel.searchDoctorsByName(searchView.getQuery().toString());
+                searchLiveData.observe(CaldaNorActivity.this, searchObserver);
                 // Returning false leaves SearchView's default submit handling in place.
                 return false;
             }
@@ -401,11 +416,11 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
                     }
                 });
 
-                viewModel.getDoctorsByDept(deptInfo.getNum()).observe(CaldaNorActivity.this, (doctors) -> {
-                    doctorAdapter.submitList(doctors, () -> {
-
-                    });
-                });
+                if (deptListLiveData != null) {
+                    deptListLiveData.removeObserver(deptListObserver);
+                }
+                deptListLiveData = viewModel.getDoctorsByDept(deptInfo.getNum());
+                deptListLiveData.observe(CaldaNorActivity.this, deptListObserver);
 
                 doctorAdapter.notifyDataSetChanged();
 
