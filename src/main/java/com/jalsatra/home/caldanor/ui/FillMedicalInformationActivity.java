@@ -295,7 +295,7 @@ public class FillMedicalInformationActivity extends BaseActivity<ActivityFillMed
 
 
         // 逐张上传图片，全部上传完成后继续提交
-        viewModel.getUploadUrl().observeForever(new Observer<String>() {
+        viewModel.getUploadUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String uploadUrl) {
                 // uploadIndex counts finished uploads, so it is bumped before the check: after the
