@@ -76,6 +76,7 @@ public class DoctorEvaluationActivity extends BaseActivity<ActivityDoctorEvaluat
                     }
                     mViewDataBinding.refreshLayout.finishLoadMore();
                 }else {
+                    mViewDataBinding.refreshLayout.finishRefresh();
                     mViewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();//已经全部加载完
                 }
             }
