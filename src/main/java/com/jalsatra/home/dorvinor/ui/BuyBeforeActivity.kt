@@ -406,11 +406,15 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                         // cards keeps showing the old cards.
                         if (list.isNotEmpty()) {
                             memberCardList = list
+                            currentCardIndex = 0
+                            selectedIndex = 0
+                            adapter?.selectedPosition = 0
                             // cardId starts from the first card because onPageSelected may not
                             // fire for page 0 on first load; a null card or card id throws here.
                             cardId = list[0]?.id!!.toLong()
                             // 设置ViewPager数据
                             viewPagerAdapter.setMemberCards(list)
+                            viewPager?.setCurrentItem(0, false)
                             // 设置指示器与ViewPager绑定
                             mViewDataBinding.indicateView.bindViewPager(mViewDataBinding.serviceViewPager)
                             mViewDataBinding.indicateView.visibility = View.VISIBLE
@@ -440,8 +444,8 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                 return@setOnClickListener
             }
             memberCardList?.let {
-                // currentCardIndex comes from the pager position; after a refresh with fewer cards
-                // it can point past the list end.
+                // currentCardIndex comes from the pager position; a refresh that delivers cards
+                // resets it to the first card together with the pager.
                 val card = it[currentCardIndex]
                 val state = card?.state
                 UILog.d("BuyBeforeActivity", "click mCardInfo state = $state")
@@ -454,7 +458,7 @@ class BuyBeforeActivity : BaseActivity<ActivityBuyBeforeBinding>(), ViewPager.On
                             return@setOnClickListener
                         }
                         // get(selectedIndex) throws if the selected index is beyond this card's
-                        // rights, for example after a refresh with a shorter list.
+                        // rights, for example when the card has no rights.
                         val rights = card?.userRightsList?.get(selectedIndex)
                         mRightInfo = rights
                         // code is saved on the activity because the async observers read it later
