@@ -27,7 +27,7 @@ public class OrderPayFragment extends BaseFragment<FragmentOrderPayBinding> {
     @Override
     public void initData() {
         if (this.countDownTimer == null) {
-            // The timer is built once and kept across initData calls. 1800000 ms is a 30 minute
+            // The timer is built once per view and kept across initData calls. 1800000 ms is a 30 minute
             // payment window, ticking every 1000 ms into payTimeoutText.
             this.countDownTimer = new CountDownTextTimer(getContext(), ((FragmentOrderPayBinding) this.mViewDataBinding).payTimeoutText, 1800000L, 1000L, R.string.pay_time_out_hint);
         }
@@ -67,6 +67,7 @@ public class OrderPayFragment extends BaseFragment<FragmentOrderPayBinding> {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             this.countDownTimer.onFinish();
+            this.countDownTimer = null;
         }
         super.onDestroyView();
     }
