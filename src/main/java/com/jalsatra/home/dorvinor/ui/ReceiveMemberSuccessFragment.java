@@ -55,9 +55,9 @@ public class ReceiveMemberSuccessFragment extends BaseFragment<FragmentReceiveMe
                 mViewDataBinding.contentTitleText.setText("安心医护体验版会员权益包含");
                 RequestBuilder<Drawable> load = Glide.with(mViewDataBinding.getRoot().getContext()).load(info.getAvatar());
                 BindingAdapters.applyDefaultAvatar(mViewDataBinding.iconImage, load);
-                if(info.getRuserMemberList() != null) {
+                if(info.getRuserMemberList() != null && !info.getRuserMemberList().isEmpty()) {
                     // Only the first membership entry is used, for both the expiry date and the
-                    // rights. A non-null but empty list would throw here.
+                    // rights. An empty list leaves these as the layout defines them.
                     String expiredDt = info.getRuserMemberList().get(0).getExpiredDt();
                     // The expiry string is reformatted to yyyy-MM-dd for display.
                     mViewDataBinding.deadTimeText.setText("有效期至：" + DateUtil.getDateByString(expiredDt, "yyyy-MM-dd"));
