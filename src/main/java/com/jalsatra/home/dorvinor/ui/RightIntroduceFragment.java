@@ -243,8 +243,8 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
     }
 
     /**
-     * selectedTab indexes rightsList directly, so a null list or an entry without rights throws
-     * here; the expired check runs first.
+     * selectedTab indexes rightsList directly, so a null list throws here; an entry without rights
+     * sends no query; the expired check runs first.
      */
     private void onConfirmClicked(List<LoginUserInfo.RuserMemberListBean.UserRightsListBean> rightsList, View view) {
         if (expired) {
@@ -252,6 +252,9 @@ public class RightIntroduceFragment extends BaseFragment<FragmentRightIntroduceB
             return;
         }
 
+        if (rightsList.get(selectedTab).getRights() == null) {
+            return;
+        }
         currentCode = rightsList.get(selectedTab).getRights().getCode();
         UILog.d(TAG, "onClick code = " + currentCode);
 
