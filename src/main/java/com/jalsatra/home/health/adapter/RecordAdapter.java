@@ -44,11 +44,13 @@ public class RecordAdapter extends BaseRecyclerviewAdapter {
             return;
         }
         UserServicePage userServices = records.get(position);
-        // The name and the description or time are set only when their parts exist; otherwise a
-        // recycled holder keeps the text from the row it showed before.
+        // The name and the description or time are set only when their parts exist; otherwise they
+        // are cleared so a recycled holder shows no text from the row it showed before.
         if(userServices!=null&&userServices.getService()!=null){
             RecordViewHolder.getBinding((RecordViewHolder) holder).tvPatientName.setText(userServices.getService().getPatientName());
             UILog.d("RecordAdapter","userServices.getService().getPatientName() = "+userServices.getService().getPatientName());
+        }else{
+            RecordViewHolder.getBinding((RecordViewHolder) holder).tvPatientName.setText("");
         }
         if(userServices!=null&&userServices.getAdvisory()!=null){
             RecordViewHolder.getBinding((RecordViewHolder) holder).tvDescription.setText(userServices.getAdvisory().getDescription());
@@ -57,6 +59,9 @@ public class RecordAdapter extends BaseRecyclerviewAdapter {
             String createDt = DateUtil.getTimeHm(userServices.getAdvisory().getCreateDt(),"yyyy-MM-dd HH:mm:ss");
             RecordViewHolder.getBinding((RecordViewHolder) holder).tvTime.setText(createDt);
             UILog.d("RecordAdapter","createDt = "+createDt);
+        }else{
+            RecordViewHolder.getBinding((RecordViewHolder) holder).tvDescription.setText("");
+            RecordViewHolder.getBinding((RecordViewHolder) holder).tvTime.setText("");
         }
         // The captured record may be null; it is passed on as is.
         holder.itemView.setOnClickListener(view -> {
