@@ -330,10 +330,10 @@ public class BmiView extends View {
         // above also use this color.
         mTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.navi_no_select));
         // mMinValue, mMidValue and mMaxValue come straight from XML attributes with no default;
-        // the view expects all three to be set in the layout.
-        canvas.drawText(mMinValue, width / 4 - titleSize / 2, offsetHeight + height / 4, mTextPaint);
-        canvas.drawText(mMidValue, width / 2 - titleSize / 2, offsetHeight + height / 4, mTextPaint);
-        canvas.drawText(mMaxValue, width / 4 * 3 - titleSize / 2, offsetHeight + height / 4, mTextPaint);
+        // a value not set in the layout is drawn as empty text.
+        canvas.drawText(mMinValue != null ? mMinValue : "", width / 4 - titleSize / 2, offsetHeight + height / 4, mTextPaint);
+        canvas.drawText(mMidValue != null ? mMidValue : "", width / 2 - titleSize / 2, offsetHeight + height / 4, mTextPaint);
+        canvas.drawText(mMaxValue != null ? mMaxValue : "", width / 4 * 3 - titleSize / 2, offsetHeight + height / 4, mTextPaint);
 
 
     }
