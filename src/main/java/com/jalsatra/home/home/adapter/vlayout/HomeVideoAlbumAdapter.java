@@ -38,9 +38,9 @@ public class HomeVideoAlbumAdapter extends BaseQuickAdapter<VideoAlbumInfo.ListB
             TextView itemNum = ((TextView) helper.getView(R.id.tv_album_item_num));
             titleTv.setText(listBean.getAlbumName());
             String s = listBean.getAlbumImg();
-            // A value containing "http" is loaded as given; anything else is treated as a file
-            // path and turned into a full URL first. A null image value throws here.
-            if (s.contains("http")){
+            // A null value or one containing "http" is loaded as given; anything else is treated
+            // as a file path and turned into a full URL first.
+            if (s == null || s.contains("http")){
                 Glide.with(helper.itemView)
                         .load(s)
                         .into(coverIv);
