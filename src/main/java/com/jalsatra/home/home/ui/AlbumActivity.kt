@@ -130,9 +130,14 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding>() {
                         // Page counts come from each response, so a new type can change the limit.
                         totalPage = data.totalPage
                         // page is the next page to request; past the last page nothing more is loaded
-                        if (page > totalPage)
+                        if (page > totalPage) {
+                            if (refreshing) {
+                                mAlbumAdapter.setList(it)
+                                refreshing = false
+                                finishRefresh()
+                            }
                             finishLoadMoreWithNoMoreData()
-                        else {
+                        } else {
                             // A page is shown only when its number is within totalPage, e.g. page
                             // 1 of 3 is shown and page becomes 2.
                             page++
