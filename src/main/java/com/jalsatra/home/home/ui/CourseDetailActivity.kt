@@ -241,7 +241,16 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
         // Saves progress before releasing the players, because releasing first would lose the
         // current position read in buildStudyRecord.
         saveStudyRecord()
+        uiHandler?.removeMessages(SAVE_RECORD)
         Jzvd.releaseAllVideos()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mCourseInfo != null) {
+            uiHandler?.removeMessages(SAVE_RECORD)
+            uiHandler?.sendEmptyMessageDelayed(SAVE_RECORD, 10 * 1000L)
+        }
     }
 
     private fun initTabs() {
@@ -270,7 +279,8 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
         mViewDataBinding.videoPlayer.startVideo()
 
         // Starts the periodic study-record cycle: ActivityHandler saves a record and re-posts
-        // SAVE_RECORD every 10 s, so the cycle runs until onDestroy clears the queue.
+        // SAVE_RECORD every 10 s, so the cycle runs until onPause or onDestroy clears the queue.
+        uiHandler?.removeMessages(SAVE_RECORD)
         uiHandler!!.sendEmptyMessageDelayed(SAVE_RECORD, 10 * 1000L)
     }
 
@@ -302,8 +312,8 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                 mViewDataBinding.playCountText.text = data?.let { formatPlayCount(it.albumPlayNum) }
                 mViewDataBinding.videoNumText.text = "${data?.albumVideoNum}个精选视频"
                 // A relative image path is turned into a full URL by LRUtils.getFileUrl; a null
-                // albImg or null data throws here because of the non-null assertion.
-                albumImageUrl = if (data?.albumImg?.startsWith("http")!!)
+                // albImg or null data is passed to LRUtils.getFileUrl as null.
+                albumImageUrl = if (data?.albumImg?.startsWith("http") == true)
                     data?.albumImg
                 else LRUtils.getFileUrl(data?.albumImg)
                 data?.descriptionImgList?.also {
