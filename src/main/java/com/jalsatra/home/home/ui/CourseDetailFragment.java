@@ -138,7 +138,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
             Jzvd.SCREEN_NORMAL, ExoPlayer.class);
         mViewDataBinding.videoPlayer.startVideo();
         // Starts a repeating timer: every 10000 ms the handler saves the study record and
-        // schedules itself again, until onDestroy clears its messages.
+        // schedules itself again, until the page is paused or hidden, or onDestroy clears its messages.
         playTimeHandler.sendEmptyMessageDelayed(1, 10000L);
     }
 
@@ -162,6 +162,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
     public void onPause() {
         super.onPause();
         UILog.i("CourseDetailFragment", "onPause");
+        playTimeHandler.removeMessages(1);
         // Progress is saved before the players are released, while the current position can still
         // be read.
         saveStudyRecord();
@@ -187,6 +188,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
     protected void onSupportInvisible() {
         super.onSupportInvisible();
         UILog.i("CourseDetailFragment", "不可见 ");
+        playTimeHandler.removeMessages(1);
         saveStudyRecord();
         Jzvd.releaseAllVideos();
     }
@@ -198,6 +200,10 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
         // Resumes playback when the page becomes visible again, since onSupportInvisible released
         // all players.
         mViewDataBinding.videoPlayer.startVideo();
+        if (mCourseInfo != null) {
+            playTimeHandler.removeMessages(1);
+            playTimeHandler.sendEmptyMessageDelayed(1, 10000L);
+        }
     }
 
     /**
@@ -222,7 +228,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
             }
             fragment.saveStudyRecord();
             // Re-arms itself, so one message from playVideo keeps saving progress every 10 seconds
-            // for as long as the handler lives.
+            // while the page is visible.
             this.sendEmptyMessageDelayed(1, 10000L);
         }
     }
