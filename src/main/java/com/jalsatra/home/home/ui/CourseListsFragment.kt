@@ -131,6 +131,11 @@ class CourseListsFragment : BaseFragment<FragmentCourseListsBinding>() {
                     }
                     finishLoadMore()
                 } else {
+                    if (refreshing) {
+                        refreshing = false
+                        adapter?.setList(list.list)
+                        finishRefresh()
+                    }
                     finishLoadMoreWithNoMoreData()
                 }
             }
