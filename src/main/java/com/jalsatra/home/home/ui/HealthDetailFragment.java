@@ -176,8 +176,8 @@ public class HealthDetailFragment extends BaseFragment<FragmentHealthDetailBindi
         webView.setHorizontalScrollBarEnabled(false);
         //隐藏竖向滚动条
         webView.setVerticalScrollBarEnabled(false);
-        // loadData has no base URL, so relative links and images in the content do not resolve.
-        webView.loadData(content, "text/html", "utf-8");
+        // No base URL is given, so relative links and images in the content do not resolve.
+        webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
 
     @Override
