@@ -439,6 +439,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     }
                     finishLoadMore();
                 } else {
+                    if (isRefreshing) {
+                        isRefreshing = false;
+                        healthInfoAdapter.setList(listBeanPageModel.getList());
+                        finishRefresh();
+                    }
                     finishLoadMoreWithNoMoreData();
                 }
 
@@ -648,6 +653,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onDataChanged(String labelId) {
+                dismissLoading();
                 String zhuankeUrl = Constant.BASE_HEALTH + "#/page/chatroom/" + labelId;
                 zhuankeUrl = LRUtils.getUrlWithToken(zhuankeUrl);
                 openWebPage("专科咨询", zhuankeUrl);
@@ -1067,9 +1073,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     private void onSpecialServiceLoaded(List<SpecialServiceInfo> specialServiceInfo) {
         UILog.i("HomeFragment", "getSpecialServiceLiveData specialServiceInfo = " + specialServiceInfo);
-        // Appends rather than replaces, so every refresh that delivers services adds them again
-        // after the existing ones.
-        specialServiceAdapter.addData(specialServiceInfo);
+        // Replaces rather than appends, so a refresh that delivers services shows them once.
+        specialServiceAdapter.setList(specialServiceInfo);
         finishRefresh();
     }
 
