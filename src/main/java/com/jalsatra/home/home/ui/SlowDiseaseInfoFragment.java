@@ -42,6 +42,7 @@ public class SlowDiseaseInfoFragment extends BaseFragment<FragmentSlowDiseaseInf
     public String[] milkRatioOptions = {"0%", "10%", "20%", "30%", "40%", "50%", "60%", "70%", "80%", "90%" , "100%"};
     public int patientId;
     public int gender;
+    private long slowPatientId;
 
     public static SlowDiseaseInfoFragment newInstance(Long patientId) {
         Bundle args = new Bundle();
@@ -65,10 +66,11 @@ public class SlowDiseaseInfoFragment extends BaseFragment<FragmentSlowDiseaseInf
         observeViewModel();
         Bundle bundle = getArguments();
         if (bundle != null) {
-             // The id arrives as a long but is kept as an int, and that int is what goes into the
-             // submitted user id and the nutrition plan URL.
-             patientId = (int) bundle.getLong("BUNDLE_KEY_SLOW_PATIENT_ID");
-            viewModel.fetchHealthData((long) patientId);
+             // The id arrives as a long and is kept as a long for the fetch, the submitted user id
+             // and the nutrition plan URL.
+             slowPatientId = bundle.getLong("BUNDLE_KEY_SLOW_PATIENT_ID");
+             patientId = (int) slowPatientId;
+            viewModel.fetchHealthData(slowPatientId);
         }
     }
 
@@ -155,7 +157,7 @@ public class SlowDiseaseInfoFragment extends BaseFragment<FragmentSlowDiseaseInf
 
     public final void openNutritionPlan() {
         ARouterUtil.intentToWb("营养计划",
-                Constant.BASE_CHRONIC_NUTRITION_PLAN_URL + "?token=" + SharedPreferencesUtil.getSid() + "&patientId=" + patientId);
+                Constant.BASE_CHRONIC_NUTRITION_PLAN_URL + "?token=" + SharedPreferencesUtil.getSid() + "&patientId=" + slowPatientId);
         // The fragment is popped right after the plan opens, so going back does not return to this
         // form.
         pop();
@@ -164,7 +166,7 @@ public class SlowDiseaseInfoFragment extends BaseFragment<FragmentSlowDiseaseInf
 
     public final void submitHealthInfo() {
         UserHealthData healthData = new UserHealthData();
-        healthData.setUserId(String.valueOf(patientId));
+        healthData.setUserId(String.valueOf(slowPatientId));
 
         String labourLevel = mViewDataBinding.tvSelector.getText().toString();
         Integer labourLevelNews = null;
@@ -199,8 +201,16 @@ public class SlowDiseaseInfoFragment extends BaseFragment<FragmentSlowDiseaseInf
         healthData.setValueTg(valueTg);
 
         String isHavingDm = mViewDataBinding.tvTnbSelector.getText().toString();
-        // Exactly one diabetes flag is set to 1, matching the chosen label. The others are left
-        // untouched rather than set to 0, and an unmatched label sets none.
+        // Exactly one diabetes flag is set to 1, matching the chosen label. The others are set to
+        // 0, and an unmatched label sets none.
+        if (Arrays.asList(diabetesOptions).contains(isHavingDm)) {
+            healthData.setIsHavingDmFhod(0);
+            healthData.setIsHavingDm1(0);
+            healthData.setIsHavingDm2(0);
+            healthData.setIsHavingDmG(0);
+            healthData.setIsHavingDmS(0);
+            healthData.setNeverHaveDm(0);
+        }
         if (isHavingDm.equals(diabetesOptions[0])) {
             healthData.setIsHavingDmFhod(1);
         } else if (isHavingDm.equals(diabetesOptions[1])) {
