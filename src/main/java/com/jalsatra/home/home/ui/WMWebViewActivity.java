@@ -55,6 +55,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
      */
     public WMWebView webView;
     public HomeViewModel viewModel;
+    private boolean urlLoaded;
 
     @Override
     public int getLayoutId() {
@@ -132,13 +133,13 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
             public void onDataChanged(WeimobInfo weimobInfo) {
                 new StringBuilder().append("微盟商城登录：").append(weimobInfo);
                 // The ticket is set before loadUrl so the first page load is already
-                // authenticated. The observer is removed after the first load, so later tickets
-                // from re-login only update the SDK and do not reload the page.
+                // authenticated. The url is loaded only once, so later tickets from re-login
+                // only update the SDK and do not reload the page.
                 if(weimobInfo != null){
                     WebViewSdk.getInstance().setAppTicket(weimobInfo.getAppTicket());
-                    if(webView != null){
+                    if(webView != null && !urlLoaded){
                         webView.loadUrl(url);
-                        viewModel.getWeimobInfo().removeObservers(WMWebViewActivity.this);
+                        urlLoaded = true;
                     }
                 }
             }
@@ -158,6 +159,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
         String uid = SharedPreferencesUtil.getUid().toString();
         PostWeimobLogoutVo postVo = new PostWeimobLogoutVo(uid);
 
+        if (viewModel != null) {
         viewModel.getWeimobLogout().observe(this, new IStateObserver<Boolean>(null) {
             @Override
             public void onDataChanged(Boolean aBoolean) {
@@ -169,6 +171,7 @@ public class WMWebViewActivity extends BaseActivity<ActivityWmwebViewBinding> {
             }
         });
         viewModel.loadWeimobLogout(postVo);
+        }
 
         WebViewSdk.getInstance().setOnAuthExpiredListener(null);
         WebViewSdk.getInstance().clear();
