@@ -64,7 +64,7 @@ public class RightMoreView extends LinearLayout{
     }
 
     public void triggered() {
-        rotateAnimation.start();
+        tv.startAnimation(rotateAnimation);
     }
 
 }
