@@ -446,10 +446,12 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
 
                                 override fun onCodeError(t: BaseResponse<Boolean>) {
                                     UILog.d("ImActivity", "提交评价失败：  " + t.message)
+                                    showToast("评价失败")
                                 }
 
                                 override fun onFailure(e: Throwable) {
                                     UILog.d("ImActivity", "提交评价失败：  " + e.message)
+                                    showToast("评价失败")
                                 }
                             })
                         popupWindow.dismiss()
@@ -509,7 +511,7 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
         val compressedImageFile = File(
             BitmapUtils.compressImage(photoPath)
         )
-        chatViewModel!!.uploadFile(compressedImageFile)
+        chatViewModel?.uploadFile(compressedImageFile)
     }
 
 
@@ -526,8 +528,9 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                         // value throws ClassCastException, which is not caught.
                         val msgType = JSONObject(text)["msgType"] as Int
                         // doctorUid is only set once room info arrives. A socket message that
-                        // comes in before that throws on the !! operator.
-                        msgAdapter!!.addMessage(text, doctorUid!!, msgType)
+                        // comes in before that is skipped; the history load follows room info.
+                        val peerUid = doctorUid ?: return
+                        msgAdapter!!.addMessage(text, peerUid, msgType)
                         mViewDataBinding!!.rvServiceChat.scrollToPosition(0)
 
                         when (msgType) {
@@ -586,6 +589,8 @@ class SecondImActivity : BaseActivity<ActivityImBinding>() {
                 // The patient info is sent only after room info has loaded, because serviceId,
                 // advisory and doctorUid are filled in here first.
                 if (isCreateSecond) {
+                    isCreateSecond = false
+                    intent.putExtra("key_is_create_second", false)
                     sendPatientInfo()
                 }
             }
