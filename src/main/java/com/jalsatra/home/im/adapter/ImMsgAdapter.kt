@@ -126,10 +126,11 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
                             helper.setGone(R.id.tv_user_info, true)
                             helper.setGone(R.id.ll_chat_video_right, false)
                             // This checks the raw JSON text for the key, not the parsed field.
-                            // Without the key, the video caption keeps whatever text it had
-                            // before.
+                            // Without the key, the video caption is cleared.
                             if (content.contains("message")) {
                                 helper.setText(R.id.tv_chat_video_right_msg, imContent.message)
+                            } else {
+                                helper.setText(R.id.tv_chat_video_right_msg, "")
                             }
                         }
                         0 -> { // 文本
@@ -218,7 +219,9 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
                             // Content is non-null here because isJson accepted it, but the null
                             // check is kept for the nullable type.
                             if (content != null && content.contains("message")) {
-                                helper.setText(R.id.tv_chat_video_left_msg, imContent.message as String)
+                                helper.setText(R.id.tv_chat_video_left_msg, imContent.message)
+                            } else {
+                                helper.setText(R.id.tv_chat_video_left_msg, "")
                             }
                         }
 
@@ -296,7 +299,7 @@ class ImMsgAdapter : BaseDelegateMultiAdapter<ChatMsgInfo?, BaseViewHolder> {
                             helper.setGone(R.id.ll_chat_video_left, true)
                             helper.setGone(R.id.cv_left_prescription, true)
                             if (content != null && content.contains("message")) {
-                                helper.setText(R.id.tv_chat_left_msg, imContent.message as String)
+                                helper.setText(R.id.tv_chat_left_msg, imContent.message)
                             } else {
                                 helper.setText(R.id.tv_chat_left_msg, content)
                             }
