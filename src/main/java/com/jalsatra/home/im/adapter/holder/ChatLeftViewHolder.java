@@ -134,11 +134,12 @@ public class ChatLeftViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Shows the consult card but leaves the text and image views with whatever visibility a
-     * previous bind gave them.
+     * Shows the consult card and hides the text and image views.
      */
     private void showConsultInfo(ImContent imContent) {
         binding.layoutConsultInfo.setVisibility(View.VISIBLE);
+        binding.tvChatContent.setVisibility(View.GONE);
+        binding.ivChatImage.setVisibility(View.GONE);
         String name = imContent.getName();
         String sex = imContent.getSex();
         int age = imContent.getAge();
