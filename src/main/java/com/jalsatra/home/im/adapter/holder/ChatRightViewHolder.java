@@ -82,6 +82,7 @@ public class ChatRightViewHolder extends BaseViewHolder {
             } else if (type == 1) {
                 //图片消息
                 binding.tvChatContent.setVisibility(View.GONE);
+                binding.tvPatientInfo.setVisibility(View.GONE);
                 binding.ivChatImage.setVisibility(View.VISIBLE);
                 UILog.i("ChatRightViewHolder", "TYPE_IMG content " + msgContent);
                 // Relative image path joined to the media host, same as the left row.
