@@ -411,9 +411,10 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                 dismissLoading();
 
                 mViewDataBinding.srImContent.finishRefresh();
-                // videoHandUp is never cleared here, so every loaded page, including ones loaded
-                // by refresh, sends another cancelled message.
+                // videoHandUp is cleared once the cancelled message is sent, so later pages loaded
+                // by refresh do not send it again.
                 if (videoHandUp) {// 视频电话挂断后发送"已取消"消息
+                    videoHandUp = false;
                     ImContent imContent = new ImContent();
                     imContent.setMessage("已取消");
                     imContent.setMsgType(8);
@@ -531,9 +532,10 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                                 lastMsgId = chatMsgInfoPageModel.get(chatMsgInfoPageModel.size() - 1).getMsgId();
                                                 mViewDataBinding.srImContent.finishRefresh();
                                             } else {
-                                                // An empty batch ends load-more rather than refresh,
-                                                // so a running refresh header is not finished here.
+                                                // An empty batch ends load-more and finishes a
+                                                // running refresh header.
                                                 mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
+                                                mViewDataBinding.srImContent.finishRefresh();
                                             }
                                         }
 
@@ -541,6 +543,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                         public void onDataNull() {
                                             super.onDataNull();
                                             mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
+                                            mViewDataBinding.srImContent.finishRefresh();
                                         }
 
                                         @Override
@@ -638,6 +641,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                                         mViewDataBinding.srImContent.finishRefresh();
                                                     } else {
                                                         mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
+                                                        mViewDataBinding.srImContent.finishRefresh();
                                                     }
                                                 }
 
@@ -645,6 +649,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
                                                 public void onDataNull() {
                                                     super.onDataNull();
                                                     mViewDataBinding.srImContent.finishLoadMoreWithNoMoreData();
+                                                    mViewDataBinding.srImContent.finishRefresh();
                                                 }
 
                                                 @Override
@@ -904,7 +909,11 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             } catch (JSONException e) {
                 // 解析失败时按类型0处理
             }
-            // Received messages are attributed to the doctor uid as sender.
+            // Received messages are attributed to the doctor uid as sender; one that comes in before
+            // the doctor is known is skipped, the history load follows the room info.
+            if (doctorUid == null) {
+                return;
+            }
             msgAdapter.addMessage(msgContent, doctorUid, msgType);
             mViewDataBinding.rvServiceChat.scrollToPosition(0);
             switch (msgType) {
@@ -978,7 +987,10 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             // Runs on a worker thread; compression of the picked file happens before upload, and
             // the result arrives through the upload observer.
             File file = new File(BitmapUtils.compressImage(photoPath));
-            chatViewModel.uploadFile(file);
+            ChatViewModel vm = chatViewModel;
+            if (vm != null) {
+                vm.uploadFile(file);
+            }
         }
     };
 
@@ -1041,6 +1053,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
             // Sends the cancelled message at once using whatever service code, room and service id
             // are already loaded.
             if (videoHandUp) {// 视频电话挂断后发送"已取消"消息
+                videoHandUp = false;
                 ImContent imContent = new ImContent();
                 imContent.setMessage("已取消");
                 imContent.setMsgType(8);
@@ -1243,10 +1256,12 @@ public class ImActivity extends BaseActivity<ActivityImBinding> {
 
                 @Override
                 public void onCodeError(BaseResponse<Boolean> booleanBaseResponse) {
+                    showToast("评价失败");
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
+                    showToast("评价失败");
                 }
             });
             // The popup closes right after submission, before the server replies.
