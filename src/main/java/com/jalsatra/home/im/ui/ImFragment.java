@@ -261,9 +261,9 @@ public class ImFragment extends BaseFragment<FragmentImBinding> implements ChatL
             ThreadPoolUtil.cancelThread(compressTask);
             compressTask = null;
         }
-        // Must run before super.onDestroy; rootLayout is set in initView, so this assumes initView
-        // ran.
-        rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        // Must run before super.onDestroy; the fragment's view is already out of the window here,
+        // so the listener is removed from the window's observer through the activity's decor view.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         layoutListener = null;
 
         if (webSocketClient != null) {
@@ -615,11 +615,13 @@ public class ImFragment extends BaseFragment<FragmentImBinding> implements ChatL
                                     @Override
                                     protected void onCodeError(BaseResponse<Boolean> response) {
                                         UILog.d(TAG, "提交评价失败：  " + response.getMessage());
+                                        showToast("评价失败");
                                     }
 
                                     @Override
                                     protected void onFailure(Throwable e) {
                                         UILog.d(TAG, "提交评价失败：  " + e.getMessage());
+                                        showToast("评价失败");
                                     }
 
                                     private void showEvaluation(Evaluation evaListBean) {
@@ -648,8 +650,8 @@ public class ImFragment extends BaseFragment<FragmentImBinding> implements ChatL
                                     }
                                 });
 
-                // The popup is dismissed as soon as the request is started, not on its result, so
-                // a failed submit only shows in the log.
+                // The popup is dismissed as soon as the request is started, not on its result; a
+                // failed submit shows a toast.
                 popupWindow.dismiss();
             }
         };
@@ -990,7 +992,10 @@ public class ImFragment extends BaseFragment<FragmentImBinding> implements ChatL
             // the image that gets compressed.
             String finalPath = BitmapUtils.compressImage(photoPath);
             File compressedFile = new File(finalPath);
-            chatViewModel.uploadFile(compressedFile);
+            ChatViewModel viewModel = chatViewModel;
+            if (viewModel != null) {
+                viewModel.uploadFile(compressedFile);
+            }
         }
     };
 
