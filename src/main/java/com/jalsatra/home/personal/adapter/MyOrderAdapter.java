@@ -67,19 +67,24 @@ public final class MyOrderAdapter
     Doctor doctor2 = item.getDocter();
     // A missing doctor yields the text "null医生".
     holder.setText(R.id.tv_order_doctor_name, (doctor2 == null ? null : doctor2.getName()) + "医生");
-    holder.setText(R.id.tv_order_status, "待支付");
+    boolean unpaid = item.getStatus() == 0;
+    holder.setText(R.id.tv_order_status, unpaid ? "待支付" : "");
     holder.setText(R.id.tv_order_type, productName);
-    // This runs after the status switch and always shows the pay button, overriding the status 1
-    // and default branches.
-    holder.setGone(R.id.bt_bt_pay, false);
-    holder.setGone(R.id.tv_order_not_pay_hint, false);
+    // The pay button and unpaid hint are shown only for unpaid orders (status 0).
+    if (unpaid) {
+      holder.setGone(R.id.bt_bt_pay, false);
+    }
+    holder.setGone(R.id.tv_order_not_pay_hint, !unpaid);
+    if (!unpaid) {
+      return;
+    }
     Date currentTime = item.getCurrentTime();
     long elapsed;
     if (currentTime == null) {
       elapsed = 0L;
     } else {
-      // Elapsed time is taken modulo one hour, so 70 minutes after creation counts as 10.
-      elapsed = (currentTime.getTime() - item.getCreateDt().getTime()) % 3600000L;
+      // Elapsed time is the full time since creation.
+      elapsed = currentTime.getTime() - item.getCreateDt().getTime();
     }
     int autoConfirmDay = item.getAutoConfirmDay();
     int minutes;
