@@ -83,6 +83,7 @@ public final class OrderAdapter
       if (doctor == null)
       {
         holder.setText(R.id.tv_order_doctor_name, productName);
+        holder.setText(R.id.tv_order_type, "");
         Glide.with(getContext()).load(LRUtils.INSTANCE.getFileUrl(orderItem.getProductPic())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into((ImageView)holder.getView(R.id.iv_order_icon));
       }
       else
@@ -112,6 +113,8 @@ public final class OrderAdapter
       setStatusText(holder, "已完成");
       holder.setGone(R.id.tv_order_not_pay_hint, true);
       holder.setTextColorRes(R.id.tv_order_status, R.color.color_3486FF);
+      holder.setGone(R.id.bt_buy_again, true);
+      holder.setGone(R.id.bt_bt_visit, true);
       // Service status refines the completed label: 0 is waiting, 1 is in progress, and 2 to 4 are
       // done.
       if ((data.getServices() != null) && (data.getServices().getService() != null)) {
