@@ -830,10 +830,10 @@ public class MyOrderInfo implements Serializable {
         }
 
         /**
-         * One line item of an order. Unlike the enclosing types, this class does not implement
+         * One line item of an order. Like the enclosing types, this class implements
          * Serializable.
          */
-        public static class OrderItemListBean {
+        public static class OrderItemListBean implements Serializable {
 
             private Date createDt;
             private Object deleteDt;
@@ -982,10 +982,10 @@ public class MyOrderInfo implements Serializable {
         }
 
         /**
-         * Service entitlement attached to an order. It does not implement Serializable, although
-         * it is held by the Serializable ListBean.
+         * Service entitlement attached to an order. It implements Serializable, as it is held by
+         * the Serializable ListBean.
          */
-        public static class ServicesBean {
+        public static class ServicesBean implements Serializable {
 
             /**
              * activationCodeId, memberId, source and userType are primitive ints and read 0 when
@@ -1130,7 +1130,7 @@ public class MyOrderInfo implements Serializable {
              * Advisory record for a service, distinct from VideoRegistration.AdvisoryBean. Here
              * the ids are Long and state is a primitive int that reads 0 when unset.
              */
-            public static class AdvisoryBean {
+            public static class AdvisoryBean implements Serializable {
 
                 private Object analogDiagnosis;
                 private String createDt;
@@ -1277,7 +1277,7 @@ public class MyOrderInfo implements Serializable {
              * Service session detail. id, serviceId and uid are primitive long, so unset values
              * read 0 rather than null.
              */
-            public static class ServiceBean {
+            public static class ServiceBean implements Serializable {
 
                 /**
                  * callTm and chatWaitTm are ints with no unit stated here. chatStartTm and
