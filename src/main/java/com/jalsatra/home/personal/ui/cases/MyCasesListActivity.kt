@@ -70,6 +70,10 @@ class MyCasesListActivity : BaseActivity<ActivityMyCasesListBinding>() {
 
                             finishLoadMore()
                         } else {
+                            if (mViewDataBinding.srCaseList.isRefreshing) {
+                                adapter.setList(list)
+                                finishRefresh()
+                            }
                             //列表无更多数据调取的方法
                             finishLoadMoreWithNoMoreData()
                         }
