@@ -114,6 +114,10 @@ public final class MyNewsActivity extends BaseActivity<ActivityMyNewsBinding> {
                                     // from an overlapping request is also stopped.
                                     MyNewsActivity.this.finishLoadMore();
                                 } else {
+                                    if (MyNewsActivity.this.page == 1) {
+                                        myNewsAdapter.setList(list);
+                                        MyNewsActivity.this.finishRefresh();
+                                    }
                                     MyNewsActivity.this.finishLoadMoreWithNoMoreData();
                                 }
                             }
