@@ -54,10 +54,14 @@ public class HealthTreasureOrderListFragment extends BaseFragment<FragmentHealth
      */
     public boolean errorOccurred = false;
     /**
-     * Stays true after the first external launch, so later deep links in this fragment are
-     * consumed without opening anything.
+     * True after an external launch until this fragment resumes, so repeated deep links in the
+     * meantime are consumed without opening anything.
      */
     public boolean externalIntentLaunched = false;
+    /**
+     * True while a payment started from this page is waiting for its result.
+     */
+    private boolean payPending = false;
 
     public boolean backReload = false;
     /**
@@ -107,6 +111,7 @@ public class HealthTreasureOrderListFragment extends BaseFragment<FragmentHealth
                 postWxPay.setBody(orderInfo.getOrderItemList().get(0).getProductName());
 
                 //跳转到微信支付
+                payPending = true;
                 wxViewModel.wxPay(postWxPay);
             }
 
@@ -134,11 +139,12 @@ public class HealthTreasureOrderListFragment extends BaseFragment<FragmentHealth
         LiveDataBus.get()
                 .with("LIVE_DATA_KEY_WX_PAY", Boolean.class)
                 .observe(this, aBoolean -> {
-                    // Results are ignored until this page has fetched an order, so a payment
-                    // result left from another page does not redirect this one.
-                    if (orderInfo == null) {
+                    // Results are ignored unless this page started a payment that is still
+                    // pending, so a payment result from another page does not redirect this one.
+                    if (orderInfo == null || !payPending) {
                         return;
                     }
+                    payPending = false;
                     onWxPayResult(aBoolean);
                 });
     }
@@ -201,6 +207,7 @@ public class HealthTreasureOrderListFragment extends BaseFragment<FragmentHealth
     @Override
     public void onResume() {
         super.onResume();
+        externalIntentLaunched = false;
         // Reloads after returning from payment so the list shows the new order state.
         if (payStatus >= 0 && mWebView != null) {
             mWebView.reload();
