@@ -57,6 +57,7 @@ class OnlineStoreOrderDetailActivity : BaseActivity<ActivityOnlineStoreOrderDeta
         // Copies the order number that was last shown; it relies on mOrderId having been set by
         // the observer.
         mViewDataBinding.tvCopy.setOnClickListener {
+            if (!::mOrderId.isInitialized) return@setOnClickListener
             val clipboardManager = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("Label", mOrderId)
             clipboardManager.setPrimaryClip(clipData)
@@ -80,22 +81,22 @@ class OnlineStoreOrderDetailActivity : BaseActivity<ActivityOnlineStoreOrderDeta
                     val sDataFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     //加载图片
                     Glide.with(baseContext)
-                        .load(LRUtils.getFileUrl(data.itemList?.get(0)?.imageUrl))
+                        .load(LRUtils.getFileUrl(data.itemList?.getOrNull(0)?.imageUrl))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(mViewDataBinding.ivGoods)
                     //设置商品名称
-                        mViewDataBinding.tvGoodsTitle.text = data.itemList?.get(0)?.goodsTitle
+                        mViewDataBinding.tvGoodsTitle.text = data.itemList?.getOrNull(0)?.goodsTitle
                     //商品价格
-                        mViewDataBinding.tvGoodsPrice.text = "¥${data.itemList?.get(0)?.price}"
+                        mViewDataBinding.tvGoodsPrice.text = "¥${data.itemList?.getOrNull(0)?.price}"
                     //商品数量
-                        mViewDataBinding.tvGoodsCount.text = "x${data.itemList?.get(0)?.skuNum}"
+                        mViewDataBinding.tvGoodsCount.text = "x${data.itemList?.getOrNull(0)?.skuNum}"
                     //订单退款状态
-                    if(data.itemList?.get(0)?.rightsStatus != null){
+                    if(data.itemList?.getOrNull(0)?.rightsStatus != null){
                         // A set rightsStatus on the first item takes priority over the order
                         // status, so a refund state hides the order state.
-                        mViewDataBinding.tvState.text = data.itemList?.get(0)?.rightsStatusName
-                        if(data.itemList?.get(0)?.rightsStatus == 2){
+                        mViewDataBinding.tvState.text = data.itemList?.getOrNull(0)?.rightsStatusName
+                        if(data.itemList?.getOrNull(0)?.rightsStatus == 2){
                             // The grey colour is only ever set, never reset; views keep it if
                             // later data changes to a different status.
                             mViewDataBinding.tvState.setTextColor(resources.getColor(R.color.health_info_time))
@@ -127,14 +128,16 @@ class OnlineStoreOrderDetailActivity : BaseActivity<ActivityOnlineStoreOrderDeta
                         mViewDataBinding.vDeliveryLine.visibility = View.GONE
                     }
                     //商品总金额
-                    mViewDataBinding.tvAmountContent.text = "¥${data.itemList!![0].price!!* data.itemList!![0].skuNum!!}"
+                    val firstItem = data.itemList?.getOrNull(0)
+                    val itemPrice = firstItem?.price
+                    val itemNum = firstItem?.skuNum
+                    mViewDataBinding.tvAmountContent.text = if (itemPrice != null && itemNum != null) "¥${itemPrice * itemNum}" else ""
                     //合计
                     mViewDataBinding.tvPaidContent.text = "¥${data.totalAmount}"
                     //订单编号
                     mViewDataBinding.tvOrderNoContent.text = "${data.orderNo}"
                     // mOrderId is lateinit and only assigned here, so a tap on the copy button
-                    // before the first non-null detail arrives throws
-                    // UninitializedPropertyAccessException.
+                    // before the first non-null detail arrives copies nothing.
                     mOrderId = "${data.orderNo}"
                     mViewDataBinding.tvServiceStoreContent.text = data.processStoreTitle
                     //时间格式转换
