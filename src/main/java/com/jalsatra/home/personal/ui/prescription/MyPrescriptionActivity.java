@@ -75,6 +75,10 @@ public class MyPrescriptionActivity extends BaseActivity<ActivityMyPrescriptionB
                                 }
                                 finishLoadMore();
                             } else {
+                                if (mViewDataBinding.refreshLayout.isRefreshing()) {
+                                    adapter.setList(data);
+                                    mViewDataBinding.refreshLayout.finishRefresh();
+                                }
                                 finishLoadMoreWithNoMoreData();
                             }
                         }
