@@ -96,10 +96,13 @@ public class PhysicianVisitActivity extends BaseActivity<ActivityPhysicianVisitB
 
                         String rightStr = userService.getRightCode();
                         UILog.d("PhysicianVisitActivity", "rightCode = " + rightStr);
-                        // Long.parseLong throws on a null, empty or non-numeric right code, so a
-                        // bad value here aborts the rest of this callback and leaves the doctor,
-                        // patient and visit rows unfilled.
-                        mViewDataBinding.visitType.setRightText(ConsultStateLookup.INSTANCE.idToName(Long.parseLong(rightStr)));
+                        // Long.parseLong throws on a null, empty or non-numeric right code; such a
+                        // value leaves the visit type row unfilled and the rest is still shown.
+                        try {
+                            mViewDataBinding.visitType.setRightText(ConsultStateLookup.INSTANCE.idToName(Long.parseLong(rightStr)));
+                        } catch (NumberFormatException e) {
+                            UILog.d("PhysicianVisitActivity", "invalid rightCode = " + rightStr);
+                        }
 
                         if (userService.getDoctor() != null) {
                             doctorAvatar = userService.getDoctor().getAvatar();
