@@ -54,6 +54,9 @@ public final class MyRightsIntroduceActivity extends BaseActivity<ActivityRights
                     adapter = new RightIntroVp2Adapter(MyRightsIntroduceActivity.this, rights);
                 }
                 vp.setAdapter(adapter);
+                if (adapter == null) {
+                    return;
+                }
 
                 // A new mediator is created and attached on every data change; the previous one is
                 // not detached.
