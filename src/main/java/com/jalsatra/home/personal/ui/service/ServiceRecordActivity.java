@@ -134,7 +134,11 @@ public final class ServiceRecordActivity extends BaseActivity<ActivityServiceRec
                 // has no list.
                 totalPage = pm.getTotalPage().intValue();
 
-                if (pm.getList() == null) return;
+                if (pm.getList() == null) {
+                    finishRefresh();
+                    finishLoadMore();
+                    return;
+                }
 
                 // A page is added only while pageNum has not passed totalPage. For example, with
                 // totalPage 3, pages 1 to 3 are appended and a fourth response ends loading with
@@ -153,6 +157,7 @@ public final class ServiceRecordActivity extends BaseActivity<ActivityServiceRec
 
                     finishLoadMore();
                 } else {
+                    finishRefresh();
                     finishLoadMoreWithNoMoreData();
                 }
             }
