@@ -287,22 +287,21 @@ public final class TelConsultationDetailActivity extends BaseActivity<ActivityTe
                                         // Runs only on success, with the same serviceId used for
                                         // the submission.
                                         Objects.requireNonNull(chatViewModel).loadEvaluationDetail(serviceId);
+                                        // Dismisses only once the submission has succeeded, so the
+                                        // entered evaluation stays available otherwise.
+                                        popupWindow.dismiss();
                                     }
 
                                     @Override
                                     public void onCodeError(BaseResponse<Boolean> booleanBaseResponse) {
-
+                                        ToastUtil.show("评价失败");
                                     }
 
                                     @Override
                                     public void onFailure(Throwable e) {
-
+                                        ToastUtil.show("评价失败");
                                     }
                                 });
-                                // Dismisses right after the request is issued, without waiting for
-                                // the result. Failures and error codes are ignored by the observer
-                                // above.
-                                popupWindow.dismiss();
                             });
                         }
                     });
