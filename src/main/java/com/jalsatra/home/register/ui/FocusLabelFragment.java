@@ -34,8 +34,8 @@ public class FocusLabelFragment extends BaseFragment<FragmentFocusLabelBinding>
   public List<Integer> selectedIds = new ArrayList<>();
   public FocusLabelViewModel viewModel;
   /**
-   * Page to request next; starts at 1, goes up on "change" and drops back to 1 when a page comes
-   * back empty.
+   * Page to request next; starts at 1, goes up on "change" and drops back to 1 when a later page
+   * comes back empty.
    */
   public int page = 1; // 当前页码
 
@@ -77,7 +77,7 @@ public class FocusLabelFragment extends BaseFragment<FragmentFocusLabelBinding>
                   adapter.setLabels(dataList);
                   UILog.d(TAG, "getFocusLabelLiveData onChanged list size == " + dataList.size());
                   // 没有数据时回到第一页重新加载
-                  if(dataList.size()==0){
+                  if(dataList.size()==0 && page > 1){
                       page = 1;
                       viewModel.fetchFocusLabel(page);
                   }
