@@ -53,11 +53,15 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
         final ResultArticle.ListBean bean = list.get(position);
         if (bean == null) return;
 
-        // Reads the first image with no size check, so an item with an empty image list throws
-        // here.
-        Glide.with(VideoViewHolder.getBinding(holder).getRoot())
-                .load(LRUtils.INSTANCE.getFileUrl(bean.getImags().get(0)))
-                .into(VideoViewHolder.getBinding(holder).ivCover);
+        // Loads the first image as the cover; an item with no images gets an empty cover.
+        if (bean.getImags() != null && !bean.getImags().isEmpty()) {
+            Glide.with(VideoViewHolder.getBinding(holder).getRoot())
+                    .load(LRUtils.INSTANCE.getFileUrl(bean.getImags().get(0)))
+                    .into(VideoViewHolder.getBinding(holder).ivCover);
+        } else {
+            Glide.with(VideoViewHolder.getBinding(holder).getRoot())
+                    .clear(VideoViewHolder.getBinding(holder).ivCover);
+        }
 
         VideoViewHolder.getBinding(holder).tvType.setText(bean.getInformationTypeName());
         VideoViewHolder.getBinding(holder).tvTitle.setText(bean.getTitle());
