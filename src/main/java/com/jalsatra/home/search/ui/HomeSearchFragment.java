@@ -180,10 +180,10 @@ public class HomeSearchFragment extends BaseFragment<FragmentHomeSearchBinding> 
         searchViewModel.getAssociateWords().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> associateWords) {
-                // Associate words are shown if either result section is hidden, so a late reply
-                // from an earlier keystroke can still bring the list up while only one result
+                // Associate words are shown only if both result sections are hidden, so a late
+                // reply from an earlier keystroke does not bring the list up while a result
                 // section is visible.
-                if (mViewDataBinding.layoutVideoResult.getVisibility() == View.GONE || mViewDataBinding.layoutArticleResult.getVisibility() == View.GONE) {
+                if (mViewDataBinding.layoutVideoResult.getVisibility() == View.GONE && mViewDataBinding.layoutArticleResult.getVisibility() == View.GONE) {
                     mViewDataBinding.rvLenovo.setVisibility(View.VISIBLE);
                     mViewDataBinding.layoutEmpty.setVisibility(View.GONE);
                 }
