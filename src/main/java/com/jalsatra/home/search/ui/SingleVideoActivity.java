@@ -57,7 +57,11 @@ public class SingleVideoActivity extends BaseActivity<ActivitySingleVideoBinding
             if (activity == null) {
                 return;
             }
-            activity.saveProgress();
+            // A player released in onPause is back in its normal state and has no position to
+            // read, so no progress is saved until it plays again.
+            if (activity.mViewDataBinding.videoPlayer.state != Jzvd.STATE_NORMAL) {
+                activity.saveProgress();
+            }
             // Reposting here keeps a 10 000 ms cycle running until the messages are removed in
             // onDestroy.
             sendEmptyMessageDelayed(1, 10000L);
@@ -207,7 +211,7 @@ public class SingleVideoActivity extends BaseActivity<ActivitySingleVideoBinding
             mViewDataBinding.tvVideoName.setText(course.getVideoName());
             mViewDataBinding.tvTeacher.setText(String.format(getResources().getString(R.string.course_list_teacher), course.getSpeaker()));
             mViewDataBinding.tvPlayNum.setText(String.format(getResources().getString(R.string.course_list_play_num), String.valueOf(course.getPlayNum())));
-            webView.loadData(course.getLecture(), "text/html", "utf-8");
+            webView.loadDataWithBaseURL(null, course.getLecture(), "text/html", "utf-8", null);
             initListener();
             startVideoPlayback(course);
             // 播放次数加一
