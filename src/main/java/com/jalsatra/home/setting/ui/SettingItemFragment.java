@@ -170,6 +170,9 @@ public class SettingItemFragment extends BaseFragment<FragmentSettingItemBinding
 
     private void onCodeSent(LoginResultInfo result) {
         setVerifyButtonStyle(R.drawable.shape_get_code_after, R.color.color_A6A6C0, false);
+        if (getCancelDialog(this) == null) {
+            return;
+        }
         if (countDownTimer == null) {
             // The timer is bound to the dialog's send button, so it needs the cancel dialog to be
             // open; it runs 60 seconds in 1-second ticks and is reused across resends.
