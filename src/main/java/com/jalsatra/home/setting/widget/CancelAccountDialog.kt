@@ -54,6 +54,7 @@ class CancelAccountDialog : BaseDialogFragment() {
             dialogHeight = savedInstanceState.getInt("bottom_height")
             dialogDimAmount = savedInstanceState.getFloat("bottom_dim")
             cancelOutside = savedInstanceState.getBoolean("bottom_cancel_outside")
+            phoneNumber = savedInstanceState.getString("phone_number")
         }
     }
 
@@ -61,6 +62,7 @@ class CancelAccountDialog : BaseDialogFragment() {
         outState.putInt("bottom_height", dialogHeight)
         outState.putFloat("bottom_dim", dialogDimAmount)
         outState.putBoolean("bottom_cancel_outside", cancelOutside)
+        outState.putString("phone_number", phoneNumber)
         super.onSaveInstanceState(outState)
     }
 
