@@ -595,12 +595,13 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 list.add(healthData.getIsHavingSymPa());
                 list.add(healthData.getNeverHaveSymptom());
 
+                symptomSelections.clear();
                 StringBuilder result = new StringBuilder();
 
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i) != null) {
                         // Only a flag equal to 1 counts; null and 0 are skipped. Positions are
-                        // appended to symptomSelections without clearing it first.
+                        // appended to symptomSelections, which is cleared before the loop.
                         if (list.get(i) == 1) {
                             symptomSelections.add(i + 1);
                             result.append(symptomOptions[i]).append(";");
@@ -624,6 +625,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 htnList.add(isHavingHtnS);
                 htnList.add(isHavingHtnFfoh);
                 htnList.add(neverHaveHtn);
+                hypertensionSelections.clear();
                 StringBuilder htnResult = new StringBuilder();
                 for (int i = 0; i < htnList.size(); i++) {
                     if (htnList.get(i) != null) {
@@ -653,6 +655,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 htncList.add(isHavingHtncRaafc);
                 htncList.add(isHavingHtncLvh);
                 htncList.add(neverHaveHtnc);
+                hypertensionComplicationSelections.clear();
                 StringBuilder htncResult = new StringBuilder();
                 for (int i = 0; i < htncList.size(); i++) {
                     if (htncList.get(i) != null) {
@@ -692,6 +695,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 dmList.add(isHavingDmG);
                 dmList.add(isHavingDmS);
                 dmList.add(neverHaveDm);
+                diabetesSelections.clear();
                 StringBuilder dmResult = new StringBuilder();
                 for (int i = 0; i < dmList.size(); i++) {
                     if (dmList.get(i) != null) {
@@ -721,6 +725,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 gdcList.add(isHavingGdcDci);
                 gdcList.add(isHavingGdcPsd);
                 gdcList.add(neverHaveGdc);
+                diabetesComplicationSelections.clear();
                 StringBuilder gdcResult = new StringBuilder();
                 for (int i = 0; i < gdcList.size(); i++) {
                     if (gdcList.get(i) != null) {
@@ -783,6 +788,7 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
                 cdList.add(isHavingCdIm);
                 cdList.add(isHavingCdAf);
                 cdList.add(neverHaveCd);
+                cardiovascularSelections.clear();
                 StringBuilder cdResult = new StringBuilder();
                 for (int i = 0; i < cdList.size(); i++) {
                     if (cdList.get(i) != null) {
@@ -873,11 +879,11 @@ public class SMDetailFragment extends BaseFragment<FragmentSmDetailBinding> impl
             // The record list takes patientId while the drug list takes chronicPatientId, matching
             // the ids used by reloadData.
             start(SMRecordListFragment.newInstance(patientId));
-        } else if (id == R.id.bt_medication_more) {
+        } else if (id == R.id.bt_medication_more && chronicPatientId != null) {
             start(SMDrugListFragment.newInstance(chronicPatientId));
         } else if (id == R.id.tv_person_manager) {
 
-        } else if (id == R.id.iv_user_icon || id == R.id.tv_person_edit || id == R.id.tv_user_name) {
+        } else if ((id == R.id.iv_user_icon || id == R.id.tv_person_edit || id == R.id.tv_user_name) && patientInfo != null && patientId != null) {
             Bundle bundle = new Bundle();
             bundle.putLong("BUNDLE_KEY_SLOW_USER_ID", patientId);
             if (patientInfo.getPhone() != null && patientInfo.getPhone().equals(SharedPreferencesUtil.getParam("USER_PHONE", ""))) {
