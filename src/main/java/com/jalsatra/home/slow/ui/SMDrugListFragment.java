@@ -46,6 +46,10 @@ public final class SMDrugListFragment extends BaseFragment<FragmentDrugListBindi
                 return;
             }
             // A null result leaves both refresh and load-more indicators running.
+            if (sMDrugListFragment.mViewDataBinding.srDrugList.isRefreshing()) {
+                sMDrugAdapter.setList(slowDrugInfo.getRecords());
+                sMDrugListFragment.finishRefresh();
+            }
             sMDrugListFragment.finishLoadMoreWithNoMoreData();
         }
     }
