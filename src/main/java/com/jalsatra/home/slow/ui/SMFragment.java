@@ -84,7 +84,7 @@ public class SMFragment extends BaseFragment<SlowManagerFragmentBinding> impleme
                     // setCurrentItem(1) has no page to land on and stays on the first one.
                     handler.sendEmptyMessage(1);
                 }
-                patientList = data;
+                patientList = data == null ? new ArrayList<>() : data;
                 if (patientList == null || patientList.size() == 0) {
                     showDefaultUser();
                     return;
@@ -105,7 +105,7 @@ public class SMFragment extends BaseFragment<SlowManagerFragmentBinding> impleme
                 patientList.removeAll(deleteList);
                 // With exactly one patient, no page change may ever fire, so the name and health
                 // data are loaded here directly. With several patients that work waits for
-                // onPageSelected.
+                // onPageSelected, unless the pager already shows page 1.
                 if (patientList.size() == 1) {
                     currentPatient = patientList.get(0);
                     mViewDataBinding.tvSlowPatientName.setText(patientList.get(0).getName());
@@ -116,6 +116,12 @@ public class SMFragment extends BaseFragment<SlowManagerFragmentBinding> impleme
                     showDefaultUser();
                 } else {
                     adapter.setPatients(patientList);
+                    if (mViewDataBinding.vpSlowPatient.getCurrentItem() == 1) {
+                        currentPatient = patientList.get(1);
+                        mViewDataBinding.tvSlowPatientName.setText(currentPatient.getName());
+                        patientId = currentPatient.getChronicPatientId();
+                        loadHealthData(patientId);
+                    }
                 }
             }
 
