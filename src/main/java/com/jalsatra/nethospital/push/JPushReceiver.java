@@ -80,9 +80,11 @@ public class JPushReceiver extends JPushMessageReceiver {
             if (msg.what == MSG_MESSAGE_OPEN) {
                 NotificationMessage notificationMessage = (NotificationMessage) msg.obj;
                 Gson gson = new Gson();
-                // Assumes the extras parse to a non-null object; empty extras would make the next
-                // line throw.
+                // Missing or empty extras parse to null and are routed as extras without a type.
                 JPushKey jPushKey = gson.fromJson(notificationMessage.notificationExtras,JPushKey.class);
+                if (jPushKey == null) {
+                    jPushKey = new JPushKey();
+                }
                 final String url = jPushKey.getUrl();
                 UILog.d(TAG, "JPush onNotifyMessageOpened url " + url);
                 // A missing type becomes -1 and falls into the H5 branch; non-numeric text throws
