@@ -73,10 +73,9 @@ public class FocusLabelFragment extends BaseFragment<FragmentFocusLabelBinding>
                 adapter.setLabels(list);
                 UILog.d("FocusLabelFragment", "getFocusLabelLiveData onChanged list size == " + list.size());
                 // An empty page starts over from the first page
-                if (list.size() == 0) {
+                if (list.size() == 0 && pageIndex != 1) {
                     pageIndex = 1;
-                    // With no labels at all, page 1 is also empty, so this reloads page 1 on every
-                    // empty result.
+                    // An empty page 1 is not reloaded, since it would come back empty again.
                     viewModel.loadLabel(pageIndex);
                 }
             }
