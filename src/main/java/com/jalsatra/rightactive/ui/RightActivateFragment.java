@@ -20,6 +20,7 @@ import com.jalsatra.rightactive.viewmodel.RightActiveViewModel;
  */
 public class RightActivateFragment extends BaseFragment<FragmentRightActivateBinding> implements View.OnClickListener {
     private RightActiveViewModel viewModel;
+    private BaseResponse handledResponse;
 
     @Override
     protected void initView() {
@@ -32,6 +33,7 @@ public class RightActivateFragment extends BaseFragment<FragmentRightActivateBin
         // Scoped to this fragment, so the ViewModel and its pending result last as long as the
         // fragment does.
         viewModel = new ViewModelProvider(this).get(RightActiveViewModel.class);
+        viewModel.getRightLiveData().removeObservers(this);
         viewModel.getRightLiveData().observe(this, this::handleResponse);
     }
 
@@ -73,6 +75,10 @@ public class RightActivateFragment extends BaseFragment<FragmentRightActivateBin
     // BaseResponse<RightActiveInfo>
     public void handleResponse(BaseResponse response) {
         UILog.i("RightActivateFragment", "getRightLiveData onChanged ");
+        if (response == handledResponse) {
+            return;
+        }
+        handledResponse = response;
         int code = response.getCode();
         // Only code 0 counts as success; the server message is shown as a toast whatever the code.
         if (code == 0) {
