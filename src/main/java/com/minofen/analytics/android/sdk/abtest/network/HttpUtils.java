@@ -44,7 +44,7 @@ class HttpUtils {
 
         if (!location.startsWith("http://") && !location.startsWith("https://")) {
             URL reqUrl2Url = new URL(reqUrl);
-            location = reqUrl2Url.getProtocol() + "://" + reqUrl2Url.getHost() + location;
+            location = new URL(reqUrl2Url, location).toString();
         }
         return location;
     }
