@@ -113,7 +113,9 @@ public class FlowPool {
                     FlowPool.this.handler.handle(snapshot);
                     // The Object cast selects remove(Object), which drops one matching id entry
                     // instead of removing by index.
-                    ids.remove((Object) snapshot.getId());
+                    synchronized (lanes) {
+                        ids.remove((Object) snapshot.getId());
+                    }
                 }
             });
 
