@@ -75,7 +75,7 @@ public class BuyServiceRepository {
      */
     private HomeRetrofitApi createApiService() {
         HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor();
-        mLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        mLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new OkHttpIntercept())
                 .addInterceptor(mLoggingInterceptor);
