@@ -464,7 +464,7 @@ public class HomeRepository {
     public final HomeRetrofitApi createApiService() {
         OkHttpClient mBuilder;
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new OkHttpIntercept())
                 .addInterceptor(httpLoggingInterceptor);
