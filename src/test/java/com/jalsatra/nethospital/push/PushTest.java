@@ -80,6 +80,12 @@ public class PushTest {
     }
 
     @Test
+    public void aNotificationWithoutExtrasOpensTheHomeScreen() {
+        push("notification_opened", "您有一条新消息", null);
+        homeOpenedByTheTap();
+    }
+
+    @Test
     public void aCustomMessageBecomesThePushPoint() throws Exception {
         StubServer server = StubServer.get();
         server.answer("POST nginx/cloud_app_sdk_batch", null);
