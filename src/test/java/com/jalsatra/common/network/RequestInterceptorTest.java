@@ -108,6 +108,22 @@ public class RequestInterceptorTest {
     }
 
     @Test
+    public void expiredTokenWithAnEmptyBodyIsRefreshedToo() throws Exception {
+        SharedPreferencesUtil.setParam("SID", "old");
+        SharedPreferencesUtil.setParam("UID", "42");
+        SharedPreferencesUtil.setParam("REFRESH_TOKEN", "refresh-1");
+        server.enqueue(new MockResponse().setResponseCode(401));
+        server.enqueue(json("{\"code\":0,\"message\":\"ok\",\"data\":{\"access_token\":\"new\",\"refresh_token\":\"refresh-2\"}}"));
+        server.enqueue(json("{\"code\":0,\"message\":\"ok\",\"data\":\"sig\"}"));
+
+        assertEquals("sig", api.getTencentSignature(42L).blockingFirst().getData());
+
+        server.takeRequest();
+        server.takeRequest();
+        assertEquals("new", server.takeRequest().getHeader("SID"));
+    }
+
+    @Test
     public void expiredTokenWithoutRefreshTokenAsksForLogin() {
         SharedPreferencesUtil.setParam("SID", "old");
         SharedPreferencesUtil.setParam("UID", "42");
