@@ -232,6 +232,19 @@ public class ClinicTest {
     }
 
     @Test
+    public void doctorDetailShowsTheFirstEvaluationsLabels() throws Exception {
+        DoctorDetailActivity detail = openDoctor();
+        RecyclerView page = detail.findViewById(R.id.rv_doctor_page);
+        waitFor(() -> server.lastRequest("product/3") != null);
+        page.scrollToPosition(3);
+        waitFor(() -> detail.findViewById(R.id.tv_total_evaluation) != null
+                && text(detail.findViewById(R.id.tv_total_evaluation)).equals("2条评价"));
+        TextView label = detail.findViewById(R.id.tv_label_01);
+        assertEquals("专业权威", text(label));
+        assertTrue(label.isShown());
+    }
+
+    @Test
     public void pickAVideoSlot() throws Exception {
         server.answer("GET doctorRegistration/receptionSchedule", json("[{\"date\":\"2024-06-03T00:00:00\",\"week\":\"周一\",\"time\":["
                 + "{\"date\":\"2024-06-03T00:00:00\",\"startTime\":\"09:00\",\"endTime\":\"09:30\"},"
@@ -298,6 +311,38 @@ public class ClinicTest {
         assertEquals(600, order.get("serviceId").getAsInt());
         assertEquals(1990, order.get("payAmount").getAsInt());
         assertEquals(2, order.get("serviceType").getAsInt());
+    }
+
+    @Test
+    public void aTurnedFormCreatesOneRoom() throws Exception {
+        lastPatientIs("3101");
+        server.answer("GET user-service/workTime", true);
+        server.answer("POST product/2", json("{\"id\":30,\"goodsId\":31,\"name\":\"图文问诊\",\"source\":2,\"price\":1990}"));
+        org.robolectric.android.controller.ActivityController<FillMedicalInformationActivity> screen = Robolectric.buildActivity(
+                FillMedicalInformationActivity.class, form(2).setClass(RuntimeEnvironment.getApplication(), FillMedicalInformationActivity.class)).setup();
+        waitFor(() -> text(screen.get().findViewById(R.id.tv_patient)).equals("张三"));
+        // the phone is turned: the form is made again
+        screen.recreate();
+        FillMedicalInformationActivity form = screen.get();
+        waitFor(() -> text(form.findViewById(R.id.tv_patient)).equals("张三"));
+        ((EditText) form.findViewById(R.id.et_description)).setText("头晕乏力三天，血压偏高");
+        File image = File.createTempFile("illness", ".jpg");
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getPath());
+        media.setRealPath(image.getPath());
+        form.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        ((android.widget.CheckBox) form.findViewById(R.id.cb_agreement)).setChecked(true);
+        server.answer("POST fe/file/image", "img/1.jpg");
+        server.answer("POST chatRoom/createForZk", json("{\"roomId\":88,\"serviceId\":600}"));
+        server.answer("POST user-app-order", json("{\"id\":900}"));
+        server.takeRequests();
+
+        form.findViewById(R.id.tv_buy_now).performClick();
+
+        started(ConfirmPaymentActivity.class);
+        server.awaitQuiet(500, 5000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, server.takeRequests().stream().filter(r -> r.path.startsWith("chatRoom/createForZk")).count());
     }
 
     @Test
