@@ -281,6 +281,10 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
                         }
                         finishLoadMore()
                     } else {
+                        if (mViewDataBinding.srVideo.isRefreshing) {
+                            mRelevanceAdapter?.setList(it)
+                            finishRefresh()
+                        }
                         finishLoadMoreWithNoMoreData()
                     }
                    }
