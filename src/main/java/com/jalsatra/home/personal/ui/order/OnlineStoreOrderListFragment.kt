@@ -76,6 +76,10 @@ class OnlineStoreOrderListFragment: BaseFragment<FragmentOnlineStoreOrderListBin
                 // count, so load-more is ended and nothing is appended. With totalPage 0 this
                 // stops on the first response.
                 if (page > totalPage) {
+                    if (mViewDataBinding.smartRefreshLayout.isRefreshing) {
+                        weimobOrderAdapter.setList(records)
+                        mViewDataBinding.smartRefreshLayout.finishRefresh()
+                    }
                     mViewDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     return
                 }
