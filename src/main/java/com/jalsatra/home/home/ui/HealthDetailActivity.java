@@ -165,9 +165,8 @@ public class HealthDetailActivity extends BaseActivity<FragmentHealthDetailBindi
             mViewDataBinding.tvTitle.setText(article.getTitle());
             mViewDataBinding.tvUpdateTime.setText(DateUtil.getDateByString(article.getUpdateDt(), "yyyy-MM-dd"));
             mViewDataBinding.tvReadCount.setText(String.format(getResources().getString(R.string.health_info_read_count), String.valueOf(article.getReadCount())));
-            // loadData takes the raw HTML body with no base URL, so relative links in the article
-            // do not resolve.
-            webView.loadData(article.getContent(), "text/html", "utf-8");
+            // No base URL is given, so relative links in the article do not resolve.
+            webView.loadDataWithBaseURL(null, article.getContent(), "text/html", "utf-8", null);
             mViewDataBinding.tvIntroduction.setText(article.getIntroduction());
             mViewDataBinding.tvSource.setText(String.format(getResources().getString(R.string.health_info_detail_source), article.getSource()));
         }
