@@ -267,7 +267,15 @@ public class SlowDiseaseInfoActivity extends BaseActivity<ActivitySlowDiseaseInf
         healthData.setValueFbg(valueFbg.isEmpty() ? null : Double.parseDouble(valueFbg)); //血糖
         //糖尿病史
         String dm = mViewDataBinding.M.getText().toString();
-        // Only the chosen diabetes flag is set to 1; the rest stay unset on the new object.
+        // Only the chosen diabetes flag is set to 1; the rest are set to 0.
+        if (Arrays.asList(dms).contains(dm)) {
+            healthData.setIsHavingDmFhod(0);
+            healthData.setIsHavingDm1(0);
+            healthData.setIsHavingDm2(0);
+            healthData.setIsHavingDmG(0);
+            healthData.setIsHavingDmS(0);
+            healthData.setNeverHaveDm(0);
+        }
         if (dm.equals(dms[0])) {
             healthData.setIsHavingDmFhod(1);
         } else if (dm.equals(dms[1])) {
