@@ -6,6 +6,7 @@ import static com.jalsatra.home.testing.HomeScreen.nextStarted;
 import static com.jalsatra.home.testing.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,8 @@ import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.nethospital.testing.RouteRecorder;
 import com.kingja.loadsir.core.LoadLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -234,6 +237,21 @@ public class AlbumCourseTest {
         // 课程列表 leaves the page for the album list
         activity.findViewById(R.id.bt_enter_course_list).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCoursePageInTheBackgroundSavesNoMoreStudyPositions() throws Exception {
+        CourseDetailActivity activity = openAlbum7();
+        waitFor(() -> "https://app.example/video/31.mp4".equals(playing(activity)));
+
+        screen.pause();
+        assertNotNull(server.awaitRequest("index/record", 2000));
+        server.awaitQuiet(300, 2000);
+        server.takeRequests();
+        // the released player would report position 0 over the position just saved
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertNull(server.awaitRequest("index/record", 1000));
+        screen.resume();
     }
 
     @Test
