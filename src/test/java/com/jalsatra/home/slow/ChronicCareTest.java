@@ -272,6 +272,33 @@ public class ChronicCareTest {
     }
 
     @Test
+    public void anotherDiabetesTypeReplacesTheSavedOne() throws Exception {
+        server.answer(membersKey(), members(member(3, "张三", 7L, 0)));
+        JsonObject saved = healthData();
+        saved.addProperty("isHavingDm1", 1);
+        server.answer("GET cdmapi/user-health-data/7", saved);
+        server.answer("POST cdmapi/user-health-data", saved);
+        SMFragment chronic = start(SMFragment.newInstance());
+        waitFor(() -> server.lastRequest("cdmapi/user-health-data/7") != null);
+
+        chronic.getView().findViewById(R.id.iv_slow_nutrition_plan).performClick();
+        SlowDiseaseInfoFragment form = shown(SlowDiseaseInfoFragment.class);
+        View view = form.getView();
+        TextView diabetes = view.findViewById(R.id.tv_tnb_selector);
+        waitFor(() -> "1型糖尿病".equals(diabetes.getText().toString()));
+        ((EditText) view.findViewById(R.id.ed_disease_chole)).setText("4.5");
+        ((EditText) view.findViewById(R.id.ed_disease_three)).setText("1.2");
+        diabetes.performClick();
+        pickOption(2);
+        view.findViewById(R.id.bt_manager_submit).performClick();
+
+        route(WEB_PAGE);
+        JsonObject sent = JsonParser.parseString(server.lastRequest("cdmapi/user-health-data").body).getAsJsonObject();
+        assertEquals(1, sent.get("isHavingDm2").getAsInt());
+        assertEquals("the type saved before is cleared", "0", String.valueOf(sent.get("isHavingDm1")));
+    }
+
+    @Test
     public void withoutAChronicProfileTheProfileEditOpensTheChronicApp() throws Exception {
         server.answer("POST app-param", true);
         server.answer("GET app-service/getCode", "code-9");
