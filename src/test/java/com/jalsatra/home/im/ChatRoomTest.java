@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalsatra.common.utils.LRUtils;
@@ -198,6 +199,21 @@ public class ChatRoomTest {
         String asked = server.lastRequest("chatRoom/queryChatRoomMessage").path;
         assertTrue(asked, asked.contains("roomId=55") && asked.contains("page=1"));
         assertEquals("您好，请问哪里不舒服？", shown(row(activity, 0), R.id.tv_chat_left_msg));
+        assertEquals("医生您好", shown(row(activity, 1), R.id.tv_chat_right_msg));
+    }
+
+    @Test
+    public void aDoctorMessageWithoutTextIsShownEmpty() throws Exception {
+        answerRoomDoctor(55);
+        JsonObject blank = new JsonObject();
+        blank.add("message", JsonNull.INSTANCE);
+        blank.addProperty("msgType", 0);
+        answerHistory(message(2, 9, 0, blank.toString()), message(1, 42, 0, text("医生您好")));
+
+        ImActivity activity = openQuickConsultRoom();
+        waitFor(() -> count(activity) == 2);
+
+        assertEquals("", shown(row(activity, 0), R.id.tv_chat_left_msg));
         assertEquals("医生您好", shown(row(activity, 1), R.id.tv_chat_right_msg));
     }
 

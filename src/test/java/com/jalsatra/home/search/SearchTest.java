@@ -300,6 +300,22 @@ public class SearchTest {
     }
 
     @Test
+    public void aVideoWithoutImagesIsListedWithTheOthers() throws Exception {
+        JsonObject bare = video(14, "感冒与流感");
+        bare.add("imags", new JsonArray());
+        server.answer(search("感冒", 2, 1, 2), results(bare, video(13, "儿童感冒护理")));
+        server.answer(search("感冒", 1, 1, 5), results(articles(301, 5)));
+        HomeSearchFragment search = openSearch();
+        RecyclerView videos = search.requireView().findViewById(R.id.rv_video);
+
+        searchView(search).setQuery("感冒", true);
+        waitFor(() -> videos.getAdapter().getItemCount() == 2);
+
+        assertEquals("感冒与流感", text(videos, 0, R.id.tv_title));
+        assertEquals("儿童感冒护理", text(videos, 1, R.id.tv_title));
+    }
+
+    @Test
     public void aFoundVideoPlaysAndRecordsItsStudy() throws Exception {
         answerColdSearch();
         JsonObject course = new JsonObject();
