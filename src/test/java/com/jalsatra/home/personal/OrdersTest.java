@@ -334,6 +334,23 @@ public class OrdersTest {
     }
 
     @Test
+    public void shopOrderNumberCopiedBeforeTheDetailHasComeIsIgnored() throws Exception {
+        ordersAre(DONE);
+        server.answer("POST weimob/queryOrderList", json("{\"totalPage\":1,\"list\":[" + SHOP_ORDER + "]}"));
+        MyOrderActivity orders = openOrders();
+        ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        row(page(orders, 1).findViewById(R.id.recycler_view), 0).performClick();
+        View screen = myTab.show(OnlineStoreOrderDetailActivity.class).getWindow().getDecorView();
+        // the detail is asked for but does not come
+        HomeScreen.waitFor(() -> server.lastRequest("weimob/queryOrderDetail") != null);
+
+        screen.findViewById(R.id.tv_copy).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+    }
+
+    @Test
     public void healthTreasureTabShowsItsPageAndPaysItsOrders() throws Exception {
         ordersAre(DONE);
         MyOrderActivity orders = openOrders();
@@ -362,6 +379,28 @@ public class OrdersTest {
         assertEquals(Constant.BASE_HEALTH + "#/page/pay-return-page?orderId=77&payCode=24yuan&successUrl=24yuan_success"
                         + "&outTradeNo=T300&productName=%E5%81%A5%E5%BA%B7%E6%99%BA%E5%AE%9D",
                 paid.getExtras().getString("BUNDLE_KEY_WB_PATH"));
+    }
+
+    @Test
+    public void aPaymentResultFromAnotherPageDoesNotMarkACancelledHealthTreasureOrderPaid() throws Exception {
+        ordersAre(DONE);
+        MyOrderActivity orders = openOrders();
+        ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        page(orders, 2);
+        server.answer("GET user-order/crossPlatformOrder", json("{\"outTradeNo\":\"T300\",\"payAmount\":2400,\"serviceType\":8,"
+                + "\"orderItemList\":[{\"orderId\":77,\"productName\":\"健康智宝\"}]}"));
+        server.answer("POST pay/wxpay/wxTransactions", json("{\"appid\":\"wx-app\",\"prepayid\":\"prepay-1\",\"outTradeNo\":\"T300\"}"));
+        JsInteraction.getInstance().H5CallNativePay("{\"outTradeNo\":\"T300\",\"hasFlag\":0}");
+        HomeScreen.waitFor(() -> server.lastRequest("pay/wxpay/wxTransactions") != null);
+        ShadowLooper.idleMainLooper();
+        // the user cancels this payment in WeChat
+        LiveDataBus.get().with("LIVE_DATA_KEY_WX_PAY", Boolean.class).setValue(false);
+
+        // a later payment made on another page succeeds
+        LiveDataBus.get().with("LIVE_DATA_KEY_WX_PAY", Boolean.class).setValue(true);
+        ShadowLooper.idleMainLooper();
+
+        assertNull(RouteRecorder.last("/home/ui/HKWebViewActivity"));
     }
 
     @Test
