@@ -72,6 +72,11 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
     private OrderInfo orderInfo;
 
     /**
+     * True while a payment started from this page is waiting for its result.
+     */
+    private boolean orderPayPending;
+
+    /**
      * 标识微信支付页面已经打开，返回后复位，防止重复打开
      */
     private boolean wxPayPending;
@@ -273,6 +278,7 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
                 // The body is the first item's product name; an order with no items throws here.
                 wxPayInfo.setBody(orderInfo.getOrderItemList().get(0).getProductName());
                 //调起微信支付
+                orderPayPending = true;
                 wxViewModel.wxPay(wxPayInfo);
             }
 
@@ -283,12 +289,13 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
 
         });
         wxViewModel.getWxPayLiveData().observe(this, new HKWebViewFragment$nativePayListener$2());
-        // Results are ignored until an order has been fetched, so a payment result from elsewhere
-        // does not redirect this page.
+        // Results are ignored unless this page started a payment that is still pending, so a
+        // payment result from elsewhere does not redirect this page.
         LiveDataBus.get().with("LIVE_DATA_KEY_WX_PAY", boolean.class).observe(this, success -> {
-            if (orderInfo == null) {
+            if (orderInfo == null || !orderPayPending) {
                 return;
             }
+            orderPayPending = false;
             paySucceeded = success;
             if (success) {
                 //调起支付成功后加载APP支付成功界面
