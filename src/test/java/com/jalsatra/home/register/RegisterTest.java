@@ -238,6 +238,21 @@ public class RegisterTest {
     }
 
     @Test
+    public void noLabelsAtAllAreAskedForOnce() throws Exception {
+        server.answer("POST label/page", labelPage());
+        RegisterActivity activity = reachLabels(openByRoute());
+        assertNotNull(server.awaitRequest("label/page", 5000));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        long asked = server.takeRequests().stream().filter(r -> r.path.startsWith("label/page")).count();
+        assertEquals(1, asked);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_focus_label)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void noLabelChosenSavesNothing() throws Exception {
         server.answer("POST label/page", labelPage(label(1, "高血压")));
         RegisterActivity activity = reachLabels(openByRoute());
