@@ -202,6 +202,26 @@ public class SettingTest {
     }
 
     @Test
+    public void closingTheCancelDialogBeforeTheCodeIsSentKeepsTheSettings() throws Exception {
+        server.answer("GET user/login/getPhoneCode", new JsonObject());
+        SettingActivity activity = openSettings();
+
+        activity.findViewById(R.id.tv_cancel_account).performClick();
+        CancelAccountDialog dialog = shownDialog(activity, CancelAccountDialog.class);
+        dialog.getView().findViewById(R.id.bt_send_code).performClick();
+        dialog.getView().findViewById(R.id.tv_cancel).performClick();
+        assertNotNull(server.awaitRequest("user/login/getPhoneCode", 5000));
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+
+        assertNull(shownDialog(activity, CancelAccountDialog.class));
+        activity.findViewById(R.id.tv_cancel_account).performClick();
+        Button sendCode = shownDialog(activity, CancelAccountDialog.class).getView().findViewById(R.id.bt_send_code);
+        assertTrue(sendCode.isClickable());
+        assertFalse(sendCode.getText().toString().startsWith("已发送"));
+    }
+
+    @Test
     public void cancellingTheAccountWithTheCodeEndsAtLogin() throws Exception {
         server.answer("POST user/logout", new JsonPrimitive(true));
         SettingActivity activity = openSettings();
