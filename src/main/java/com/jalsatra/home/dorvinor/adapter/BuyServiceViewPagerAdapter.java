@@ -102,7 +102,6 @@ public class BuyServiceViewPagerAdapter extends PagerAdapter {
                 String coverName = userMember.getCoverName();
                 String coverUrl = LRUtils.INSTANCE.getFileUrl(userMember.getCover());
                 UILog.i("BuyServiceViewPagerAdap", "coverUrl = "+coverUrl);
-                // The call f0(true) is part of the image library chain as written.
                 Glide.with(binding.getRoot())
                         .load(coverUrl)
                         .skipMemoryCache(true)
