@@ -1,6 +1,9 @@
 package com.jalsatra.nethospital;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
@@ -248,7 +251,7 @@ public final class LRAppUtils {
         }
         // When WeChat broadcasts this refresh action, the app registers with it again.
         application2.registerReceiver(
-                new LRAppUtils$initWxLogin$1(),
+                new WxRefreshReceiver(),
                 new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
         );
     }
@@ -266,5 +269,23 @@ public final class LRAppUtils {
     }
 
     public final void initPostLaunch() {
+    }
+
+    /**
+     * Re-registers the app with the WeChat API each time the refresh broadcast arrives. It throws if
+     * initWxApi has not stored the API yet.
+     */
+    private static final class WxRefreshReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
+            IWXAPI iwxapi = LRAppUtils.getWxApi();
+            if (iwxapi == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mWxApi");
+                iwxapi = null;
+            }
+            iwxapi.registerApp("YOUR_WX_APP_ID");
+        }
     }
 }

@@ -14,14 +14,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jalsatra.common.base.BaseFragment;
 import com.jalsatra.common.global.JsInteraction;
 import com.jalsatra.common.global.LiveDataBus;
 import com.jalsatra.common.global.PostWxPay;
+import com.jalsatra.common.global.WxPayInfo;
 import com.jalsatra.common.network.base.IStateObserver;
 import com.jalsatra.common.network.url.Constant;
 import com.jalsatra.common.request.common.model.OrderInfo;
+import com.jalsatra.common.request.wx.WxGlobalInterface;
 import com.jalsatra.common.request.wx.viewmodel.WxViewModel;
 import com.jalsatra.common.utils.ActivityControl;
 import com.jalsatra.common.utils.LRUtils;
@@ -288,7 +291,7 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
             }
 
         });
-        wxViewModel.getWxPayLiveData().observe(this, new HKWebViewFragment$nativePayListener$2());
+        wxViewModel.getWxPayLiveData().observe(this, new NativePayListener());
         // Results are ignored unless this page started a payment that is still pending, so a
         // payment result from elsewhere does not redirect this page.
         LiveDataBus.get().with("LIVE_DATA_KEY_WX_PAY", boolean.class).observe(this, success -> {
@@ -429,5 +432,28 @@ public class HKWebViewFragment extends BaseFragment<FragmentHkWebViewBinding> {
     public void setRightButton(boolean visible, View.OnClickListener listener) {
         showRightButton = visible;
         rightClickListener = listener;
+    }
+
+    /**
+     * 监听微信的支付操作
+     */
+    private static final class NativePayListener extends IStateObserver<WxPayInfo> {
+        NativePayListener() {
+            super(null);
+        }
+
+        @Override
+        public void onDataChanged(WxPayInfo info) {
+            // The payment implementation is looked up by route path at each result; when no such route
+            // resolves, the payment request is dropped silently.
+            WxGlobalInterface wxGlobal = (WxGlobalInterface) ARouter.getInstance().build("/app/WxGlobalImpl").navigation();
+            if (wxGlobal != null) {
+                wxGlobal.wxPay(info);
+            }
+        }
+
+        @Override
+        public void onReload(View view) {
+        }
     }
 }
