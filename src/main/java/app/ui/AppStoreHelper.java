@@ -159,13 +159,13 @@ public final class AppStoreHelper {
         }
         Regex separator = new Regex("\\.");
         try {
-            List parts1 = separator.split(version1, 0);
-            List parts2 = separator.split(version2, 0);
+            List<String> parts1 = separator.split(version1, 0);
+            List<String> parts2 = separator.split(version2, 0);
             int length = Math.max(parts1.size(), parts2.size());
             int i = 0;
             while (i < length) {
                 // This is a difference, not a sign: "3.10" against "3.2" returns 8.
-                int diff = (i < parts1.size() ? Integer.parseInt((String) parts1.get(i)) : 0) - (i < parts2.size() ? Integer.parseInt((String) parts2.get(i)) : 0);
+                int diff = (i < parts1.size() ? Integer.parseInt(parts1.get(i)) : 0) - (i < parts2.size() ? Integer.parseInt(parts2.get(i)) : 0);
                 if (diff != 0) {
                     return diff;
                 }

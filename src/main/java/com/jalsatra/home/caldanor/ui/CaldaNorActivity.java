@@ -62,8 +62,7 @@ public class CaldaNorActivity extends BaseActivity<ActivityCaldaNorBinding> impl
     public String deptNum;
     private LiveData<PagedList<Doctor>> deptListLiveData;
     private final Observer<PagedList<Doctor>> deptListObserver = (list) -> {
-        PagedList<Doctor> doctors = list;
-        doctorAdapter.submitList(doctors, () -> {
+        doctorAdapter.submitList(list, () -> {
         });
     };
     private LiveData<PagedList<Doctor>> searchLiveData;
