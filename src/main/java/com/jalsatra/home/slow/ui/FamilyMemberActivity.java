@@ -89,7 +89,7 @@ public final class FamilyMemberActivity extends BaseActivity<ActivityFamilyMembe
         sb.append(SharedPreferencesUtil.getSid());
         sb.append("&patientId=");
         sb.append(l);
-        String sb2 = sb.toString();
+        String query = sb.toString();
         // The entry the user came from decides which page is opened
         switch (this.clickIndex) {
             // 101 opens the native page; 102 and 103 open web pages; any other index, including
@@ -100,10 +100,10 @@ public final class FamilyMemberActivity extends BaseActivity<ActivityFamilyMembe
                 startActivity(intent);
                 return;
             case 102:
-                ARouterUtil.Companion.intentToWb("健康记录", Constant.BASE_CHRONIC_HEALTH_DATA_MORE_URL + sb2);
+                ARouterUtil.Companion.intentToWb("健康记录", Constant.BASE_CHRONIC_HEALTH_DATA_MORE_URL + query);
                 return;
             case 103:
-                ARouterUtil.Companion.intentToWb("健康设备", Constant.BASE_CHRONIC_URL + sb2);
+                ARouterUtil.Companion.intentToWb("健康设备", Constant.BASE_CHRONIC_URL + query);
                 return;
             default:
                 return;
