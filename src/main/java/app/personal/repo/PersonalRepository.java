@@ -243,8 +243,9 @@ public class PersonalRepository {
                     public void onSuccess(
                             BaseResponse<LoginUserInfo> loginUserInfoBaseResponse
                     ) {
-                        // A null response is only logged and leaves the LiveData value unchanged.
-                        if (loginUserInfoBaseResponse == null) {
+                        // A null response or one without data is only logged and leaves the
+                        // LiveData value unchanged.
+                        if (loginUserInfoBaseResponse == null || loginUserInfoBaseResponse.getData() == null) {
                             UILog.e(
                                     "PersonalRepository",
                                     "loginUserInfoBaseResponse == null"
@@ -254,9 +255,7 @@ public class PersonalRepository {
                                     "PersonalRepository",
                                     "loadLoginUserInfo  = " + loginUserInfoBaseResponse.toString()
                             );
-                            // The value is published before the phone number is cached. getData()
-                            // is dereferenced without a null check, so a response with no data
-                            // throws after the LiveData has already been set to null.
+                            // The value is published before the phone number is cached.
                             state.setValue(loginUserInfoBaseResponse.getData());
                             SharedPreferencesUtil.setParam(
                                     "USER_PHONE",

@@ -20,6 +20,7 @@ import com.jalsatra.home.home.ui.HKWebViewActivity;
 import com.jalsatra.home.setting.ui.SettingActivity;
 import com.jalsatra.home.testing.HomeScreen;
 import com.jalsatra.nethospital.testing.RouteRecorder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +93,20 @@ public class PersonalTabTest {
         HomeScreen.waitFor(() -> badge(12) == View.VISIBLE);
         assertEquals(View.GONE, badge(1));
         assertEquals(View.GONE, badge(13));
+    }
+
+    @Test
+    public void aUserInfoAnswerWithoutDataKeepsTheUserCard() throws Exception {
+        myTab.open();
+        server.answer("GET user/loginInfo", null);
+        server.takeRequests();
+
+        ((SmartRefreshLayout) myTab.view(R.id.refreshLayout)).autoRefresh(0);
+        HomeScreen.waitFor(() -> server.lastRequest("user/loginInfo") != null);
+        server.awaitQuiet(150, 3000);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("张三", myTab.text(R.id.tv_personal_user_name));
     }
 
     @Test
