@@ -145,10 +145,10 @@ public class HealthRepository {
 
     /**
      * The whole model is serialized as the JSON body. The saved data is posted only when the
-     * server responds, and a failure leaves liveData unchanged.
+     * server responds; a failure leaves liveData unchanged and is posted to errorData.
      */
     public void saveUserHealthData(UserHealthData userHealthData,
-                                   MutableLiveData<UserHealthData> liveData) {
+                                   MutableLiveData<UserHealthData> liveData, MutableLiveData<Throwable> errorData) {
 
         final String json = new Gson().toJson(userHealthData);
         final RequestBody body = RequestBody.create(json, JSON_MEDIA_TYPE);
@@ -166,6 +166,7 @@ public class HealthRepository {
 
             @Override
             public void onError(Throwable e) {
+                errorData.postValue(e);
             }
 
             @Override
@@ -228,7 +229,7 @@ public class HealthRepository {
                 data.postValue(info.getData());
             }
 
-            // This is the only slow-backend call that reports failures, through errorData.
+            // Failures are reported through errorData, as in saveUserHealthData.
             @Override
             public void onError(Throwable e) {
                 errorData.postValue(e);

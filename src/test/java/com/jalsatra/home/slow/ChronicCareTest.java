@@ -299,6 +299,26 @@ public class ChronicCareTest {
     }
 
     @Test
+    public void aQuestionnaireTheServerFailsToSaveSaysSo() throws Exception {
+        server.answer(membersKey(), members(member(3, "张三", 7L, 0)));
+        JsonObject saved = healthData();
+        saved.addProperty("isHavingDm1", 1);
+        server.answer("GET cdmapi/user-health-data/7", saved);
+        server.answerRaw("POST cdmapi/user-health-data", 500, "");
+        SMFragment chronic = start(SMFragment.newInstance());
+        waitFor(() -> server.lastRequest("cdmapi/user-health-data/7") != null);
+
+        chronic.getView().findViewById(R.id.iv_slow_nutrition_plan).performClick();
+        View view = shown(SlowDiseaseInfoFragment.class).getView();
+        waitFor(() -> "1型糖尿病".equals(((TextView) view.findViewById(R.id.tv_tnb_selector)).getText().toString()));
+        ((EditText) view.findViewById(R.id.ed_disease_chole)).setText("4.5");
+        ((EditText) view.findViewById(R.id.ed_disease_three)).setText("1.2");
+        view.findViewById(R.id.bt_manager_submit).performClick();
+
+        waitFor(() -> "保存失败".equals(HomeScreen.lastToast()));
+    }
+
+    @Test
     public void withoutAChronicProfileTheProfileEditOpensTheChronicApp() throws Exception {
         server.answer("POST app-param", true);
         server.answer("GET app-service/getCode", "code-9");

@@ -77,6 +77,7 @@ public class SlowDiseaseInfoActivity extends BaseActivity<ActivitySlowDiseaseInf
         viewModel.getHealthDataUpdate().observe(SlowDiseaseInfoActivity.this, data -> {
             openNutritionPlan();
         });
+        viewModel.getError().observe(SlowDiseaseInfoActivity.this, e -> showToast("保存失败"));
         showLoading();
         viewModel.fetchHealthData(patientId);
     }

@@ -293,6 +293,7 @@ public class SlowDiseaseInfoFragment extends BaseFragment<FragmentSlowDiseaseInf
                 openNutritionPlan();
             }
         });
+        viewModel.getError().observe(this, e -> showToast("保存失败"));
 
         viewModel.getHealthData().observe(this, new Observer<UserHealthData>() {
             @Override

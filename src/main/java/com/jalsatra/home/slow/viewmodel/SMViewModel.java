@@ -118,7 +118,7 @@ public class SMViewModel extends BaseViewModel {
     }
 
     public void updateHealth(UserHealthData data) {
-        repository.saveUserHealthData(data, healthDataUpdate);
+        repository.saveUserHealthData(data, healthDataUpdate, error);
     }
 
     public LiveData<UserHealthData> getHealthDataUpdate() {
