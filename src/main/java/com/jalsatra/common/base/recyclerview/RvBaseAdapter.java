@@ -24,7 +24,7 @@ public class RvBaseAdapter<V extends RvBaseCell> extends RecyclerView.Adapter<Rv
             return;
         }
         mData.addAll(start, data);
-        notifyItemChanged(start, start + data.size());
+        notifyItemRangeInserted(start, data.size());
     }
 
     public void addAll(List<V> data) {
@@ -33,7 +33,7 @@ public class RvBaseAdapter<V extends RvBaseCell> extends RecyclerView.Adapter<Rv
         }
         mData.addAll(data);
         // The range covers the appended block, for example size 3 plus 2 new cells gives start 3.
-        notifyItemRangeChanged(mData.size() - data.size(), mData.size());
+        notifyItemRangeInserted(mData.size() - data.size(), data.size());
     }
 
     public void clear() {
