@@ -247,13 +247,11 @@ public class CustomDialogFragment extends BaseDialogFragment {
         if (okListener != null) {
             tvOk.setOnClickListener(okListener);
         }
-        // The third button appears only when both its label and its listener are given. In that
-        // branch dismissDialogFragment() runs while the view is being bound.
+        // The third button appears only when both its label and its listener are given.
         if (otherContent != null && otherContent.length() > 0 && otherListener != null) {
             viewLineRight.setVisibility(View.VISIBLE);
             tvOther.setVisibility(View.VISIBLE);
             tvOther.setOnClickListener(otherListener);
-            dismissDialogFragment();
         } else {
             viewLineRight.setVisibility(View.GONE);
             tvOther.setVisibility(View.GONE);
