@@ -361,8 +361,9 @@ class AlbumIntroduceFragment : BaseFragment<FragmentAlbumIntroduceBinding>() {
     fun setTypeId(typeId: Int?) {
         mTypeId = typeId
         "setTypeId: $mTypeId"
-        // This request uses the current mPage and does not reset it, so a type set after some
-        // pages have loaded starts from the page reached so far.
+        // A new type starts again from its first page, in place of the old type's list.
+        mPage = 1
+        mRelevanceAdapter?.setList(null)
         mViewModel?.loadRelevantArticles(mPage, mTypeId)
     }
 
