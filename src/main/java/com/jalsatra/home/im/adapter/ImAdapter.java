@@ -67,7 +67,7 @@ public class ImAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void addHistoryMessages(List<ChatMsgInfo> messages) {
         Collections.reverse(messages);
         this.messages.addAll(1, messages);
-        notifyItemRangeChanged(1, messages.size());
+        notifyItemRangeInserted(1, messages.size());
     }
 
     /**
@@ -79,7 +79,7 @@ public class ImAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         message.setMsgContent(msgContent);
         message.setSenderUid(senderUid);
         messages.add(messages.size(), message);
-        notifyItemChanged(messages.size());
+        notifyItemInserted(messages.size() - 1);
     }
 
     /**
@@ -92,7 +92,7 @@ public class ImAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         message.setMsgContent(msgContent);
         message.setSenderUid(-1);
         messages.add(messages.size(), message);
-        notifyItemChanged(messages.size());
+        notifyItemInserted(messages.size() - 1);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ImAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public void setEvalRating(float rating) {
         evalHolder.showEvalThanks(rating);
-        notifyItemChanged(messages.size());
+        notifyItemChanged(messages.size() - 1);
     }
 
     public void setDoctorIconClickable(boolean clickable) {
