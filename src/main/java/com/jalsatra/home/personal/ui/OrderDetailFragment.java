@@ -92,10 +92,9 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
         // The status text is fixed and does not come from the order data.
         mViewDataBinding.tvStatus.setText("已完成");
         mViewDataBinding.tvOrderNo.setText(detailInfo.getOutTradeNo());
-        // Creation time and order time both show createDt, formatted as yyyy-MM-dd HH:mm:ss.
+        // Creation time and payment time, both formatted as yyyy-MM-dd HH:mm:ss.
         mViewDataBinding.tvCreateTime.setText(DateUtil.dateToString(detailInfo.getCreateDt(), "yyyy-MM-dd HH:mm:ss"));
-        // Same source and pattern as the creation time above.
-        mViewDataBinding.tvPayTime.setText(DateUtil.dateToString(detailInfo.getCreateDt(), "yyyy-MM-dd HH:mm:ss"));
+        mViewDataBinding.tvPayTime.setText(DateUtil.dateToString(detailInfo.getPaymentTime(), "yyyy-MM-dd HH:mm:ss"));
         // The amount is stored in cents
         mViewDataBinding.tvPayAmount.setText("￥" + String.format("%.2f", detailInfo.getPayAmount() / 100.0));
     }
